@@ -1,0 +1,59 @@
+package com.obdatec.app.api.predeprecation;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class PasswordResetRequestService {
+    private static final String TAG = "PasswordResetRequestService";
+    private ServiceCallback serviceCallback;
+    private APIService apiService;
+
+    public interface ServiceCallback {
+        void passwordResetRequestSuccess();
+        void passwordResetRequestError(Throwable t);
+    }
+
+    public PasswordResetRequestService(APIService apiService, ServiceCallback serviceCallback) {
+        this.apiService = apiService;
+        this.serviceCallback = serviceCallback;
+    }
+
+    /**
+     * Asks the server to send a password reset for the given email.
+     */
+    public void resetPasswordRequest(String email) {
+        Call<JSONObject> call = apiService.getApi().resetPasswordRequest(email);
+
+        call.enqueue(new Callback<JSONObject>() {
+            @Override
+            public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
+                if (response.raw().isSuccessful()) {
+                    serviceCallback.passwordResetRequestSuccess();
+                } else {
+                    try {
+                        // Only error codes "400" and "404" in the body reach the callback, each
+                        // carrying the server's message. Other codes, and any exception while
+                        // reading the body, end here without a callback.
+                        if (response.body().get("code").toString().equalsIgnoreCase("400")) {
+                            serviceCallback.passwordResetRequestError(new Throwable(response.body().get("message").toString()));
+                        } else if (response.body().get("code").toString().equalsIgnoreCase("404")) {
+                            serviceCallback.passwordResetRequestError(new Throwable(response.body().get("message").toString()));
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JSONObject> call, Throwable t) {
+                serviceCallback.passwordResetRequestError(t);
+            }
+
+        });
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.obdatec.app.augment.interfaces;
+
+public interface WalkingPathBottomMenuListener {
+    /**
+     * The walking path menu offers delete as its sole callback.
+     */
+    public void onDeletePressed();
+}

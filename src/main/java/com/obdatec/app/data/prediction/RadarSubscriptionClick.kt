@@ -1,0 +1,11 @@
+package com.obdatec.app.data.prediction
+
+import com.obdatec.app.MainActivity
+
+internal object RadarSubscriptionClick : () -> Unit {
+    override fun invoke() {
+        // Does nothing when no main activity or prediction fragment exists.
+        MainActivity.activityMain?.predictionFragment?.showSubscriptionDialog("radar")
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.obdatec.app.log.comment;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.obdatec.app.z.mike.data.utils.lists.SMTRecyclerViewAdapter;
+import com.obdatec.app.z.mike.data.utils.lists.SMTViewHolder;
+
+import java.util.List;
+
+/**
+ * Any view type other than 0 and 2, including 1, gets a comment row. The layouts come from the
+ * fields of the base adapter.
+ */
+class CommentAdapter extends SMTRecyclerViewAdapter {
+
+	CommentAdapter(List<?> dataset, OnAdapterListener adapterListener) {
+		super(dataset, adapterListener);
+	}
+
+	@Override
+	public SMTViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+		// 0 is the header (note), 2 the footer, anything else a comment row
+		switch (viewType) {
+			case 0:
+				return new NoteViewHolder(inflater.inflate(mHeaderLayout, parent, false));
+			case 2:
+				return new SMTViewHolder(inflater.inflate(mFooterLayout, parent, false));
+			default:
+				return new CommentViewHolder(inflater.inflate(mListItemLayout, parent, false));
+		}
+	}
+}

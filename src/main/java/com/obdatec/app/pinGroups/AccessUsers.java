@@ -1,0 +1,7 @@
+package com.obdatec.app.pinGroups;
+
+/**
+ * Holds no fields or methods, so it carries no state.
+ */
+public class AccessUsers {
+}

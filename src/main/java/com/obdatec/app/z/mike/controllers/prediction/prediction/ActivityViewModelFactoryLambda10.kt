@@ -1,0 +1,19 @@
+package com.obdatec.app.z.mike.controllers.prediction.prediction
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactoryLambda10(
+    private val  fragment: Fragment
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Creates view models through the activity's default factory; requireActivity throws
+     * IllegalStateException if the fragment is detached.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val requireActivity: FragmentActivity = fragment.requireActivity()
+        val defaultViewModelProviderFactory = requireActivity.defaultViewModelProviderFactory
+        return defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,18 @@
+package com.obdatec.app.z.mike.controllers.prediction.prediction
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Gives the host activity's default factory; requireActivity throws when the fragment is detached.
+ */
+internal class ActivityViewModelFactoryProvider2(
+    private val thisActivityViewModels: Fragment
+) : Function0<ViewModelProvider.Factory> {
+
+    override fun invoke(): ViewModelProvider.Factory {
+
+        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+    }
+
+}

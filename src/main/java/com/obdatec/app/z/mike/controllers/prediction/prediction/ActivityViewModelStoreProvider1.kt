@@ -1,0 +1,21 @@
+package com.obdatec.app.z.mike.controllers.prediction.prediction
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Gives the host activity's ViewModelStore; requireActivity throws when detached.
+ */
+internal class ActivityViewModelStoreProvider1(
+    private val thisActivityViewModels: Fragment
+) : Function0<ViewModelStore> {
+
+    /**
+     * ViewModels from this store are shared by all fragments of the activity.
+     */
+    override fun invoke(): ViewModelStore {
+        return thisActivityViewModels.requireActivity().viewModelStore
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.obdatec.app.z.mike.controllers.prediction.prediction;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.obdatec.rest.response.forecast.ForecastModel;
+
+public class InfoAdapter extends FragmentStateAdapter {
+    private ForecastModel mForecast;
+    private Bitmap species;
+
+    public InfoAdapter(@NonNull Fragment fragmentActivity, ForecastModel mForecast, Bitmap bitmap) {
+        super(fragmentActivity);
+        this.mForecast = mForecast;
+        species = bitmap;
+    }
+    @Override
+    public Fragment createFragment(int position) {
+        return new GuideDetailsFragment(mForecast, species, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return 3;
+    }
+}

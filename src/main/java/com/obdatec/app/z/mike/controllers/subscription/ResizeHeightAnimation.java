@@ -1,0 +1,31 @@
+package com.obdatec.app.z.mike.controllers.subscription;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+/**
+ * Animates a view's height from its current layout height to targetHeight over 300 ms.
+ */
+class ResizeHeightAnimation extends Animation {
+    private float fromHeight;
+    private float toHeight;
+    private View view;
+    
+    ResizeHeightAnimation(View v, float targetHeight) {
+        this.toHeight = targetHeight;
+        this.view = v;
+        // The start is the layout param, not the drawn height, so a wrap_content or match_parent
+        // view starts from -2 or -1.
+        fromHeight = v.getLayoutParams().height;
+        setDuration(300);
+    }
+    
+    @Override
+    protected void applyTransformation(float interpolatedTime, Transformation t) {
+        // Linear blend: going from 100 to 400 at time 0.5 gives 250, cut to an int.
+        float calculatedHeight = (toHeight - fromHeight) * interpolatedTime + fromHeight;
+        view.getLayoutParams().height = (int) calculatedHeight;
+        view.requestLayout();
+    }
+}

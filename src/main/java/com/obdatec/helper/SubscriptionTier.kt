@@ -1,0 +1,8 @@
+package com.obdatec.helper
+
+/**
+ * Subscription tiers (lowest to highest)
+ */
+enum class SubscriptionTier {
+    FREE, NOVICE, PRO, ELITE
+}
