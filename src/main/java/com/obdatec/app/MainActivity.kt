@@ -279,7 +279,7 @@ class MainActivity : SMTActivity(),
         super.onCreate(savedInstanceState)
 
         if (UserDefaultsController.getCurrentUser() != null) {
-            subscriptionLevelManager.setTier(UserDefaultsController.getCurrentUser())
+            subscriptionLevelManager.setTier(UserDefaultsController.getCurrentUser()!!)
         }
 
         // Recorded before any view or fragment setup so callbacks that go through
@@ -481,7 +481,7 @@ class MainActivity : SMTActivity(),
         // Pro users take the stored flag here. Non-pro users are refreshed in onResume through
         // getFreeTrialStatus.
         if (UserDefaultsController.getCurrentUser() != null) {
-            if (UserDefaultsController.getCurrentUser().isPro()) {
+            if (UserDefaultsController.getCurrentUser()!!.isPro()) {
                 freeTrialAvailable =
                     UserDefaultsController.getFreeTrialAvailable(this)
             }
@@ -581,7 +581,7 @@ class MainActivity : SMTActivity(),
 
             // Parcel selection needs a Pro user and a connection. Manual draw and fit-to-screen
             // need neither.
-            if (UserDefaultsController.getCurrentUser().isPro()) {
+            if (UserDefaultsController.getCurrentUser()!!.isPro()) {
                 MapFragment.huntAreaCreationMethod = "parcel_select"
                 if (NetworkConnection.isConnected(this)) {
                     hideAndVisibleLayouts(0)
@@ -713,7 +713,7 @@ class MainActivity : SMTActivity(),
      * says a trial is available.
      */
     private fun getFreeTrialStatus() {
-        if (!UserDefaultsController.getCurrentUser().isPro()) {
+        if (!UserDefaultsController.getCurrentUser()!!.isPro()) {
             val api = UserAPI()
             api.setOnGetFreeTrialStatusCallback(getFreeTrialStatusCallback())
 
@@ -820,7 +820,7 @@ class MainActivity : SMTActivity(),
      * Each read of this property builds a new callback object.
      */
     private val unreadNotificationCountCallback: SMTAPI.APICallback<Int>
-        get() = object : SMTAPI.APICallback<Int>() {
+        get() = object : SMTAPI.APICallback<Int> {
             override fun onSuccess(unreadNotificationCount: Int) {
                 val noNotificationsText =
                     getActivityMain().findViewById<TextView>(R.id.bottom_badge_alert)
@@ -851,7 +851,7 @@ class MainActivity : SMTActivity(),
     fun removePinGroupFromMenu(pinGroupId: String?) {
 
         for (pinGroup in pinGroupsMenuAdapter.dataset) {
-            if (pinGroup.getUserPinGroupId().equals(pinGroupId, ignoreCase = true)) {
+            if (pinGroup.userPinGroupId.equals(pinGroupId, ignoreCase = true)) {
                 pinGroupsMenuAdapter.dataset.remove(pinGroup)
                 break
             }
@@ -1115,7 +1115,7 @@ class MainActivity : SMTActivity(),
                             goToGearTab()
                             gearDiscountsApi?.getAllBrands(
                                 "2",
-                                object : SMTAPI.APICallback<List<Brand>>() {
+                                object : SMTAPI.APICallback<List<Brand>> {
                                     override fun onSuccess(result: List<Brand>) {
                                         // The cached brand list is replaced by the fetched one, so
                                         // the index passed to onBrandClicked always refers to this
@@ -1144,7 +1144,7 @@ class MainActivity : SMTActivity(),
                         ) {
                             // The flag is set before the tab switch so the forecast screen already
                             // sees it when shown.
-                            notificationViewModel?.setDidTriggerNotificationClick(true)
+                            notificationViewModel?.didTriggerNotificationClick = true
                             goToPredictionFragment()
                             Log.d(TAG, "setupViews: TriggerNotification2")
                         } else if (deepLinkPath.startsWith("/share") || deepLinkPath.startsWith(
@@ -1202,7 +1202,7 @@ class MainActivity : SMTActivity(),
     /**
      * Cache used by onBrandClicked. Positions passed in must index into this list.
      */
-    private var brands: List<Brand> = ArrayList()
+    var brands: List<Brand> = ArrayList()
 
     /**
      * Precondition: position is within brands, or the lookup throws.
@@ -1536,7 +1536,7 @@ class MainActivity : SMTActivity(),
      * index 2.
      */
     private fun updateCount(pinGroup: PinGroup) {
-        if (pinGroup.isDownloadStatus() == 2) {
+        if (pinGroup.isDownloadStatus == 2) {
             count++
             val tab = tabLayout!!.getTabAt(2)
             tab!!.text = "Offline Areas ($count)"
@@ -1551,7 +1551,7 @@ class MainActivity : SMTActivity(),
     override fun onDownloadStarted() {
         if (HuntAreasFragment.getInstance() != null) {
             val index = HuntAreasFragment.getInstance().position
-            HuntAreasFragment.getInstance().dataModel.setPosition(index)
+            HuntAreasFragment.getInstance().dataModel.position = index
             HuntAreasFragment.getInstance().dataModel.setIsDownloadStatus(1)
             HuntAreasFragment.getInstance().huntAreasAdapter.notifyItemChanged(index)
             val mainActivity = getActivityMain()
@@ -1562,23 +1562,23 @@ class MainActivity : SMTActivity(),
                 )
                 val pinGroup = HuntAreasFragment.getInstance().dataModel
                 val dbOfflinePinGroup = DBOfflinePinGroup()
-                dbOfflinePinGroup.setAcres(pinGroup.getAcres())
-                dbOfflinePinGroup.setArea(pinGroup.getArea())
-                dbOfflinePinGroup.setBoundsString(pinGroup.getBoundsString())
-                dbOfflinePinGroup.setCreatedTs(pinGroup.getCreatedTs())
+                dbOfflinePinGroup.setAcres(pinGroup.acres)
+                dbOfflinePinGroup.setArea(pinGroup.area)
+                dbOfflinePinGroup.setBoundsString(pinGroup.boundsString)
+                dbOfflinePinGroup.setCreatedTs(pinGroup.createdTs)
                 dbOfflinePinGroup.setIsDownloadStatus(-1)
-                dbOfflinePinGroup.setLatitude(pinGroup.getLatitude())
-                dbOfflinePinGroup.setLongitude(pinGroup.getLongitude())
-                dbOfflinePinGroup.setLastModifiedTs(pinGroup.getLastModifiedTs())
-                dbOfflinePinGroup.setName(pinGroup.getName())
-                dbOfflinePinGroup.setUsers(pinGroup.getUsers())
-                if (pinGroup.getUserId() != null) {
-                    dbOfflinePinGroup.setUserId(pinGroup.getUserId())
+                dbOfflinePinGroup.setLatitude(pinGroup.latitude)
+                dbOfflinePinGroup.setLongitude(pinGroup.longitude)
+                dbOfflinePinGroup.setLastModifiedTs(pinGroup.lastModifiedTs)
+                dbOfflinePinGroup.setName(pinGroup.name)
+                dbOfflinePinGroup.setUsers(pinGroup.users)
+                if (pinGroup.userId != null) {
+                    dbOfflinePinGroup.setUserId(pinGroup.userId)
                 }
-                dbOfflinePinGroup.setUserPinGroupId(pinGroup.getUserPinGroupId())
-                dbOfflinePinGroup.setPinCount(pinGroup.getPinCount())
-                dbOfflinePinGroup.setSportTypeId(pinGroup.getSportTypeId())
-                dbOfflinePinGroup.setProgressValue(pinGroup.getProgressValue())
+                dbOfflinePinGroup.setUserPinGroupId(pinGroup.userPinGroupId)
+                dbOfflinePinGroup.setPinCount(pinGroup.pinCount)
+                dbOfflinePinGroup.setSportTypeId(pinGroup.sportTypeId)
+                dbOfflinePinGroup.setProgressValue(pinGroup.progressValue)
                 // Insert or update is chosen against the cached LiveData snapshot, not a fresh
                 // query. The snapshot must have been delivered by the observer set up in onCreate,
                 // or the !! throws on the disk thread.
@@ -1610,17 +1610,15 @@ class MainActivity : SMTActivity(),
      */
     override fun onDownloadStatusChanged(pinGroupId: Int, progress: Long) {
         if (HuntAreasFragment.getInstance() != null) {
-            for (i in 0 until HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()
+            for (i in 0 until HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups
                 .size) {
-                if ((HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[i] as PinGroup).getUserPinGroupId()
+                if ((HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).userPinGroupId
                         .equals(pinGroupId.toString(), ignoreCase = true)
                 ) {
-                    (HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[i] as PinGroup).setPosition(
+                    (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).position =
                         i
-                    )
-                    (HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[i] as PinGroup).setProgressValue(
+                    (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).progressValue =
                         progress.toInt()
-                    )
                     HuntAreasFragment.getInstance().huntAreasAdapter.notifyItemChanged(i)
                     HuntAreasFragment.getInstance().huntAreasAdapter.notifyItemRangeChanged(
                         i,
@@ -1632,8 +1630,8 @@ class MainActivity : SMTActivity(),
                     AppExecutors.getInstance().diskIO().execute(Runnable {
                         val dbOfflinePinGroup =
                             markerDatabase!!.daoOfflineArea().getSingleDBOfflinePinGroup(
-                                (HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[index] as PinGroup).getUserPinGroupId(),
-                                (HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[index] as PinGroup).getUserId()
+                                (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[index] as PinGroup).userPinGroupId,
+                                (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[index] as PinGroup).userId
                             )
                         if (dbOfflinePinGroup != null) {
                             dbOfflinePinGroup.setIsDownloadStatus(1)
@@ -1647,7 +1645,7 @@ class MainActivity : SMTActivity(),
                     val mainActivity = getActivityMain()
                     if (mainActivity.mapFragment != null) {
                         getActivityMain().mapFragment?.updateValues(
-                            HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[i] as PinGroup
+                            HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup
                         )
                     }
                 }
@@ -1663,16 +1661,16 @@ class MainActivity : SMTActivity(),
     override fun onDownloadFinished(pinGroupId: Int) {
         try {
             if (HuntAreasFragment.getInstance() != null) {
-                for (i in 0 until HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()
+                for (i in 0 until HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups
                     .size) {
-                    if ((HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[i] as PinGroup).getUserPinGroupId()
+                    if ((HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).userPinGroupId
                             .equals(pinGroupId.toString(), ignoreCase = true)
                     ) {
-                        if ((HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[i] as PinGroup).isDownloadStatus() != 2) {
-                            (HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[i] as PinGroup).setIsDownloadStatus(
+                        if ((HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).isDownloadStatus != 2) {
+                            (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).setIsDownloadStatus(
                                 2
                             )
-                            (HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[i] as PinGroup).position =
+                            (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).position =
                                 -1
                             HuntAreasFragment.getInstance().huntAreasAdapter.notifyItemChanged(i)
                             HuntAreasFragment.getInstance().huntAreasAdapter.notifyItemRangeChanged(
@@ -1682,7 +1680,7 @@ class MainActivity : SMTActivity(),
                             val mainActivity = getActivityMain()
                             if (mainActivity.mapFragment != null) {
                                 getActivityMain().mapFragment?.updateValues(
-                                    HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[i] as PinGroup
+                                    HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup
                                 )
                             }
                             // This runs before updatePinGroup so the tab label counts the area
@@ -1691,7 +1689,7 @@ class MainActivity : SMTActivity(),
                                 (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup)
                             )
                             updatePinGroup(
-                                (HuntAreasFragment.getInstance().huntAreasAdapter.getPinGroups()[i] as PinGroup).getUserPinGroupId()
+                                (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).userPinGroupId
                             )
                         }
                     }
@@ -1706,11 +1704,11 @@ class MainActivity : SMTActivity(),
      * The background task only starts the request, and the result arrives through
      * updatedPinGroupCallback.
      */
-    private fun updatePinGroup(userPinGroupId: String) {
+    private fun updatePinGroup(userPinGroupId: String?) {
         val api = PinGroupAPI()
         object : AsyncTask<String, String?, String?>() {
             override fun doInBackground(vararg params: String): String? {
-                api.getPinGroup(userPinGroupId, updatedPinGroupCallback)
+                api.getPinGroup(updatedPinGroupCallback, true, true, true, true, userPinGroupId, null, true)
                 return null
             }
         }.execute()
@@ -1721,17 +1719,17 @@ class MainActivity : SMTActivity(),
      * last-modified time. A missing row is left absent.
      */
     val updatedPinGroupCallback: SMTAPI.APICallback<PinGroup>
-        get() = object : SMTAPI.APICallback<PinGroup>() {
+        get() = object : SMTAPI.APICallback<PinGroup> {
             override fun onSuccess(pinGroup: PinGroup) {
                 AppExecutors.getInstance().diskIO().execute(Runnable {
                     var dbOfflinePinGroup =
                         markerDatabase!!.daoOfflineArea().getSingleDBOfflinePinGroup(
-                            pinGroup.getUserPinGroupId(),
-                            pinGroup.getUserId()
+                            pinGroup.userPinGroupId,
+                            pinGroup.userId
                         )
                     if (dbOfflinePinGroup != null) {
                         dbOfflinePinGroup.setIsDownloadStatus(2)
-                        dbOfflinePinGroup.setLastModifiedTs(pinGroup.getLastModifiedTs())
+                        dbOfflinePinGroup.setLastModifiedTs(pinGroup.lastModifiedTs)
                         dbOfflinePinGroup.setProgressValue(100)
                         markerDatabase!!.daoOfflineArea().updateOfflineArea(dbOfflinePinGroup)
                     }
@@ -1791,11 +1789,11 @@ class MainActivity : SMTActivity(),
             if (UserDefaultsController.getCurrentUser() == null) {
                 return
             }
-            if (UserDefaultsController.getCurrentUser().userId == null) {
+            if (UserDefaultsController.getCurrentUser()!!.userId == null) {
                 return
             }
             val currentUser = APIService().api.getCurrentUser(
-                UserDefaultsController.getCurrentUser().userId,
+                UserDefaultsController.getCurrentUser()!!.userId,
                 0, 50
             )
             currentUser.enqueue(object : Callback<ModelResponse> {
@@ -1805,12 +1803,12 @@ class MainActivity : SMTActivity(),
                         val model = gson.fromJson(response.body()!!.data, UserResponse::class.java)
                             .users[0] as UserModel?
                         if (model?.userId.equals(
-                                UserDefaultsController.getCurrentUser().userId,
+                                UserDefaultsController.getCurrentUser()!!.userId,
                                 ignoreCase = true
                             )
                         ) {
                             UserDefaultsController.setCurrentUser(model)
-                            subscriptionLevelManager.setTier(UserDefaultsController.getCurrentUser())
+                            subscriptionLevelManager.setTier(UserDefaultsController.getCurrentUser()!!)
                         }
                     } catch (e: Throwable) {
                         Log.e(TAG, "onResponse: ")
@@ -1835,7 +1833,11 @@ class MainActivity : SMTActivity(),
      * onCreate, whose views and fragments are null.
      */
     companion object {
+        @JvmStatic
         var mainActivity: MainActivity? = null
+
+        /** The name other classes read mainActivity by (nullable, unlike getActivityMain()). */
+        @get:JvmName("getActivityMainOrNull") val activityMain: MainActivity? get() = mainActivity
 
         @JvmStatic
         fun getActivityMain(): MainActivity {
@@ -2018,8 +2020,8 @@ class MainActivity : SMTActivity(),
                 switchTabPositionWithPosition(SHOP_TAB_POSITION)
                 selectBottomNavigationViewPosition(SHOP_TAB_POSITION)
                 // Two segments open a gear item by slug, three open all brand discounts, and four
-                // open one brand by slug. The brand case is deferred through a Runnable handed to
-                // GeardiscountsFragment.
+                // open one brand by slug. The brand case is deferred through an OnBrandsReady listener
+                // handed to GeardiscountsFragment.
                 if (deepLinkResult.size == 2) {
                     EventBuilder.createAnalyticsEvent("deep_link")
                         .addParameter("deep_link", "gear slug")
@@ -2043,7 +2045,7 @@ class MainActivity : SMTActivity(),
                         .sendEventToFirebase()
 
                     val slugToGearBrand: String = deepLinkResult[3]
-                    GeardiscountsFragment.getInstance(Runnable {
+                    GeardiscountsFragment.getInstance(GeardiscountsFragment.OnBrandsReady {
                         GeardiscountsFragment.slugToBrandDetails(
                             slugToGearBrand
                         )
@@ -2173,11 +2175,11 @@ class MainActivity : SMTActivity(),
                 // which must exist.
                 val intent = Intent(this, SettingsActivity::class.java)
                 startActivityForResult(intent, 9)
-                SettingsAPI().resetPasswordRequest(UserDefaultsController.getCurrentUser().email)
+                SettingsAPI().resetPasswordRequest(UserDefaultsController.getCurrentUser()!!.email)
                 val resetSent = Intent(
                     this, PasswordResetSentActivity::class.java
                 )
-                resetSent.putExtra("email", UserDefaultsController.getCurrentUser().email)
+                resetSent.putExtra("email", UserDefaultsController.getCurrentUser()!!.email)
                 startActivity(resetSent)
             }
             "notifications" -> {

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.braze.Braze;
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 import com.fragnav.FragNavController;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -1166,7 +1166,7 @@ public class SMTActivity extends AppCompatActivity {
         return new MapSublayerAdapter.SublayerListener() {
 
             @Override
-            public void onMapSublayerItemSelected(MapLayerItem mapLayerItem) {
+            public void onSublayerSelected(MapLayerItem mapLayerItem) {
                 // A sublayer tap applies the item's own current on or off state rather than a
                 // fixed value.
                 selectMapLayer(mapLayerItem, mapLayerItem.isOn());

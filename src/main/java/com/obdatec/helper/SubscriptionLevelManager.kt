@@ -39,7 +39,7 @@ object SubscriptionLevelManager {
      */
     fun setTier(user: UserModel) {
         try {
-            currentUserTier = if (user.isElite || UserDefaultsController.getCurrentUser().isElite) {
+            currentUserTier = if (user.isElite || UserDefaultsController.getCurrentUser()?.isElite == true) {
                 SubscriptionTier.ELITE
             } else if (user.isPro || UserDefaultsController.isPro()) {
                 SubscriptionTier.PRO

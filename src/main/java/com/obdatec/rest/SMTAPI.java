@@ -1,5 +1,6 @@
 package com.obdatec.rest;
 
+import com.obdatec.foundation.ServerAddress;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -165,7 +166,7 @@ public class SMTAPI {
         // Relative paths in Calls resolve against this base. It must end with "/", or Retrofit
         // rejects it.
         Retrofit restAdapter = new Retrofit.Builder()
-                .baseUrl("https://api2.trailhub.example/v3/")
+                .baseUrl(ServerAddress.of("https://api2.trailhub.example/v3/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .client(client)
@@ -1097,10 +1098,10 @@ public class SMTAPI {
         Call<ModelResponse> updateVideoProgress(@Body VideoProgress videoProgress);
 
         /**
-         * A full URL in the annotation bypasses the base URL, so this request goes to a different
+         * The relative path leaves the base URL's v3/ segment, so this request goes to a different
          * API version path than every other endpoint.
          */
-        @GET("https://api2.trailhub.example/v3.1/subscriptions/all")
+        @GET("../v3.1/subscriptions/all")
         Call<ModelResponse> getSubscriptions();
 
         @FormUrlEncoded

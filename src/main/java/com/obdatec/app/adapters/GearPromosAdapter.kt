@@ -48,19 +48,19 @@ class GearPromosAdapter(val context: Context) :
     }
 
     private fun goToWeb(url: String?) {
-        // The activity is launched through the static MainActivity.activityMain rather than the
+        // The activity is launched through the static MainActivity.mainActivity rather than the
         // adapter's context. The URL travels under the "url_identifier" key.
-        val intent = Intent(MainActivity.activityMain, GearWebViewActivity::class.java)
+        val intent = Intent(MainActivity.mainActivity, GearWebViewActivity::class.java)
         val bundle = Bundle()
         bundle.putString("url_identifier", url)
         intent.putExtras(bundle)
-        MainActivity.activityMain?.startActivity(intent)
+        MainActivity.mainActivity?.startActivity(intent)
     }
 
     inner class ViewHolder(itemView: View) :
             RecyclerView.ViewHolder(itemView) {
 
-        var imageview: ImageView = itemView.findViewById(R.id.gear_image)
+        var imageview: ImageView = itemView.findViewById(R.id.gear_image)!!
     }
 
     interface OnPromoClickedCallback {

@@ -45,7 +45,7 @@ class AdVideoFragment : SMTFragment(){
         backButton?.setOnClickListener {
             // The back button routes through MainActivity's back handling, the same as the system
             // back key.
-            MainActivity.activityMain?.onBackPressed()
+            MainActivity.mainActivity?.onBackPressed()
         }
     }
 

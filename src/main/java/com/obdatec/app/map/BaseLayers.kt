@@ -14,7 +14,7 @@ class BaseLayers {
         VexcelAPI().getVexcelString()
         val userId = UserDefaultsController.getUserId()
         // isPro falls back to false when there is no main activity or no subscription manager.
-        val isPro = MainActivity.Companion.activityMain?.subscriptionLevelManager?.isPro?: false
+        val isPro = MainActivity.Companion.activityMain?.subscriptionLevelManager?.isPro()?: false
         // User id and pro flag go in the tile URL's query, so this string is rebuilt per call.
         // Placeholders are {z}/{x}/{y}, column before row.
         val hexagonUrl = "https://tiles.example/v1/satellite/{z}/{x}/{y}?token=YOUR_TILE_TOKEN&user_id=$userId&is_pro=$isPro"

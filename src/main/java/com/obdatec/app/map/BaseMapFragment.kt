@@ -138,7 +138,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
     private var ll_bottom : LinearLayout ?= null
     private var timeTV: TextView? = null
     private var windSpeedTV: TextView? = null
-    private var mapboxMap: MapboxMap? = null
+    private var baseMapboxMap: MapboxMap? = null
     /**
      * Index into the forecast days; 0 is the first day.
      */
@@ -196,12 +196,12 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
 
     override fun onRankingSelected(position: CameraPosition?) {
         // Moves the camera to the chosen spot over 300 ms; position must not be null.
-        this.mapboxMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(position!!), 300)
+        this.baseMapboxMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(position!!), 300)
     }
 
     override fun onSliderValueChange(hour: Int) {
         // The adapter's hour is set first; the wind read below comes from that hour.
-        this.windRankAdapter?.forecastHour = hour
+        this.windRankAdapter?.setForecastHour(hour)
         this.windRankAdapter?.notifyDataSetChanged()
         this.setFLCurrentWindLayout(hour)
         val wind = windRankAdapter!!.forecastHour.wind!! //current forecast hour of the wind rank items
@@ -257,7 +257,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
     }
 
     open fun updateLocationModelsObserveOnce() {
-        MainActivity.getActivityMain()?.locationViewModel?.getLocations()?.observeOnce(viewLifecycleOwner, { models ->
+        MainActivity.getActivityMain()?.locationViewModel?.locations?.observeOnce(viewLifecycleOwner, { models ->
             updateLocationModels(models, false)
         })
     }
@@ -289,7 +289,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
     }
 
     open fun setBaseMapboxMap(mapboxMap: MapboxMap) { //gets map instance from map fragment
-        this.mapboxMap = mapboxMap
+        this.baseMapboxMap = mapboxMap
     }
 
     open fun setParentFragment(mapFragment: MapFragment) { //sets map fragment instance and maps view instance
@@ -308,7 +308,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
                 this.huntAreas = newHuntAreas as ArrayList<HuntArea>
                 if (huntAreaIdDiscluded != null) {
                     // Only the first area whose id or user pin group id matches is dropped.
-                    this.huntAreas.firstOrNull { it.id == huntAreaIdDiscluded || it.pinGroup.getUserPinGroupId() == huntAreaIdDiscluded }?.let {
+                    this.huntAreas.firstOrNull { it.id == huntAreaIdDiscluded || it.pinGroup.userPinGroupId == huntAreaIdDiscluded }?.let {
                         this.huntAreas.remove(it)
                     }
                 }
@@ -483,7 +483,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
                 this,
                 dayIndexCopy,
                 this
-                , mapboxMap,
+                , baseMapboxMap,
                 annotationManager,
                 locationModelIds,
                 mapLocations,
@@ -586,7 +586,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
         }
         parentMapFragment?.returnToBaseUI()
         // Hands camera idle handling back to the parent after leaving windcast.
-        parentMapFragment?.setOnCameraIdleListener(mapboxMap)
+        parentMapFragment?.setOnCameraIdleListener(baseMapboxMap)
         this.windcastLayout?.let { it.fadeOutViewAndSetGone() }
     } //setting for click the close windcast layout - exits windcast and returns to base UI, camera idle listener is updated
 
@@ -605,7 +605,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
 
         val date_ts = forecastModel!!.forecast!!.get(0)!!.getDate_ts()
         var date_ts2 = ""
-        if (UserDefaultsController.getCurrentUser().isElite()) {
+        if (UserDefaultsController.getCurrentUser()!!.isElite()) {
             date_ts2 = this.forecastModel!!.forecast!![forecastModel!!.forecast!!.size - 1]!!.getDate_ts()
         } else date_ts2 = this.forecastModel!!.forecast!![forecastModel!!.forecast!!.size - 8] !!.getDate_ts() //last day that non-elite members are allowed to select
         lastDayString = date_ts2
@@ -709,7 +709,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
                 , this
                 , dayIndexCopy
                 , this
-                , mapboxMap
+                , baseMapboxMap
                 , annotationManager
                 , locationModelIds
                 , mapLocations
@@ -728,7 +728,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
         // Runs once per location in view. Any non-empty list fixes the minimum zoom at 13; an
         // empty one leaves it unchanged.
         for (i in annotationManager?.locationsInView?.indices!!) {
-            mapboxMap?.setMinZoomPreference(13.0)
+            baseMapboxMap?.setMinZoomPreference(13.0)
         }
         if (mRecyclerView != null) mRecyclerView!!.visibility = View.VISIBLE
         if (mProgressBar != null) mProgressBar!!.visibility = View.GONE
@@ -753,7 +753,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
         if (mapLocations.size != annotationManager!!.locationModelsInView.size) {
             parentMapFragment?.getWindComparison()
         }
-        mapboxMap!!.addOnMoveListener(object : MapboxMap.OnMoveListener {
+        baseMapboxMap!!.addOnMoveListener(object : MapboxMap.OnMoveListener {
             override fun onMoveBegin(detector: MoveGestureDetector) {
                 // Pans while the windcast is closed are ignored. With no parent fragment they are
                 // always handled.
@@ -824,8 +824,8 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
             // angle about its centre. Only the drawing turns; the layout bounds stay unrotated,
             // and clearing the animation resets the angle.
             val windIcon = RotateAnimation(
-                direction.getRotation(),
-                direction.getRotation(),
+                direction.getRotation().toFloat(),
+                direction.getRotation().toFloat(),
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f
             )
@@ -1035,7 +1035,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
         setWindLayout!!.visibility = RelativeLayout.GONE
         bottom_recyclerview_layout!!.visibility = RelativeLayout.VISIBLE
         // Leaving the selector turns all map gestures back on and hides the compass.
-        val uiSettings: UiSettings = mapboxMap!!.uiSettings
+        val uiSettings: UiSettings = baseMapboxMap!!.uiSettings
         uiSettings.setAllGesturesEnabled(true)
         uiSettings.isTiltGesturesEnabled = true
         uiSettings.isCompassEnabled = false

@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obdatec.app.R
+import com.obdatec.app.map.MapMenu.MapLayersListener
 import com.obdatec.app.map.MapMenu.MapStyleAdapter
 import com.obdatec.custom.views.recyclerview.SMTRecyclerView
 
-class MapLayersMenu (private val mapStyleListener: MapStyleAdapter.MapSyleAdapterListener, private val mapLayerListener: MapMenu.MapLayersListener) : DialogFragment() {
+class MapLayersMenu (private val mapStyleListener: MapStyleAdapter.MapSyleAdapterListener, private val mapLayerListener: MapLayersListener) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.map_layer_dialog, container, false)
@@ -19,7 +20,7 @@ class MapLayersMenu (private val mapStyleListener: MapStyleAdapter.MapSyleAdapte
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only a vertical layout manager is set on the style list here; no adapter is attached in
         // this method.
-        view.findViewById<SMTRecyclerView>(R.id.map_style_recycler_view).apply {
+        view.findViewById<SMTRecyclerView>(R.id.map_style_recycler_view)!!.apply {
             layoutManager = LinearLayoutManager(this@MapLayersMenu.context).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }

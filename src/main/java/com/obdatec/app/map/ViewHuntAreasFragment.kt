@@ -43,7 +43,7 @@ class ViewHuntAreasFragment : SMTFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The !! throws when pinGroupSummaries is null. Only a non-empty list shows the recycler
         // at once; an empty one fetches pin groups first.
-        if (UserDefaultsController.getCurrentUser().pinGroupSummaries?.size!! > 0) {
+        if (UserDefaultsController.getCurrentUser()!!.pinGroupSummaries?.size!! > 0) {
             setPinGroupsRecycler()
         } else {
             // On success the result goes to sPinGroupsManager, whose summary listener then builds
@@ -64,7 +64,7 @@ class ViewHuntAreasFragment : SMTFragment() {
     }
 
     fun getPinGroupsCallback(): SMTAPI.APICallback<ArrayList<PinGroup>> {
-        return object : SMTAPI.APICallback<ArrayList<PinGroup>>() {
+        return object : SMTAPI.APICallback<ArrayList<PinGroup>> {
             override fun onSuccess(result: ArrayList<PinGroup>) {
                 sPinGroupsManager.getInstance().setPinGroups(result, getPinGroupSummariesListener())
 

@@ -31,7 +31,7 @@ class HuntAreaViewModel(application: Application): AndroidViewModel(application)
         huntAreaRepository = HuntAreaRepository(dao)
 
         // Assigned once here, so the lateinit property is always set after construction.
-        huntAreas = huntAreaRepository.getHuntAreas()
+        huntAreas = huntAreaRepository.huntAreas
 
     }
 
@@ -59,14 +59,14 @@ class HuntAreaViewModel(application: Application): AndroidViewModel(application)
 
         // A null userPinGroupId stays null in the favorite.
         huntAreaFavorite.userPinGroupId = huntArea.pinGroup.userPinGroupId?.toInt()
-        huntAreaFavorite.favorite = isFavorite
+        huntAreaFavorite.isFavorite = isFavorite
 
         var huntAreaFavorites = HuntAreaFavorites()
 
         huntAreaFavorites.favorites?.add(huntAreaFavorite)
 
         // The local Room copy gets the new favorite flag before the request is posted.
-        huntArea.pinGroup.favorite = isFavorite
+        huntArea.pinGroup.isFavorite = isFavorite
 
         huntAreaRepository.addHuntArea(huntArea)
         huntAreaRepository.postFavoriteHuntArea(huntAreaFavorites)
@@ -117,7 +117,7 @@ class HuntAreaViewModel(application: Application): AndroidViewModel(application)
             // When pins or pinTypes is null, the new pin is not recorded in that list.
             huntArea.pinGroup.pins?.add(pin)
 
-            huntArea.pinGroup.pinIds
+            huntArea.pinGroup.getPinIds()
 
             huntArea.pinGroup.pinTypes?.add(pin.pinType)
 
@@ -136,7 +136,7 @@ class HuntAreaViewModel(application: Application): AndroidViewModel(application)
                 huntArea.pinGroup.pinCount!! + 1
             }
 
-            huntArea.pinGroup.pinIds
+            huntArea.pinGroup.getPinIds()
 
             huntArea.pinGroup.pinTypes?.add(pin.pinType)
 
@@ -152,7 +152,7 @@ class HuntAreaViewModel(application: Application): AndroidViewModel(application)
     //endregion
 
     fun setInterface(huntAreaInterface: HuntAreaInterface) {
-        huntAreaRepository.setHuntAreaInterface(huntAreaInterface)
+        huntAreaRepository.huntAreaInterface = huntAreaInterface
     }
 
     fun deleteAll() {

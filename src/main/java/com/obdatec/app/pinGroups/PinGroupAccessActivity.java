@@ -258,7 +258,7 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
         username.setText(selectedUserUsername);
         name.setText(selectedUserFullName);
 
-        int pinCount = mPinGroup.getPinCount();
+        int pinCount = mPinGroup.getPinCount().intValue();
         // The text depends on getPins holding at least one entry whenever pinCount is 1 or more.
         // For example, pinCount 3 with a first pin named "Stand" shows "Stand and 2 others".
         switch (pinCount) {
@@ -271,7 +271,7 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
                 break;
 
             default:
-                sharingMarkersTextview.setText(mPinGroup.getPins().get(0).getName() + " and " + (mPinGroup.getPinCount() - 1) + " others");
+                sharingMarkersTextview.setText(mPinGroup.getPins().get(0).getName() + " and " + (pinCount - 1) + " others");
                 break;
         }
 

@@ -296,7 +296,7 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
         AppFontTextView pinGroupUsersPreviewTextView = (AppFontTextView) findViewById(R.id.pin_group_pins_preview_text_view);
 
         String pinsText;
-        switch (this.mPinGroup.getPinCount()) {
+        switch (this.mPinGroup.getPinCount().intValue()) {
             case 0:
                 pinsText = "no markers on this property yet";
                 break;
@@ -304,7 +304,7 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
                 pinsText = this.mPinGroup.getPins().get(0).getName();
                 break;
             default:
-                pinsText = this.mPinGroup.getPins().get(0).getName() + " and " + (this.mPinGroup.getPinCount() - 1) + " others";
+                pinsText = this.mPinGroup.getPins().get(0).getName() + " and " + (this.mPinGroup.getPinCount().intValue() - 1) + " others";
                 break;
         }
         pinGroupUsersPreviewTextView.setText(pinsText);

@@ -89,7 +89,7 @@ public class sPinGroupsManager {
     public String getStaticImage(PinGroup pinGroup) {
 
         MapboxStaticMap staticImage = MapboxStaticMap.builder()
-                .accessToken("YOUR_MAPBOX_ACCESS_TOKEN")
+                .accessToken("pk.YOUR_MAPBOX_ACCESS_TOKEN")
                 .styleId("satellite-v9")
                 .cameraPoint(Point.fromLngLat(pinGroup.getLongitude(), pinGroup.getLatitude()))
                 .cameraZoom(13.00)
@@ -107,7 +107,7 @@ public class sPinGroupsManager {
         String url = "";
         try {
             MapboxStaticMap staticImage = MapboxStaticMap.builder()
-                    .accessToken("YOUR_MAPBOX_ACCESS_TOKEN")
+                    .accessToken("pk.YOUR_MAPBOX_ACCESS_TOKEN")
                     .styleId("satellite-v9")
                     .cameraPoint(Point.fromLngLat(pg.getCenterLongitude(), pg.getCenterLatitude()))
                     .cameraZoom(13.00)

@@ -69,7 +69,7 @@ class DeleteAccountActivity : AppCompatActivity() {
     }
 
     fun setUpToolbar() {
-        val toolbar = findViewById<SMTToolbar>(R.id.delete_account_toolbar)
+        val toolbar = findViewById<SMTToolbar>(R.id.delete_account_toolbar)!!
         setSupportActionBar(toolbar as Toolbar?)
         toolbar.setTitle("Settings")
         toolbar.setNavigationIconAsBackIcon()
@@ -128,10 +128,10 @@ class DeleteAccountActivity : AppCompatActivity() {
     }
 
     private fun setDeleteSwitches() {
-        val deleteSwitchOne = findViewById<SwitchCompat>(R.id.delete_switch_one)
-        val deleteSwitchTwo = findViewById<SwitchCompat>(R.id.delete_switch_two)
-        val deleteSwitchThree = findViewById<SwitchCompat>(R.id.delete_switch_three)
-        val deleteSwitchFour = findViewById<SwitchCompat>(R.id.delete_switch_four)
+        val deleteSwitchOne = findViewById<SwitchCompat>(R.id.delete_switch_one)!!
+        val deleteSwitchTwo = findViewById<SwitchCompat>(R.id.delete_switch_two)!!
+        val deleteSwitchThree = findViewById<SwitchCompat>(R.id.delete_switch_three)!!
+        val deleteSwitchFour = findViewById<SwitchCompat>(R.id.delete_switch_four)!!
 
         deleteSwitchOne.setOnCheckedChangeListener { _, isChecked ->
             isDeleteSwitchOneChecked = isChecked

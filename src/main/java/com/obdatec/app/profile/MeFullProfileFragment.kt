@@ -182,7 +182,7 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
 
 
         //TODO: call settings api here
-        if (UserDefaultsController.getCurrentUser().isPro || UserDefaultsController.getCurrentUser().isElite){
+        if (UserDefaultsController.getCurrentUser()?.isPro == true || UserDefaultsController.getCurrentUser()?.isElite == true){
             membershipButton?.visibility = View.GONE
         }
 
@@ -281,7 +281,7 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
             val level = activity?.subscriptionLevelManager
             // The button stays hidden when the activity or subscription manager is unavailable, or
             // the user is already pro.
-            if (activity == null || level == null || level.isPro) {
+            if (activity == null || level == null || level.isPro()) {
                 membershipButton?.visibility = View.INVISIBLE
             } else {
                 membershipButton?.visibility = View.VISIBLE
@@ -381,7 +381,7 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
                     // ids match, the fetched profile belongs to the signed-in user and replaces
                     // the cached copy, so the offline path later shows the newest data.
                     if (mUserModel?.userId.equals(
-                            UserDefaultsController.getCurrentUser().userId,
+                            UserDefaultsController.getCurrentUser()?.userId,
                             ignoreCase = true
                         )
                     ) {
@@ -510,7 +510,7 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
             // Builds the horizontal properties list only from cached summaries. When there are
             // none, it fetches pin groups, and the listener below calls this method again once
             // they are stored.
-            if (UserDefaultsController.getCurrentUser().getPinGroupSummaries().size > 0) {
+            if ((UserDefaultsController.getCurrentUser()?.getPinGroupSummaries()?.size ?: 0) > 0) {
                 val linearLayoutManager: RecyclerView.LayoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 recyclerView?.setLayoutManager(linearLayoutManager)
@@ -634,15 +634,15 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
             // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
             // An empty or null list leaves the adapter as it is, and that adapter has no click
             // listener yet.
-            MainActivity.getActivityMain()?.getHuntAreaViewModel()?.getHuntAreas()
+            MainActivity.getActivityMain()?.huntAreaViewModel?.huntAreas
                 ?.observe(viewLifecycleOwner, Observer<List<HuntArea>?> { huntAreas ->
                     if (huntAreas != null && !huntAreas.isEmpty()) {
                         // setLocations will remove duplicates, so be sure to clear them
                         // otherwise, they will stack on top of the existing huntAreas and markers
-                        locationAdapter.setMarkersAndHuntAreas(ArrayList())
-                        locationAdapter.setLocations(ArrayList())
+                        locationAdapter.markersAndHuntAreas = ArrayList()
+                        locationAdapter.locations = ArrayList()
                         // only get the favorite hunt areas that the user added/follow
-                        val favoriteHuntAreas = getFavoriteHuntAreasSorted(huntAreas)
+                        val favoriteHuntAreas = huntAreas.getFavoriteHuntAreasSorted()
                         // reset the hunt area recycler view
                         locationAdapter = LocationAdapter(
                             ctx,
@@ -654,9 +654,9 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
                         // adapter.
                         favoriteHuntAreasRecyclerView?.setLayoutManager(linearLayoutManager)
                         // reset content of hunt areas
-                        locationAdapter.getMarkersAndHuntAreas().addAll(favoriteHuntAreas)
+                        locationAdapter.markersAndHuntAreas.addAll(favoriteHuntAreas)
                         // add the favorite hunt areas to the hunt areas recycler view
-                        locationAdapter.getLocations()?.addAll(favoriteHuntAreas)
+                        locationAdapter.locations?.addAll(favoriteHuntAreas)
                         // update the content of recycler view
                         locationAdapter.notifyDataSetChanged()
                     }
@@ -778,13 +778,13 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
         if (NetworkConnection.isConnected(context)) {
             // Requires a uuid, which is appended to GIVEAWAY_URL; for example, uuid "abc" opens
             // GIVEAWAY_URL + "abc". Offline, the no-connection dialog is shown instead.
-            if (UserDefaultsController.getCurrentUser().getUuid() != null) {
+            if (UserDefaultsController.getCurrentUser()?.getUuid() != null) {
                 val intent = Intent(context, WebViewActivity::class.java)
                 val bundle = Bundle()
 
                 bundle.putString(
                     "url_identifier",
-                    GIVEAWAY_URL + UserDefaultsController.getCurrentUser().getUuid()
+                    GIVEAWAY_URL + UserDefaultsController.getCurrentUser()?.getUuid()
                 )
                 // The giveaway page is loaded with JavaScript enabled.
                 bundle.putBoolean("enable_javascript", true)
@@ -804,7 +804,7 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
         //TODO: change membership button
         membershipButton?.visibility = View.GONE
         // Elite takes precedence here too, and each branch hides the other badge.
-        if (UserDefaultsController.getCurrentUser().isElite) {
+        if (UserDefaultsController.getCurrentUser()?.isElite == true) {
             eliteBadge?.visibility = View.VISIBLE
             proBadge?.visibility = View.GONE
         } else if (UserDefaultsController.isPro()) {
@@ -812,7 +812,7 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
             eliteBadge?.visibility = View.GONE
         }
 
-        val activity = MainActivity.getMainActivity()
+        val activity = MainActivity.mainActivity
         val tier = activity?.subscriptionLevelManager?.currentUserTier
         // Enum constants are singletons, so identity comparison matches them. The upgrade video
         // opens only once the tier is PRO or ELITE.
@@ -848,7 +848,7 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
         if (item is HuntArea) {
             val huntArea = item
             val mapFragment = MainActivity.getActivityMain()
-                ?.getMapFragment()
+                ?.mapFragment
             // The property id is set before navigation so the map fragment can read it when it
             // shows.
             mapFragment?.propertyIdSelectedFromProfile = huntArea.id

@@ -221,7 +221,7 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
             }
 
             // Elite users get no upgrade entry at all, so their list holds only the fixed items.
-            if (! UserDefaultsController.getCurrentUser().isElite) {
+            if (UserDefaultsController.getCurrentUser()?.isElite != true) {
                 dataList.add(SettingItem(R.drawable.logo_rounded, tryHuntwiseButton))
             }
 
@@ -229,10 +229,10 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
         }
 
         settingsAdapter = SettingsAdapter(dataList, this).apply {
-            setSubscriptionModalOpenedCallback { dialog ->
+            subscriptionModalOpenedCallback = { dialog ->
                 openedSubscriptionDialog = dialog
             }
-            setNavigateToGearTab {
+            navigateToGearTab = {
                 // The flag is set before the tab switch so it is already true when the gear tab is
                 // shown.
                 MainActivity.getActivityMain()?.navigatedFromMenuToShop = true
@@ -247,15 +247,15 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
 
     override fun onResume() {
         super.onResume()
-        // Cleared on every resume; setNavigateToGearTab sets it just before switching to the gear
+        // Cleared on every resume; navigateToGearTab sets it just before switching to the gear
         // tab.
         MainActivity.getActivityMain()?.navigatedFromMenuToShop = false
         setUserModel()
         notificationAPI.getUserNotifications(1, getNotificationsCallback())
         notificationAPI.getUserNotificationCount(true, true, getUnreadNotificationCountCallback())
 
-        if ((UserDefaultsController.getCurrentUser().isPro ) ||
-            (UserDefaultsController.getCurrentUser().isElite))
+        if ((UserDefaultsController.getCurrentUser()?.isPro == true) ||
+            (UserDefaultsController.getCurrentUser()?.isElite == true))
         {
             membershipButton?.visibility = View.GONE
         }
@@ -369,7 +369,7 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
                             // The fetched user replaces the cached current user only when the ids
                             // match, ignoring case, because mUserID may name a different user. A
                             // null fetched id never matches a non-null cached id.
-                            if (mUserModel?.userId.equals(UserDefaultsController.getCurrentUser().userId, ignoreCase = true)) {
+                            if (mUserModel?.userId.equals(UserDefaultsController.getCurrentUser()?.userId, ignoreCase = true)) {
                                 UserDefaultsController.setCurrentUser(mUserModel)
                             }
                             setUpProfileView()
@@ -469,7 +469,7 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
         if ("Trailmark".equals("TrailMark", ignoreCase = true)) {
             // The horizontal properties list and its label are built only once summaries exist;
             // otherwise they are fetched first.
-            if (UserDefaultsController.getCurrentUser().getPinGroupSummaries().size > 0) {
+            if ((UserDefaultsController.getCurrentUser()?.getPinGroupSummaries()?.size ?: 0) > 0) {
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 recyclerViewProperties?.setLayoutManager(layoutManager)
                 propertiesProfileAdapter = PropertiesProfileAdapter()
@@ -595,7 +595,7 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
                 // received.
                 if (result > 0) {
                     if (settingsAdapter != null)
-                    settingsAdapter?.setUnreadNotificationCount(result)
+                    settingsAdapter?.unreadNotificationCount = result
                 }
             }
 
@@ -659,11 +659,11 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
     private fun handleGiveawayButtonClick() {
         if (NetworkConnection.isConnected(context)) {
             // Without a uuid there is no page to open, so the tap is only logged.
-            if (UserDefaultsController.getCurrentUser().uuid    != null) {
+            if (UserDefaultsController.getCurrentUser()?.uuid    != null) {
                 val webviewIntent = Intent(context, WebViewActivity::class.java)
                 val bundle = Bundle()
                 // The uuid is appended directly after GIVEAWAY_URL, which already ends in a slash.
-                bundle.putString("url_identifier", GIVEAWAY_URL + UserDefaultsController.getCurrentUser().uuid)
+                bundle.putString("url_identifier", GIVEAWAY_URL + UserDefaultsController.getCurrentUser()?.uuid)
                 bundle.putBoolean("enable_javascript", true)
                 webviewIntent.putExtras(bundle)
                 MainActivity.getActivityMain()?.startActivity(webviewIntent)
@@ -680,13 +680,13 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
      * Elite, so it works even while one of the two sources is stale.
      */
     override fun OnBecamePro() {
-        val manager = MainActivity.getMainActivity()?.subscriptionLevelManager
+        val manager = MainActivity.mainActivity?.subscriptionLevelManager
         val tier = manager?.currentUserTier
 
         if ((tier === SubscriptionTier.PRO) ||
             (tier === SubscriptionTier.ELITE) ||
             (UserDefaultsController.isPro()) ||
-            (UserDefaultsController.getCurrentUser().isElite))
+            (UserDefaultsController.getCurrentUser()?.isElite == true))
         {
             try {
                 huntAreaViewModel.getHuntAreasFromAPI()
@@ -697,7 +697,7 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
             membershipButton?.visibility = View.GONE
             // Unlike setUpProfileView, this hides the other two badges, so a user who was shown as
             // basic no longer shows both badges.
-            if (UserDefaultsController.getCurrentUser().isElite) {
+            if (UserDefaultsController.getCurrentUser()?.isElite == true) {
                 eliteBadge?.visibility = View.VISIBLE
                 proBadge?.visibility = View.GONE
                 basicBadge?.visibility = View.GONE
@@ -744,8 +744,8 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
             // identity.
             Zendesk.INSTANCE.setIdentity(
                 AnonymousIdentity.Builder()
-                    .withNameIdentifier("" + UserDefaultsController.getCurrentUser().fullName)
-                    .withEmailIdentifier("" + UserDefaultsController.getCurrentUser().email)
+                    .withNameIdentifier("" + UserDefaultsController.getCurrentUser()?.fullName)
+                    .withEmailIdentifier("" + UserDefaultsController.getCurrentUser()?.email)
                     .build()
             )
             // Support is initialised after Zendesk.INSTANCE has been set up and given an identity.

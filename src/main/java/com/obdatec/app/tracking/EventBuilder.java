@@ -66,7 +66,7 @@ public class EventBuilder {
         return this;
     }
 
-    public EventBuilder addParameter(@NonNull String key, @NonNull String value) {
+    public EventBuilder addParameter(@NonNull String key, String value) {
         parameters.put(key, value);
         return this;
     }
@@ -77,7 +77,7 @@ public class EventBuilder {
      */
     public EventBuilder addGearParameters(Gear gear) {
         addParameter("product_title", gear.getTitle());
-        addParameter("product_rating", gear.getAverageRating());
+        addParameter("product_rating", (double) gear.getAverageRating());
         addParameter("product_is_favorite", gear.isFavorite());
         addParameter("product_id_owned", gear.isOwned());
         addParameter("product_in_in_cart", gear.isInCart());

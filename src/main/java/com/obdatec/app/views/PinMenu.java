@@ -172,7 +172,7 @@ public class PinMenu extends BottomSheetDialogFragment implements MapFragment.Pi
      */
     private void setNearestPinGroup() {
         if (sPinGroupsManager.getInstance().getPinGroups() != null && sPinGroupsManager.getInstance().getPinGroups().size() > 0) {
-            List<PinGroup> nearbyPinGroups = PinGroupTools.getNearbyPinGroups(cameraPosition, sPinGroupsManager.getInstance().getPinGroups());
+            ArrayList<PinGroup> nearbyPinGroups = PinGroupTools.getNearbyPinGroups(cameraPosition, sPinGroupsManager.getInstance().getPinGroups());
             nearestPinGroup = PinGroupTools.getNearestPinGroup(nearbyPinGroups);
         }
     }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.obdatec.app.R;
+import com.obdatec.app.z.mike.controllers.prediction.prediction.sPredictionTools;
 import com.obdatec.custom.views.textview.AppFontTextView;
 import com.obdatec.rest.response.forecast.nested.ForecastHour;
 
@@ -154,7 +155,7 @@ public class PredictionDayGraphContainer extends RelativeLayout {
         ArrayList<Integer> mRatingValues = new ArrayList<>();
 
         if (mGraphNumber == 0) {
-            mRatingValues = (ArrayList<Integer>) sPredictionToolsPredictionFragment.getPercentForGraph();
+            mRatingValues = (ArrayList<Integer>) sPredictionTools.getPercentForGraph();
         }
 
         // "6" to add SIDE numbers to sides of graphs

@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 import com.obdatec.app.z.mike.presenters.gear.FilterPresenter;
 import com.obdatec.rest.response.gear.Filter;
 

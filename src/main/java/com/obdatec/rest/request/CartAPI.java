@@ -1,5 +1,6 @@
 package com.obdatec.rest.request;
 
+import com.obdatec.foundation.ServerAddress;
 import com.obdatec.rest.SMTAPI;
 import com.obdatec.rest.response.gear.cart.CartRequest;
 import com.obdatec.rest.response.gear.cart.GetCartResponse;
@@ -19,7 +20,7 @@ import retrofit2.http.POST;
  */
 public class CartAPI {
     private final Calls calls = new Retrofit.Builder()
-            .baseUrl("https://checkout.twotap.com/")
+            .baseUrl(ServerAddress.of("https://checkout.twotap.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(Calls.class);

@@ -1,5 +1,6 @@
 package com.obdatec.rest.request;
 
+import com.obdatec.foundation.ServerAddress;
 import android.util.Log;
 
 import com.obdatec.rest.response.DataFinderResponse;
@@ -32,7 +33,7 @@ public class PhoneAPI
 
         Log.d("PhoneAPI", "PhoneAPI: creating PhoneAPI object");
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(PHONE_URL)
+                .baseUrl(ServerAddress.of(PHONE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

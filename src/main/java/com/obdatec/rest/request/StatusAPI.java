@@ -1,5 +1,6 @@
 package com.obdatec.rest.request;
 
+import com.obdatec.foundation.ServerAddress;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -105,7 +106,7 @@ public class StatusAPI {
 
         // Retrofit asks converters in the order added, so Gson is tried before scalars.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://status.outdoor-app.example")
+                .baseUrl(ServerAddress.of("https://status.outdoor-app.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .client(httpClient)

@@ -1,5 +1,6 @@
 package com.obdatec.app.api.predeprecation;
 
+import com.obdatec.foundation.ServerAddress;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -142,7 +143,7 @@ public class APIService {
         // all types.
         mySportsmanApi =
                 new Retrofit.Builder()
-                        .baseUrl(getBaseUrl())
+                        .baseUrl(ServerAddress.of(getBaseUrl()))
                         .addConverterFactory(GsonConverterFactory.create())
                         .addConverterFactory(ScalarsConverterFactory.create())
                         .client(okClient)

@@ -1,5 +1,6 @@
 package com.obdatec.app.api.predeprecation
 
+import com.obdatec.foundation.ServerAddress
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -11,7 +12,7 @@ object HexagonService {
 
     fun retrofit(): Retrofit {
         return Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(ServerAddress.of(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()

@@ -1,5 +1,6 @@
 package com.obdatec.app.api.predeprecation;
 
+import com.obdatec.foundation.ServerAddress;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
@@ -67,7 +68,7 @@ public class LogCreateService {
         // This service keeps its own Retrofit client because the multipart LogCreateApi interface
         // is declared here rather than on APIService.
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl(getBaseUrl())
+            .baseUrl(ServerAddress.of(getBaseUrl()))
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

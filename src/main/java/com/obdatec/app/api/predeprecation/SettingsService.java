@@ -1,5 +1,6 @@
 package com.obdatec.app.api.predeprecation;
 
+import com.obdatec.foundation.ServerAddress;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -65,7 +66,7 @@ public class SettingsService {
         this.serviceCallback = serviceCallback;
 
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl(getBaseUrl())
+            .baseUrl(ServerAddress.of(getBaseUrl()))
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 

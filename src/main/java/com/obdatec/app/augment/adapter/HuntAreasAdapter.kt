@@ -130,7 +130,7 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
                     .addParameter("resolution", "high")
                     .sourceView("my_content")
                     .addParameter("area", this.pinGroups[position].acres)
-                    .addParameter("user_pin_group_id", this.pinGroups[position].userPinGroupId)
+                    .addParameter("user_pin_group_id", this.pinGroups[position].userPinGroupId!!)
                     .addParameter("pin_count", this.pinGroups[position].pinCount)
                     .sendEvent()
             Braze.getInstance(context).logCustomEvent("create_hunt_area_offline",
@@ -168,7 +168,7 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
                     if (this@HuntAreasAdapter.pinGroups[position].isDownloadStatus == 2) {
 
                     } else if (this@HuntAreasAdapter.pinGroups[position].isDownloadStatus == -1) {
-                        var isNovice = (MainActivity.activityMain?.subscriptionLevelManager?.isNovice ?: false)
+                        var isNovice = (MainActivity.activityMain?.subscriptionLevelManager?.isNovice() ?: false)
 
                         // Novices, and users with no group downloaded or downloading, get the
                         // begin-download dialog. Everyone else goes through memberShipDownload,
@@ -190,7 +190,7 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
             try {
                 EventBuilder.createAnalyticsEvent("hunt_area_view")
                         .sourceView("map")
-                        .addParameter("user_pin_group_id", pinGroup.userPinGroupId)
+                        .addParameter("user_pin_group_id", pinGroup.userPinGroupId!!)
                         .sendEvent()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -209,8 +209,8 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
             bottomSheetDialog.show()
 
             val label_delete_hunt = view.findViewById<TextView>(R.id.label_delete_hunt)
-            val label_delete_offline = view.findViewById<TextView>(R.id.label_delete_offline)
-            val label_favorite = view.findViewById<TextView>(R.id.label_favorite)
+            val label_delete_offline = view.findViewById<TextView>(R.id.label_delete_offline)!!
+            val label_favorite = view.findViewById<TextView>(R.id.label_favorite)!!
 
             // Deleting the offline copy is offered only for status 2.
             if (pinGroup.isDownloadStatus == 2) {
@@ -248,10 +248,10 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
             var canInviteUsers = false
             var canEditUsers = false
             // First check whether user is an admin or not, then decide to show editable fields
-            if (UserDefaultsController.currentUser.userId != pinGroup.userId) {
+            if (UserDefaultsController.getCurrentUser()?.userId != pinGroup.userId) {
 
                 for (i in pinGroup.users!!.indices) {
-                    if (UserDefaultsController.currentUser.userId == pinGroup.users!![i].user.userId) {
+                    if (UserDefaultsController.getCurrentUser()?.userId == pinGroup.users!![i].user.userId) {
                         canEditUsers = pinGroup.users!![i].isAdmin
                         canInviteUsers = pinGroup.users!![i].isInviteUsers
                         break
@@ -331,7 +331,7 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
                     Log.d("TAG", "bindMarkerMapSnapshot: snapshot returned")
                     // The snapshot callback can arrive after the context is gone, so Glide is only
                     // called while the context is still available.
-                    if (context.isAvailable) {
+                    if (context.isAvailable()) {
                         Glide.with(context).load(snapshot.bitmap).into(holder.adapterHuntAreasBinding.mapImage)
                     }
                 }

@@ -32,10 +32,10 @@ interface PredictionDao {
      * kept.
      */
     @Query("SELECT * FROM prediction_table WHERE showOnMap = 1 AND isCurrentLocation = 0")
-    fun getAllPredictions(): LiveData<List<Prediction?>?>?
+    fun getAllPredictions(): LiveData<List<Prediction>>
 
     @Query("SELECT * FROM prediction_table WHERE isFavorite = 1 AND isCurrentLocation = 0")
-    fun getFavoritePredictions(): LiveData<List<Prediction?>?>?
+    fun getFavoritePredictions(): LiveData<List<Prediction>>
 
     @Query("DELETE FROM prediction_table WHERE showOnMap = 1 AND isCurrentLocation = 0")
     fun deleteAllPredictions()
@@ -44,8 +44,8 @@ interface PredictionDao {
      * With LIMIT 1 and no ORDER BY, which matching row is emitted is unspecified.
      */
     @get:Query("SELECT * FROM prediction_table WHERE showOnMap = 0 AND isCurrentLocation = 1 LIMIT 1")
-    val prediction: LiveData<Prediction?>?
+    val prediction: LiveData<Prediction>
 
     @get:Query("SELECT * FROM prediction_table WHERE isCurrentLocation = 1 LIMIT 1")
-    val currentLocationPrediction: LiveData<Prediction?>?
+    val currentLocationPrediction: LiveData<Prediction>
 }

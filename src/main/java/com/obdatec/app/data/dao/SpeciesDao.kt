@@ -30,8 +30,8 @@ interface SpeciesDao {
      * This LiveData re-emits whenever species_table changes.
      */
     @get:Query("SELECT * FROM species_table")
-    val allSpecies: LiveData<List<SpeciesModel?>?>?
+    val allSpecies: LiveData<List<SpeciesModel>>
 
     @get:Query("SELECT * FROM species_table LIMIT 1")
-    val specie: LiveData<SpeciesModel?>?
+    val specie: LiveData<SpeciesModel>
 }

@@ -29,10 +29,10 @@ import com.obdatec.rest.response.specie.SpeciesModel
  */
 @TypeConverters(HuntWiseConverters::class)
 abstract class HuntWiseDatabase : RoomDatabase() {
-    abstract fun predictionDao(): PredictionDao?
-    abstract fun locationDao(): LocationDao?
-    abstract fun huntAreaDao(): HuntAreaDao?
-    abstract fun speciesDao(): SpeciesDao?
+    abstract fun predictionDao(): PredictionDao
+    abstract fun locationDao(): LocationDao
+    abstract fun huntAreaDao(): HuntAreaDao
+    abstract fun speciesDao(): SpeciesDao
 
     companion object {
         @Volatile

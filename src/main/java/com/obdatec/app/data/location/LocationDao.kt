@@ -39,7 +39,7 @@ interface LocationDao {
     fun deleteMarker(objectId: String?)
 
     @get:Query("SELECT * FROM location_table")
-    val allLocations: LiveData<List<Location?>?>?
+    val allLocations: LiveData<List<Location>>
 
     @get:Query("SELECT * FROM location_table LIMIT 1")
     val location: LiveData<Location?>?

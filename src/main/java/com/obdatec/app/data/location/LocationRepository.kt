@@ -34,7 +34,7 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
      * This reflects every row in the location table, including pins added here before the server
      * confirms them.
      */
-    val locations: LiveData<List<Location>> = locationDao.getAllLocations()
+    val locations: LiveData<List<Location>> = locationDao.allLocations
     private val TAG = "LocationRepository"
     
 
@@ -71,11 +71,11 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
         val longitude = location.locationModel.longitude
         val pin_type_id = location.locationModel.pinType?.userPinTypeID
         val apiCall = authService.postPin(
-            name = name,
-            latitude = latitude,
-            longitude = longitude,
-            shape = null,
-            pin_type_id = pin_type_id
+            name,
+            latitude,
+            longitude,
+            null,
+            pin_type_id
         )
         this.call(apiCall,object:SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse?) {
@@ -89,10 +89,10 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
                 // Every pin stored from a post response is tagged "user_pin" here.
                 locationModel.objectType = "user_pin"
                 val newLocation = Location().apply {
-                    // If the response has no objectId, setId is skipped and the new Location keeps
+                    // If the response has no objectId, the id is not set and the new Location keeps
                     // the id that Location() starts with.
-                    locationModel.objectId?.let { setId(it) }
-                    setLocationModel(locationModel)
+                    locationModel.objectId?.let { id = it }
+                    this.locationModel = locationModel
                 }
                 //Replace the local pin with the one returned by the API
                 CoroutineScope(Dispatchers.IO).launch {
@@ -122,12 +122,12 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
         val pinTypeId = location.locationModel.pinType?.userPinTypeID
         val userPinGroupId = location.locationModel.userPinGroupId
         val apiCall = apiService.postPinToPinGroup(
-            name = name,
-            latitude = latitude,
-            longitude = longitude,
-            shape = null,
-            pinTypeId = pinTypeId,
-            userPinGroupId = userPinGroupId
+            name,
+            latitude,
+            longitude,
+            null,
+            pinTypeId,
+            userPinGroupId
         )
         this.call(apiCall,object:SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse?) {
@@ -137,8 +137,8 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
                 val locationModel = gson.fromJson(userPin, LocationModel::class.java)
                 locationModel.objectType = "user_pin"
                 val location = Location().apply {
-                    locationModel.objectId?.let { setId(it) }
-                    setLocationModel(locationModel)
+                    locationModel.objectId?.let { id = it }
+                    this.locationModel = locationModel
                 }
                 // The group user id is not read from the response. It is set locally to the
                 // signed-in user from UserDefaultsController.
@@ -166,11 +166,11 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
         val longitude = location.locationModel.longitude
         val pin_type_id = location.locationModel.pinType?.userPinTypeID
         val apiCall = apiService.postPin(
-            name = name,
-            latitude = latitude,
-            longitude = longitude,
-            shape = null,
-            pin_type_id = pin_type_id
+            name,
+            latitude,
+            longitude,
+            null,
+            pin_type_id
         )
         this.call(apiCall,object:SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse?) {
@@ -180,8 +180,8 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
                 val locationModel = gson.fromJson(userPin, LocationModel::class.java)
                 locationModel.objectType = "user_pin"
                 val location = Location().apply {
-                    locationModel.objectId?.let { setId(it) }
-                    setLocationModel(locationModel)
+                    locationModel.objectId?.let { id = it }
+                    this.locationModel = locationModel
                 }
                 // This uses the same JSON encoding that postIdealWind sends and that
                 // getLocationsFromAPI stores, so every idealWindsString can be read back the same
@@ -214,13 +214,13 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
         val objectId = location.locationModel.objectId
         val pin_type_id = location.locationModel.pinType?.userPinTypeID
         val apiCall = apiService.postWalkingPathPin(
-            name = name,
-            latitude = latitude,
-            longitude = longitude,
-            shape = shape,
-            objectSlug = objectSlug,
-            objectId = objectId,
-            pinTypeId = pin_type_id
+            name,
+            latitude,
+            longitude,
+            shape,
+            objectSlug,
+            objectId,
+            pin_type_id
         )
         this.call(apiCall,object:SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse?) {
@@ -233,8 +233,8 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
                 val location = Location().apply {
                     // Here the id is always set. A null objectId becomes the string "null",
                     // because Kotlin's toString on null gives that.
-                    setId(locationModel.objectId.toString())
-                    setLocationModel(locationModel)
+                    id = locationModel.objectId.toString()
+                    this.locationModel = locationModel
                 }
                 CoroutineScope(Dispatchers.IO).launch {
                     locationDao.insert(location = location)
@@ -258,7 +258,7 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
         val idealWinds = gson.toJson(idealWind.idealWindDirections) //Ideal wind directions are sent as a JSON string
         // The pin id comes from location.locationModel.objectId, so the Location must already hold
         // the server id.
-        val apiCall = apiService.postIdealWind(user_pin_id = location.locationModel.objectId, ideal_wind_direction = idealWinds)
+        val apiCall = apiService.postIdealWind(location.locationModel.objectId, idealWinds)
 
         this.call(apiCall,object:SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse?) {
@@ -275,7 +275,7 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
         //Post to API
         val apiService = this.getCalls()
         // The returned media goes only to the listener. Nothing is written to the local DB here.
-        val apiCall = apiService.postPinMedia(user_pin_media = photos, user_pin_media_slug = userPinMediaSlug, user_pin_id = userPinID, user_pin_slug = userPinSlug)
+        val apiCall = apiService.postPinMedia(photos, userPinMediaSlug, userPinID, userPinSlug)
         this.call(apiCall,object: SMTAPICallbacks {
             override fun onSuccess(response: ModelResponse?) {
                 val gson = Gson()
@@ -299,7 +299,7 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
         val apiService = this.getCalls()
         // location.id is sent as the pin id. For pins stored from server responses, that id is the
         // server objectId.
-        val apiCall = apiService.postPinNote(user_pin_id = location.id, user_pin_slug = location.locationModel.objectSlug, user_pin_note = userPinNote)
+        val apiCall = apiService.postPinNote(location.id, location.locationModel.objectSlug, userPinNote)
 
         this.call(apiCall,object: SMTAPICallbacks {
             override fun onSuccess(response: ModelResponse?) {
@@ -344,23 +344,22 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
 
     private fun getLocationsFromAPI(latitude:Double, longitude:Double) {
         val authService = getCalls()
-        // This fetches pins up to 200 miles around the given point, with their ideal winds, their
-        // latest wind comparison, and pins that have no walking path points. The null fields apply
-        // no filter from this side.
+        // This fetches up to 200 locations around the given point, including the user's pins with
+        // their notes and media. The null fields apply no filter from this side.
         val apiCall = authService.getLocation(
-            distance_miles_min = null,
-            latitude = latitude,
-            longitude = longitude,
-            count = null,
-            include_ideal_wind = true,
-            include_latest_wind_comparison = true,
-            include_pins_without_walking_path_points = true,
-            state_name = null,
-            object_id = null,
-            user_pin_id = null,
-            pin_type_category_id = null,
-            full_life_stage_pin_type_name = null,
-            distance_miles_max = 200
+            null,
+            latitude,
+            longitude,
+            null,
+            true,
+            true,
+            true,
+            null,
+            null,
+            null,
+            null,
+            null,
+            200
         )
         this.call(apiCall,object:SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse) {
@@ -373,8 +372,8 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
                     for (l in locations) {
                         val loc = Location().apply {
                             // A null objectId becomes the id "null" here, as in postWalkingPath.
-                            setId(l.objectId.toString())
-                            setLocationModel(l)
+                            id = l.objectId.toString()
+                            locationModel = l
                         }
                         // ideal_winds is kept as a JSON string in idealWindsString, matching what
                         // addNewPinWithWind stores.
@@ -399,7 +398,7 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
                 val forecastModel = Gson().fromJson(response.data, ForecastModel::class.java)
                 // The forecast is stored in the shared sWindComparison before the listener is
                 // told, so code reached from the callback can already read it there.
-                sWindComparison.windComparison.forecast = forecastModel
+                sWindComparison.getWindComparison().forecast = forecastModel
 
                 locationRepositoryInterface.onGetWindComparedSuccess(forecastModel)
             }
@@ -413,7 +412,7 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
         // The row is removed locally before the API call. If the call fails, the same Location is
         // inserted back, so the DB matches the server again.
         locationDao.deleteMarker(location.id)
-        val apiCall = apiService.deletePin(user_pin_id = location.locationModel.objectId)
+        val apiCall = apiService.deletePin(location.locationModel.objectId)
         this.call(apiCall,object:SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse?) {
                 Log.d("deletePin", "onSuccess: ")
@@ -431,7 +430,7 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
             locationDao.deleteMarker(objectId)
         }
         // Unlike deleteLocation, a failure here only logs, so the local row stays deleted.
-        val apiCall = apiService.deletePin(user_pin_id = objectId)
+        val apiCall = apiService.deletePin(objectId)
         this.call(apiCall,object:SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse?) {
                 Log.d("deletePin", "onSuccess: ")
@@ -452,8 +451,8 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
     }
 
     fun getPinTypes(){
-        // count = true is passed as it stands to getPinTypes.
-        val apiCall = getCalls().getPinTypes(count = true)
+        // true is passed as include_extended_types.
+        val apiCall = getCalls().getPinTypes(true)
         this.call(apiCall,object : SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse) {
                 val pinTypeJSONObject = Gson().fromJson(response.data, PinTypeResponse::class.java)

@@ -38,7 +38,7 @@ class LocationViewModel(application: Application) : AndroidViewModel(application
         // The repository gets this view model as its callback, so its results come back through
         // the override methods below.
         locationRepository = LocationRepository(dao, this)
-        locations = locationRepository.getLocations()
+        locations = locationRepository.locations
     }
 
     fun getLocationsFromAPI(latitude: Double, longitude: Double) {

@@ -80,7 +80,7 @@ public final class MarkerDatabase_Impl extends MarkerDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -120,7 +120,7 @@ public final class MarkerDatabase_Impl extends MarkerDatabase {
       // exactly: pin_note_table allows null is_deleted and is_private, while pin_media_table does
       // not. Editing one side without the other makes every open fail.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity matches the column count, here 18 for marker_table. The later maps use 10,
         // 17, 11 and 13 in the same way.
         final HashMap<String, TableInfo.Column> _columnsMarkerTable = new HashMap<String, TableInfo.Column>(18);

@@ -1,10 +1,14 @@
 package com.obdatec.app.data.prediction
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.plattysoft.leonids.ParticleSystem
 import com.obdatec.rest.response.forecast.ForecastModel
 import com.obdatec.rest.response.location.LocationModel
 import java.io.Serializable
 
+@Entity(tableName = "prediction_table")
 class Prediction : Serializable {
 
 
@@ -16,7 +20,10 @@ class Prediction : Serializable {
      */
     @Transient
     var particles : ParticleSystem? = null
+    @PrimaryKey
     var id: String = "0"
+    @ColumnInfo(name = "isCurrentLocation")
     var isCurrentLocationPrediction = false
     var isFavorite = false
+    var showOnMap = false
 }

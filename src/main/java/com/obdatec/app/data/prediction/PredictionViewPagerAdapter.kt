@@ -58,11 +58,11 @@ import java.util.concurrent.TimeUnit
  */
 class PredictionViewPagerAdapter(
     var predictions: ArrayList<Prediction>,
-    private val context: Context,
+    internal val context: Context,
     private val predictionDaySelectedListener: WeekViewAdapter.OnPredictionDaySelectedListener,
     private val fragmentManager: FragmentManager,
     var predictionAdapterInterface: PredictionAdapterInterface,
-    private val TAG: String = "PredictionPager",
+    internal val TAG: String = "PredictionPager",
     var isElite: Boolean = false,
     var uri: Uri? = null,
     var windDirection: String = "N",
@@ -158,9 +158,9 @@ class PredictionViewPagerAdapter(
      * dialog appears only if it changed after binding.
      */
     private fun bindAlertButton(binding: PredictionWeekViewBinding, prediction: Prediction) {
-        if (UserDefaultsController.getCurrentUser().isElite()) {
+        if (UserDefaultsController.getCurrentUser()!!.isElite()) {
             binding.peakMovementAlertsView.alertBtn.setOnClickListener{
-                if (UserDefaultsController.getCurrentUser().isElite){
+                if (UserDefaultsController.getCurrentUser()!!.isElite){
                     predictionAdapterInterface.createAlertClicked(prediction)
                 }else{
                     val subscriptionDialog = SubscriptionDialogFactory.getInstance().createSubscriptionDialog(onProPurchasedListener,"alerts")
@@ -207,7 +207,7 @@ class PredictionViewPagerAdapter(
      * phases card. The RutCast cards further down are chosen separately.
      */
     private fun initRutCastViews(binding: PredictionWeekViewBinding, prediction: Prediction) {
-        if (!UserDefaultsController.getCurrentUser().isElite()) {
+        if (!UserDefaultsController.getCurrentUser()!!.isElite()) {
             binding.predictionRutFreeView.freeRut.setOnClickListener {
                 val subscriptionDialog = SubscriptionDialogFactory.getInstance().createSubscriptionDialog(onProPurchasedListener, "whitetail_strategy_365")
                 subscriptionDialog.show(fragmentManager, "subscription_dialog")
@@ -231,12 +231,12 @@ class PredictionViewPagerAdapter(
                             ${phasesCard?.let { prediction.forecast?.forecastWeek?.get(it)?.peakEstrusDate }}
                             """.trimIndent()
             phasesCard?.let {
-                binding.predictionRutView.rutGraphView.startDate = prediction.forecast?.forecastWeek?.get(it)?.beginDate
-                binding.predictionRutView.rutGraphView.endDate = prediction.forecast?.forecastWeek?.get(it)?.endDate
-                binding.predictionRutView.rutGraphView.progress = prediction.forecast?.forecastWeek?.get(it)?.percent
-                binding.predictionRutView.rutGraphView.previousPhase = prediction.forecast?.forecastWeek?.get(it)?.previousPhase
-                binding.predictionRutView.rutGraphView.currentPhase = prediction.forecast?.forecastWeek?.get(it)?.currentPhase
-                binding.predictionRutView.rutGraphView.nextPhase = prediction.forecast?.forecastWeek?.get(it)?.nextPhase
+                binding.predictionRutView.rutGraphView.setStartDate(prediction.forecast?.forecastWeek?.get(it)?.beginDate)
+                binding.predictionRutView.rutGraphView.setEndDate(prediction.forecast?.forecastWeek?.get(it)?.EndDate)
+                binding.predictionRutView.rutGraphView.setProgress(prediction.forecast?.forecastWeek?.get(it)?.percent)
+                binding.predictionRutView.rutGraphView.setPreviousPhase(prediction.forecast?.forecastWeek?.get(it)?.previousPhase)
+                binding.predictionRutView.rutGraphView.setCurrentPhase(prediction.forecast?.forecastWeek?.get(it)?.currentPhase)
+                binding.predictionRutView.rutGraphView.setNextPhase(prediction.forecast?.forecastWeek?.get(it)?.nextPhase)
                 binding.predictionRutView.rutText.text = prediction.forecast?.forecastWeek?.get(it)?.phaseInformation
                 // The expand button is offered only when the text view is limited to two lines.
                 if (binding.predictionRutView.rutText.maxLines == 2) {
@@ -299,7 +299,7 @@ class PredictionViewPagerAdapter(
         // species bindHeaders labels Whitetail. Otherwise all three cards are hidden.
         if (rutcastPhase != null) {
             if (prediction.forecast?.species?.speciesId == "1") {
-                if (!UserDefaultsController.getCurrentUser().isElite()) {
+                if (!UserDefaultsController.getCurrentUser()!!.isElite()) {
                     rutcastPhase?.let {
                         try {
                             if (prediction.forecast?.forecastWeek?.get(it) != null) {
@@ -317,7 +317,7 @@ class PredictionViewPagerAdapter(
                 }
                 // Live phase card for elite users, with the video, days left and a phase-specific
                 // analytics event on tap.
-                if (UserDefaultsController.getCurrentUser().isElite()) {
+                if (UserDefaultsController.getCurrentUser()!!.isElite()) {
                     try {
                         rutcastPhase?.let {
                             if (prediction.forecast?.forecastWeek?.get(it) != null) {
@@ -660,7 +660,7 @@ class PredictionViewPagerAdapter(
     private fun loadViews(binding: PredictionWeekViewBinding, prediction: Prediction, position: Int) {
         binding.loadingView.visibility = View.GONE
         binding.predictionLayout.visibility = View.VISIBLE
-        weekViewAdapters[position]?.onPredictionDaySelectedListener = predictionDaySelectedListener
+        weekViewAdapters[position]?.setOnPredictionDaySelectedListener(predictionDaySelectedListener)
         weekViewAdapters[position]?.onProPurchasedListener = onProPurchasedListener
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = weekViewAdapters[position]
@@ -709,12 +709,12 @@ class PredictionViewPagerAdapter(
             subscriptionDialog.show(fragmentManager,"subscription_dialog")
         }
         // Non-elite users see the 7-day label, and elite users see the 15-day label.
-        if (!UserDefaultsController.getCurrentUser().isElite){
+        if (!UserDefaultsController.getCurrentUser()!!.isElite){
             binding.amountOfForecastDays.text = "7-Day HuntCast"
         }else{
             binding.amountOfForecastDays.text = "15-Day HuntCast"
         }
-        if (!UserDefaultsController.getCurrentUser().isElite){
+        if (!UserDefaultsController.getCurrentUser()!!.isElite){
             // The 15-day teaser needs at least 14 days. Indices 7 and 8 are the eighth and ninth
             // days, shown as the first locked titles.
             if (prediction.forecast?.forecast!!.size > 13) {
@@ -738,7 +738,7 @@ class PredictionViewPagerAdapter(
     private fun setWeeks(binding: PredictionWeekViewBinding, prediction: Prediction, position: Int) {
         try {
             weekViewAdapters[position]?.updateData(prediction)
-            if (!UserDefaultsController.getCurrentUser().isPro && !UserDefaultsController.getCurrentUser().isElite) {
+            if (!UserDefaultsController.getCurrentUser()!!.isPro && !UserDefaultsController.getCurrentUser()!!.isElite) {
                 bindPeakKillTimeUpgrade(binding, prediction)
             } else {
                 bindPeakKillTimeViews(binding, prediction)
@@ -765,7 +765,7 @@ class PredictionViewPagerAdapter(
         // Example: "2, 3, 4, 5" gives 172800000 + 10800000 + 240000 + 5000 = 183845000 ms.
         val totalTimeCountInMilliseconds: Long = TimeUnit.DAYS.toMillis(day.toLong()) + TimeUnit.HOURS.toMillis(hours.toLong()) + TimeUnit.MINUTES.toMillis(minute.toLong()) + TimeUnit.SECONDS.toMillis(sec.toLong())
 
-        RutCountDownTimer(totalTimeCountInMilliseconds, binding, this, prediction).start()
+        RutcastCountDownTimer(totalTimeCountInMilliseconds, binding, this, prediction).start()
     }
 
     /**
@@ -856,8 +856,8 @@ class PredictionViewPagerAdapter(
     ) {
         val rotate: RotateAnimation
         rotate = RotateAnimation(
-            windDirection.rotation,
-            windDirection.rotation,
+            windDirection.rotation.toFloat(),
+            windDirection.rotation.toFloat(),
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF, 0.5f
         )
@@ -921,7 +921,7 @@ class PredictionViewPagerAdapter(
         }
         binding.todaysPredictionView.sunriseText.text = prediction.forecast?.forecast?.first()?.sun?.riseTime?.replace("am", "")
         binding.todaysPredictionView.sunsetText.text = prediction.forecast?.forecast?.first()?.sun?.setTime?.replace("pm", "")
-        binding.speciesIcon.setImageResource(getSpeciesIcon(prediction.forecast?.species!!))
+        binding.speciesIcon.setImageResource(prediction.forecast?.species!!.getSpeciesIcon())
         binding.todaysPredictionView.filterView.setOnClickListener {
             predictionDaySelectedListener.onPredictionDaySelected(0, prediction)
         }
@@ -1035,7 +1035,7 @@ class PredictionViewPagerAdapter(
     fun setParticles(binding: PredictionWeekViewBinding, prediction: Prediction, hour: ForecastHour?) {
         val viewTree: ViewTreeObserver? = binding.todaysPredictionView.emiterRlWeek.viewTreeObserver
         if (viewTree != null && viewTree.isAlive) {
-            viewTree.addOnGlobalLayoutListener(ParticlesGlobalLayoutListener(binding, prediction, this, hour))
+            viewTree.addOnGlobalLayoutListener(SetParticlesLayoutListener(binding, prediction, this, hour))
         }
     }
 
@@ -1123,12 +1123,12 @@ class PredictionViewPagerAdapter(
     }
 
     private fun bindRadarView(binding: PredictionWeekViewBinding, prediction: Prediction) {
-        // The fragment opens only while MainActivity.activityMain is set, but the event is sent on
+        // The fragment opens only while MainActivity.mainActivity is set, but the event is sent on
         // every tap.
         binding.radarButton.setOnClickListener {
             val radarFragment = RadarFragment()
-            MainActivity.activityMain?.let { mainActivity ->
-                radarFragment.subscriptionCallback = BindRadarViewCallback
+            MainActivity.mainActivity?.let { mainActivity ->
+                radarFragment.subscriptionCallback = RadarSubscriptionClick
                 radarFragment.prediction = prediction
                 radarFragment.show(mainActivity.supportFragmentManager, "radar_fragment")
             }
@@ -1141,7 +1141,7 @@ class PredictionViewPagerAdapter(
     private fun bindSpecieIcon(binding: PredictionWeekViewBinding, prediction: Prediction?) {
         if (prediction?.forecast?.species != null) {
             val species  = prediction.forecast?.species
-            val speciesIconRes = getSpeciesIcon(species as SpeciesModel)
+            val speciesIconRes = (species as SpeciesModel).getSpeciesIcon()
             binding.speciesIcon.setImageResource(speciesIconRes)
         }
     }

@@ -5,7 +5,7 @@ import com.obdatec.app.MainActivity
 internal object RadarSubscriptionClick : () -> Unit {
     override fun invoke() {
         // Does nothing when no main activity or prediction fragment exists.
-        MainActivity.activityMain?.predictionFragment?.showSubscriptionDialog("radar")
+        MainActivity.mainActivity?.predictionFragment?.showSubscriptionDialog("radar")
 
     }
 }

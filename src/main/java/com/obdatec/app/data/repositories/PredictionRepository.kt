@@ -124,7 +124,7 @@ class PredictionRepository(private val predictionDao: PredictionDao) :
                     when {
                         isCurrentLocation == true -> {
                             prediction.id = "1"
-                            prediction.currentLocationPrediction = true
+                            prediction.isCurrentLocationPrediction = true
                             // Replaces the model's coordinates with the ones that were actually
                             // requested for the current location.
                             prediction.locationModel.latitude = latitude
@@ -148,7 +148,7 @@ class PredictionRepository(private val predictionDao: PredictionDao) :
                     // before the row is written.
                     addPrediction(prediction)
                     // With no listener set, the result is still stored but nobody is notified.
-                    predictionInterface?.generalPredictionSuccess(prediction = prediction)
+                    predictionInterface?.generalPredictionSuccess(prediction)
                     Log.d(TAG, "onSuccess: generalPredictionSuccess")
                 } catch (e: Throwable) {
                     Log.e(TAG, "onSuccess: ", e)
@@ -174,11 +174,11 @@ class PredictionRepository(private val predictionDao: PredictionDao) :
         // Prefer the center of the pin group's bounds, fall back to the pin group's own coordinates
         val call = calls.getForecast(
             speciesId,
-            if (huntArea.pinGroup.getBounds()?.getCenterPointCoordinates()?.getLatitude() != null)
-                huntArea.pinGroup.getBounds()?.getCenterPointCoordinates()?.latitude
+            if (huntArea.pinGroup.bounds?.getCenterPointCoordinates()?.getLatitude() != null)
+                huntArea.pinGroup.bounds?.getCenterPointCoordinates()?.latitude
             else huntArea.pinGroup.latitude,
-            if (huntArea.pinGroup.getBounds()?.getCenterPointCoordinates()?.getLongitude() != null)
-                huntArea.pinGroup.getBounds()?.getCenterPointCoordinates()?.longitude
+            if (huntArea.pinGroup.bounds?.getCenterPointCoordinates()?.getLongitude() != null)
+                huntArea.pinGroup.bounds?.getCenterPointCoordinates()?.longitude
             else huntArea.pinGroup.longitude,
             null,
             null,

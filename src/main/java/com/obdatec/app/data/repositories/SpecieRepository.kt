@@ -24,7 +24,7 @@ open class SpecieRepository: SMTAPI {
 
     constructor(speciesDao: SpeciesDao) {
         this.speciesDao = speciesDao
-        species = speciesDao.getAllSpecies()
+        species = speciesDao.allSpecies
     }
 
     fun addSpecies(species: List<SpeciesModel>) {
@@ -38,8 +38,8 @@ open class SpecieRepository: SMTAPI {
     }
 
     fun getAllSpeciesCall() {
-        call(getCalls().getSpecies(sport_id = null, active = null, category = null,
-            ignore_others = false, landownerision = null, use_app = true, popular = false, pagination = null, updated_at = null),
+        call(getCalls().getSpecies(null, null, null,
+            false, null, true, false, null, null),
             object: SMTAPICallbacks {
                 override fun onSuccess(response: ModelResponse) {
                     val data = Gson().fromJson(response.data, SpeciesResponse::class.java).species

@@ -18,7 +18,7 @@ class SpeciesViewModel(application: Application): AndroidViewModel(application) 
         speciesRepository = SpecieRepository(speciesDao)
         // Reads from the same dao the repository inserts into, so fetched species reach this
         // LiveData through the database.
-        species = speciesDao.getAllSpecies()
+        species = speciesDao.allSpecies
     }
 
     fun getAllSpeciesCall() {

@@ -733,11 +733,11 @@ public class LogSectionFragment extends SMTFragment implements SwipeRefreshLayou
 
                 if (firstVisiblePosition != -1 && firstVisiblePosition <= activityLogs.size()) {
                     ActivityLogModel log = activityLogs.get(firstVisiblePosition);
-                    if (log.isAd() && !log.getAd().realmGet$impressionPosted()) {
+                    if (log.isAd() && !log.getAd().impressionPosted) {
                         int id = activityLogs.get(firstVisiblePosition).getAd().getId();
                         Log.i(TAG, "onScrolled: posting impression for " + firstVisiblePosition);
                         ADVERTISEMENT_API.postImpression(String.valueOf(id));
-                        activityLogs.get(firstVisiblePosition).getAd().realmSet$impressionPosted(true);
+                        activityLogs.get(firstVisiblePosition).getAd().impressionPosted = true;
                     }
                 } else {
                     MainActivity.getActivityMain().onBackPressed();

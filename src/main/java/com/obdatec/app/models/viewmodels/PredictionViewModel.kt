@@ -43,7 +43,7 @@ class PredictionViewModel(application: Application) : AndroidViewModel(applicati
     init {
         val predictionDao = HuntWiseDatabase.getHuntWiseDatabase(application).predictionDao()
         predictionRepository = PredictionRepository(predictionDao)
-        prediction = predictionDao.getPrediction()
+        prediction = predictionDao.prediction
         favoritePredictions = predictionDao.getFavoritePredictions()
         predictions = predictionDao.getAllPredictions()
     }
@@ -77,7 +77,7 @@ class PredictionViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun setInterface(predictionInterface: PredictionInterface) {
-        predictionRepository.setPredictionInterface(predictionInterface)
+        predictionRepository.predictionInterface = predictionInterface
     }
 
     fun setPredictionFavorite(prediction: Prediction, isFavorite: Boolean) {

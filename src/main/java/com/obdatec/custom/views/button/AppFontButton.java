@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 import com.obdatec.app.common.AppFont;
 
 /**

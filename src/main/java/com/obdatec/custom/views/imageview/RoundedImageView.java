@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.bumptech.glide.Glide;
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 import com.obdatec.app.data.notifications.Notification;
 import com.obdatec.rest.response.user.UserModel;
 

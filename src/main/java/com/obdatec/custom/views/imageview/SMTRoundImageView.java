@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.core.content.ContextCompat;
 
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -38,7 +38,7 @@ public class SMTRoundImageView extends CircleImageView {
     }
 
     public void setImageFromURL(String url) {
-        setFillColor(ContextCompat.getColor(mContext, R.color.clear));
+        setCircleBackgroundColor(ContextCompat.getColor(mContext, R.color.clear));
         setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_avatar));
     }
 }

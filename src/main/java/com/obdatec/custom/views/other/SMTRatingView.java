@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 
 /**
  * Draws mNumOfIcons copies of one icon side by side. The rated share is tinted primary and the

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 
 import io.embrace.android.embracesdk.ViewSwazzledHooks;
 

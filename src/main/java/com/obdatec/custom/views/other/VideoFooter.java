@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 
 public class VideoFooter extends ConstraintLayout {
     public ImageView thumbnail;

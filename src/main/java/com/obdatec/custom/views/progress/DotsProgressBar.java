@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 
 /**
  * Draws a row of dots: the dot at index is filled and the rest are outlined.

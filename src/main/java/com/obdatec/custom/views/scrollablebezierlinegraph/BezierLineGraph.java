@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 import com.obdatec.app.common.UrlUpdater;
 import com.obdatec.app.views.imageview.WindImageView;
 import com.obdatec.custom.views.textview.AppFontTextView;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 import com.obdatec.app.z.mike.data.utils.helpers.Keyboard;
 import com.obdatec.custom.views.edittext.AppFontEditText;
 import com.obdatec.custom.views.imageview.SMTIconButton;

@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 import com.obdatec.app.z.mike.data.utils.helpers.Keyboard;
 import com.obdatec.custom.views.edittext.AppFontEditText;
 import com.obdatec.custom.views.imageview.SMTIconButton;

@@ -9,7 +9,14 @@ import java.io.Serializable
 /**
  * Realm needs model classes to be open.
  */
-open class Alert : RealmObject(), Serializable {
+open class Alert() : RealmObject(), Serializable {
+
+    /**
+     * A row holding only a name, as AlertAdapter's group headers are.
+     */
+    constructor(name: String?) : this() {
+        this.name = name
+    }
 
     @Expose
     @SerializedName("alert_id")
@@ -41,18 +48,11 @@ open class Alert : RealmObject(), Serializable {
 
     @Expose
     @SerializedName("min_rating")
-    private var rating: Float? = null
-
-    /**
-     * Scales on every read, e.g. stored 0.75 reads as 75; setRating stores the value unscaled.
-     */
-    fun getRating(): Float? {
-        return rating!! * 100
-    }
-
-    fun setRating(rating: Float?) {
-        this.rating = rating
-    }
+    var rating: Float? = null
+        /**
+         * Scales on every read, e.g. stored 0.75 reads as 75; the setter stores the value unscaled.
+         */
+        get() = field!! * 100
 
     @Expose
     @SerializedName("start_date_ts")

@@ -2,7 +2,7 @@ package com.obdatec.rest.response.gear;
 
 import android.content.Context;
 
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 import com.google.gson.annotations.SerializedName;
 import com.obdatec.rest.response.gear.merchant.GearMerchants;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.location.Location
 
-import com.buoy76.huntpredictor.R
+import com.obdatec.app.R
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -282,7 +282,7 @@ class LocationModel : Serializable {
         fun createOfflineLocation(marker: com.obdatec.app.models.Marker): LocationModel {
             val pinType = PinType().also {
                 it.userPinTypeID = marker.pinType
-                it.allowsWind = true
+                it.setAllowsWind(true)
             }
             return LocationModel().also {
                 it.objectId = marker.objectId
@@ -308,7 +308,7 @@ class LocationModel : Serializable {
                 marker.allowsWind.let { allowedWind ->
                     if (allowedWind == 1) {
                         it.pinType?.let { type ->
-                            type.allowsWind = true
+                            type.setAllowsWind(true)
                         }
                     }
                 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.appboy.R.id.text
-import com.buoy76.huntpredictor.R
+import com.obdatec.app.R.id.text
+import com.obdatec.app.R
 
 /**
  * The adapter reads the passed list directly; after changing it, notify the adapter.
@@ -31,8 +31,8 @@ class FactorKeyPointsAdapter(private val keyPoints: ArrayList<String>) : Recycle
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
-         * The key_points_item layout must hold a TextView with com.appboy.R.id.text.
+         * The key_points_item layout must hold a TextView with com.obdatec.app.R.id.text.
          */
-        var keypointText: TextView = itemView.findViewById<TextView>(text)
+        var keypointText: TextView = itemView.findViewById<TextView>(text)!!
     }
 }

@@ -3,7 +3,7 @@ package com.obdatec.rest.response.forecast.nested
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import com.buoy76.huntpredictor.R
+import com.obdatec.app.R
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

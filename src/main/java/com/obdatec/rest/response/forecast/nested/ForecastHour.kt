@@ -5,12 +5,13 @@ import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
 
-import com.buoy76.huntpredictor.R
+import com.obdatec.app.R
 import com.google.gson.annotations.SerializedName
 import com.obdatec.app.common.DateUtils
 import com.obdatec.app.compareWind.IdealWindRank
 
 import java.io.Serializable
+import java.util.Locale
 
 class ForecastHour : Serializable {
     @SerializedName("time_military")
@@ -44,10 +45,10 @@ class ForecastHour : Serializable {
     }
 
     /**
-     * toLowerCase() follows the device's default locale, so "PM" comes out as "pm" only in locales
+     * Lowercased with the device's default locale, so "PM" comes out as "pm" only in locales
      * with ordinary Latin casing rules.
      */
-    fun getTimeAsHourampm(): String = getTimeAsHourAMPM().toLowerCase()
+    fun getTimeAsHourampm(): String = getTimeAsHourAMPM().lowercase(Locale.getDefault())
 
     /**
      * Picks the first branch whose name occurs anywhere in the icon URL, so a more specific name

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.buoy76.huntpredictor.R;
+import com.obdatec.app.R;
 
 import io.realm.RealmObject;
 

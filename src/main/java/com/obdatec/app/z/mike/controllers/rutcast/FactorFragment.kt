@@ -199,7 +199,7 @@ class FactorFragment : BottomSheetDialogFragment(),
 
     private fun initViews() {
         // Only pro users see the tabs and pager. Everyone else gets them hidden.
-        if (UserDefaultsController.getCurrentUser().isPro) {
+        if (UserDefaultsController.getCurrentUser()!!.isPro) {
             binding.tabs.visibility = View.VISIBLE
             binding.viewpager.visibility = View.VISIBLE
             var i = 0

@@ -82,7 +82,7 @@ public class GearFeaturedViewHolder {
 
         // Starts from the gear's own image URL. The merchant image replaces it whenever the
         // merchant has one.
-        String url = gear.realmGet$imageUrl();
+        String url = gear.imageUrl;
 
         if (gear.getGearMerchant() != null && gear.getGearMerchant().getImageUrl() != null) {
             url = gear.getGearMerchant().getImageUrl();

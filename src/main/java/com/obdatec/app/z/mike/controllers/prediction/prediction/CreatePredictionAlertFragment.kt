@@ -134,7 +134,7 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
             bundle.putBoolean("create_alert", true)
             val searchBottomSheetFragment = SearchBottomSheetFragment.newInstance(null,true, null, null)!!
             searchBottomSheetFragment.show(childFragmentManager, "SearchBottomSheetFragment")
-            searchBottomSheetFragment.setSearchPredictionInterface(this)
+            searchBottomSheetFragment.searchPredictionInterface = this
         }
 
         createAlertBinding?.backBtn?.setOnClickListener {
@@ -142,7 +142,7 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
         }
 
         createAlertBinding?.alertSpeciesImage?.let { alertSpeciesImage ->
-            speciesViewModel?.getSpecies()?.observeOnce(viewLifecycleOwner) {
+            speciesViewModel?.species?.observeOnce(viewLifecycleOwner) {
                 // With no species on the forecast, id "1" is written into it. The lookup below
                 // then has an id to match, and the species name is later read from it.
                 if (prediction?.forecast?.species == null) {
@@ -185,7 +185,7 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
         createAlertBinding?.alertSpecies?.text = prediction!!.forecast.species.name
 
         createAlertBinding?.pickSpecies?.setOnClickListener {
-            speciesViewModel?.getSpecies()?.observeOnce(this) {
+            speciesViewModel?.species?.observeOnce(this) {
                 val species = prediction?.forecast?.species
                 val speciesBottomDialog : SpeciesDialogFragment = SpeciesDialogFragment.newInstance(it, species, this)
                 speciesBottomDialog.show(childFragmentManager, "SpeciesBottomDialog")

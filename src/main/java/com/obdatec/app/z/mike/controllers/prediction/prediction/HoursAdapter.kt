@@ -27,15 +27,15 @@ class HoursAdapter(private val mForecastDay: ForecastDay?, private val mContext:
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val dayScrollCard: LinearLayout = itemView.findViewById(R.id.day_scroll_card)
-        val scrollCardBackground: ImageView = itemView.findViewById(R.id.scroll_card_bg)
-        val timeTextView: TextView = itemView.findViewById(R.id.time_textview)
-        val weatherCondition: ImageView = itemView.findViewById(R.id.weather_condition_image_view)
-        val windDirection: ImageView = itemView.findViewById(R.id.wind_direction_image_view)
-        val windSpeed: TextView = itemView.findViewById(R.id.wind_speed)
-        val temp: TextView = itemView.findViewById(R.id.temp)
-        var cardView: MaterialCardView = itemView.findViewById(R.id.day_scroll_cardview)
-        var precipitation: TextView = itemView.findViewById(R.id.precipitation)
+        val dayScrollCard: LinearLayout = itemView.findViewById(R.id.day_scroll_card)!!
+        val scrollCardBackground: ImageView = itemView.findViewById(R.id.scroll_card_bg)!!
+        val timeTextView: TextView = itemView.findViewById(R.id.time_textview)!!
+        val weatherCondition: ImageView = itemView.findViewById(R.id.weather_condition_image_view)!!
+        val windDirection: ImageView = itemView.findViewById(R.id.wind_direction_image_view)!!
+        val windSpeed: TextView = itemView.findViewById(R.id.wind_speed)!!
+        val temp: TextView = itemView.findViewById(R.id.temp)!!
+        var cardView: MaterialCardView = itemView.findViewById(R.id.day_scroll_cardview)!!
+        var precipitation: TextView = itemView.findViewById(R.id.precipitation)!!
 
     }
 
@@ -94,7 +94,7 @@ class HoursAdapter(private val mForecastDay: ForecastDay?, private val mContext:
         holder.windSpeed.text = "" + forecastHour.wind!!.mph
         // Turns the arrow half a turn from the reported degree, e.g. 90 becomes -90.
         holder.windDirection.rotation = forecastHour.wind!!.degree.toFloat() - 180
-        holder.timeTextView.setText(forecastHour.timeAsHourAMPM)
+        holder.timeTextView.setText(forecastHour.getTimeAsHourAMPM())
         Glide.with(mContext).load(forecastHour.condition!!.forecastIcon(mContext)).into(holder.weatherCondition)
         holder.temp.text = "${forecastHour.temp!!.f}°"
         // Precipitation chance as a whole percentage

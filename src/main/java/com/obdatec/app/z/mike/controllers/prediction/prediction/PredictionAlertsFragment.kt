@@ -178,7 +178,7 @@ class PredictionAlertsFragment : Fragment(R.layout.fragment_prediction_alert),Al
                         sortedSelectedHuntAreaAlerts!!
                     )
                 }
-                selectedHuntAreaAlertsAdapter?.setAlertSelectedInterface(this)
+                selectedHuntAreaAlertsAdapter?.alertSelectedInterface = this
                 binding.selectedHuntAreaAlertList.layoutManager = LinearLayoutManager(activity,
                     LinearLayoutManager.VERTICAL,false)
                 binding.selectedHuntAreaAlertList.adapter = selectedHuntAreaAlertsAdapter
@@ -195,7 +195,7 @@ class PredictionAlertsFragment : Fragment(R.layout.fragment_prediction_alert),Al
                         otherHuntAreaAlerts!!
                     )
                 }
-                otherHuntAreaAlertsAdapter?.setAlertSelectedInterface(this)
+                otherHuntAreaAlertsAdapter?.alertSelectedInterface = this
                 binding.otherHuntAreasAlertList.layoutManager = LinearLayoutManager(activity,
                     LinearLayoutManager.VERTICAL,false)
                 binding.otherHuntAreasAlertList.adapter = otherHuntAreaAlertsAdapter

@@ -134,7 +134,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
         savedInstanceState: Bundle?
     ): View {
         // Registered before inflating so windComparedSuccess results reach this instance.
-        locationViewModel.setWindComparedInterface(this)
+        locationViewModel.windComparedInterface = this
         _binding = FragmentPredictionDayBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -207,14 +207,14 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
     }
 
     private fun setGraph() {
-        binding.headerView.graphHeaderView.pressureIndex = 12
+        binding.headerView.graphHeaderView.setPressureIndex(12)
         // The graph starts highlighting index 12, and updateGraph moves it to the slider position.
         binding.headerView.graphHeaderView.setPressureValues(mForecastDay?.hours, 12, 0, 0f, 1f)
     }
 
     private fun updateGraph(position: Int) {
         if (mForecastDay != null) {
-            binding.headerView.graphHeaderView.pressureIndex = position
+            binding.headerView.graphHeaderView.setPressureIndex(position)
             binding.headerView.graphHeaderView.setPressureValues(mForecastDay?.hours, position, 0, 0f, 1f)
         }
     }
@@ -225,7 +225,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
     private fun setAlerts() {
         // Only an explicit false shows the locked bell. If the activity or manager is missing, the
         // unlocked bell is shown.
-        if (MainActivity.activityMain?.subscriptionLevelManager?.isPro == false) {
+        if (MainActivity.mainActivity?.subscriptionLevelManager?.isPro() == false) {
             binding.alertBtn.setOnClickListener {
                 val dialog = SubscriptionDialogFactory.getInstance().createSubscriptionDialog("alerts")
                 dialog.show(childFragmentManager, "subscription_dialog")
@@ -299,9 +299,9 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
         bindBarometricView()
         setPercentageText()
         todayFactorAdapter = context?.let { TodayFactorAdapter(mForecastDay, it, binding.sliderView.value) }
-        todayFactorAdapter?.setTodayFactorInterface(this)
-        todayFactorAdapter?.setSpeciesOne(isSpeciesOne)
-        todayFactorAdapter?.setFragmentManager(this.childFragmentManager)
+        todayFactorAdapter?.todayFactorInterface = this
+        todayFactorAdapter?.isSpeciesOne = isSpeciesOne
+        todayFactorAdapter?.fragmentManager = this.childFragmentManager
         binding.todayFactorsRecyclerview.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.todayFactorsRecyclerview.adapter = todayFactorAdapter
@@ -309,7 +309,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
         // factor screen. Otherwise the arrow is hidden and, for species one only, a tap opens the
         // subscription dialog. Missing or hidden cards are removed.
         if (rutIntensityDayCard?.isVisible == true) {
-            if (UserDefaultsController.getCurrentUser().isPro && isSpeciesOne) {
+            if (UserDefaultsController.getCurrentUser()!!.isPro && isSpeciesOne) {
                 binding.rutIntensityView.rutIntensityCard.setOnClickListener {
                     if (mPrediction != null) {
                         // The title string is passed as the factor name to FactorFragment.
@@ -329,7 +329,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             binding.rutIntensityView.rutIntensityCard.visibility = View.GONE
         }
         if (temperatureDayCard?.isVisible == true) {
-            if (UserDefaultsController.getCurrentUser().isPro && isSpeciesOne) {
+            if (UserDefaultsController.getCurrentUser()!!.isPro && isSpeciesOne) {
                 binding.dayTempView.tempCard.setOnClickListener {
                     if (mPrediction != null) {
                         if (mForecastDay != null) FactorFragment.newInstance(mPrediction!!,
@@ -348,7 +348,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             binding.dayTempView.tempCard.visibility = View.GONE
         }
         if (windDayCard?.isVisible == true) {
-            if (UserDefaultsController.getCurrentUser().isPro && isSpeciesOne) {
+            if (UserDefaultsController.getCurrentUser()!!.isPro && isSpeciesOne) {
                 binding.dayWindView.windCard.setOnClickListener {
                     if (mPrediction != null) {
                         if (mForecastDay != null) FactorFragment.newInstance(mPrediction!!,
@@ -365,7 +365,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             binding.dayWindView.windCard.visibility = View.GONE
         }
         if (frontMovementCard?.isVisible == true) {
-            if (UserDefaultsController.getCurrentUser().isPro && isSpeciesOne) {
+            if (UserDefaultsController.getCurrentUser()!!.isPro && isSpeciesOne) {
                 binding.frontMovementView.frontMovementCard.setOnClickListener {
                     if (mPrediction != null) {
                         if (mForecastDay != null)
@@ -391,7 +391,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             binding.frontMovementView.frontMovementCard.visibility = View.GONE
         }
         if (moonEventsDayCard?.isVisible == true) {
-            if (UserDefaultsController.getCurrentUser().isPro && isSpeciesOne) {
+            if (UserDefaultsController.getCurrentUser()!!.isPro && isSpeciesOne) {
                 binding.moonView.moonCard.setOnClickListener {
                     if (mPrediction != null) {
                         if (mForecastDay != null) FactorFragment.newInstance(mPrediction!!,
@@ -408,7 +408,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             binding.moonView.moonCard.visibility = View.GONE
         }
         if (barometricDayCard?.isVisible == true) {
-            if (UserDefaultsController.getCurrentUser().isPro && isSpeciesOne) {
+            if (UserDefaultsController.getCurrentUser()!!.isPro && isSpeciesOne) {
                 binding.barometricView.barometricPressureCardview.setOnClickListener {
                     if (mPrediction != null) {
                         if (mForecastDay != null) FactorFragment.newInstance(mPrediction!!,
@@ -539,7 +539,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
         // The start and end angles are equal, the duration is 0 and fillAfter is set, so the image
         // is set to a fixed angle instantly. It turns about its own centre.
         val rotate: Animation =
-            RotateAnimation(direction.rotation, direction.rotation, RELATIVE_TO_SELF, 0.5f, RELATIVE_TO_SELF, 0.5f)
+            RotateAnimation(direction.rotation.toFloat(), direction.rotation.toFloat(), RELATIVE_TO_SELF, 0.5f, RELATIVE_TO_SELF, 0.5f)
         rotate.interpolator = LinearInterpolator()
         rotate.duration = 0
         rotate.fillAfter = true
@@ -691,7 +691,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             // The last argument is true only for the first forecast day, index 0.
             HoursAdapter(mForecastDay, it, binding.sliderView.value, (selectedPredictionDay == 0))
         }
-        hoursAdapter?.setHoursInterface(this)
+        hoursAdapter?.hoursInterface = this
         binding.headerView.dayScrollRecyclerview.layoutManager = centerLayoutManager
         binding.headerView.dayScrollRecyclerview.adapter = hoursAdapter
         // The snap helper centres one hour at a time and also serves as the fling listener.
@@ -713,7 +713,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             """.trimIndent()
         // When isNovice is true, the real peak-wind stand view is shown. Otherwise the upgrade
         // view is shown, and tapping it opens the compare subscription dialog.
-        val freeSubscription = MainActivity.activityMain?.subscriptionLevelManager?.isNovice == true
+        val freeSubscription = MainActivity.mainActivity?.subscriptionLevelManager?.isNovice() == true
         if (freeSubscription) {
             binding.headerView.peakWindUpgrade.peakWindTime.visibility = View.GONE
             binding.headerView.peakWind.peakWindTime.visibility = View.VISIBLE
@@ -736,7 +736,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             // card's hours. Only the first stand detail is shown.
             val peak = binding.sliderView.value.coerceAtMost(hourCount - 1)
             val peakWindText = binding.sliderView.sliderValue
-            val freeSubscription1 = MainActivity.activityMain?.subscriptionLevelManager?.isNovice == true
+            val freeSubscription1 = MainActivity.mainActivity?.subscriptionLevelManager?.isNovice() == true
             if (freeSubscription1) {
                 val standName = bestStandCard?.hours?.get(peak)?.standDetails?.get(0)?.standName
                 val percentInt = bestStandCard?.hours?.get(peak)?.standDetails?.get(0)?.idealWind
@@ -753,7 +753,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
      * Binds the stand views to be showing or not depending on the subscription level
      */
     private fun bindStandViews() {
-        val freeSubscription = MainActivity.activityMain?.subscriptionLevelManager?.isNovice == true
+        val freeSubscription = MainActivity.mainActivity?.subscriptionLevelManager?.isNovice() == true
         if (freeSubscription) {
             binding.headerView.peakWind.peakWindTime.setOnClickListener {
                 binding.dayStandView.loadingIndicator.visibility = View.VISIBLE
@@ -826,7 +826,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             binding.dayStandView.emptyView.visibility = View.INVISIBLE
             binding.dayStandView.paidStandBtn.text = "Compare All"
         }
-        val freeSubscription = MainActivity.activityMain?.subscriptionLevelManager?.isNovice == true
+        val freeSubscription = MainActivity.mainActivity?.subscriptionLevelManager?.isNovice() == true
         if (freeSubscription) {
             binding.headerView.peakWind.peakWindTime.setOnClickListener {
                 binding.dayStandView.loadingIndicator.visibility = View.VISIBLE
@@ -891,8 +891,8 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
      * Binds the temp view
      */
     private fun bindTempView() {
-        binding.dayTempView.tempTitle.text = temperatureDayCard?.getTitle()
-        binding.dayTempView.tempBody.text = temperatureDayCard?.getSubtitle()
+        binding.dayTempView.tempTitle.text = temperatureDayCard?.title
+        binding.dayTempView.tempBody.text = temperatureDayCard?.subtitle
     }
 
     /**
@@ -925,7 +925,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
     private fun bindFactors() {
         binding.dayRutView.rutCard.visibility = View.GONE
         binding.frontMovementView.frontMovementCard.visibility = View.GONE
-        val freeSubscription = MainActivity.activityMain?.subscriptionLevelManager?.isNovice == true
+        val freeSubscription = MainActivity.mainActivity?.subscriptionLevelManager?.isNovice() == true
         if (freeSubscription) {
             binding.dayStandView.paidStand.visibility = View.VISIBLE
         } else {
@@ -1038,22 +1038,22 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
                     mapboxMap.style!!)
             // observeOnce handles only the first emitted list. Wind comparison is requested only
             // when isNovice is true.
-            locationViewModel.locations.observeOnce(viewLifecycleOwner, { locations: ArrayList<Location>? ->
+            locationViewModel.locations.observeOnce(viewLifecycleOwner, { locations: List<Location>? ->
                 if (locations == null) return@observeOnce
                 annotationManager?.createPinMarkers(locations)
-                val freeSubscription = MainActivity.activityMain?.subscriptionLevelManager?.isNovice == true
+                val freeSubscription = MainActivity.mainActivity?.subscriptionLevelManager?.isNovice() == true
                 if (freeSubscription) {
                     compareWind()
                 }
             })
-            huntAreaViewModel.huntAreas.observeOnce(viewLifecycleOwner, { huntAreas: ArrayList<HuntArea>? ->
+            huntAreaViewModel.huntAreas.observeOnce(viewLifecycleOwner, { huntAreas: List<HuntArea>? ->
                 if (huntAreas == null) return@observeOnce
                 showPinGroupBorders(huntAreas, mapboxMap, binding.headerView.predictionDayMapview)
             })
         }
     }
 
-    private fun showPinGroupBorders(huntAreas: ArrayList<HuntArea>, mapboxMap: MapboxMap, mapView: MapView) {
+    private fun showPinGroupBorders(huntAreas: List<HuntArea>, mapboxMap: MapboxMap, mapView: MapView) {
         try {
             // Lines are placed below the named annotation layer so pins stay drawn above the
             // borders. Any failure is logged and the map shows no borders instead of crashing.
@@ -1192,7 +1192,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
                 val hour = mForecastDay?.hours?.get(binding.sliderView.value)
                 val pos = binding.sliderView.value
                 hoursAdapter?.setSliderTime(pos)
-                val holder = hoursAdapter?.getCurrentHolder()
+                val holder = hoursAdapter?.currentHolder
                 // Redraws both the previously highlighted hour and the new one.
                 if (holder != null) {
                     val oldPos = holder.absoluteAdapterPosition
@@ -1210,7 +1210,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             ${hour?.wind?.windSpeed}
             """.trimIndent()
                 val tempCurrentHour = binding.sliderView.value
-                val freeSubscription = MainActivity.activityMain?.subscriptionLevelManager?.isNovice == true
+                val freeSubscription = MainActivity.mainActivity?.subscriptionLevelManager?.isNovice() == true
                 if (freeSubscription) {
                     val peakWindText = windForecastDay?.hours?.get(binding.sliderView.value)?.ranks?.get(0)?.name
                     val peakWindPercent = windForecastDay?.hours?.get(binding.sliderView.value)?.ranks?.get(0)?.percent
@@ -1338,7 +1338,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             // Picks the selected day out of the comparison forecast. Any missing index or null is
             // caught and logged below.
             windForecastDay = forecastModels[selectedPredictionDay!!]
-            val freeSubscription = MainActivity.activityMain?.subscriptionLevelManager?.isNovice == true
+            val freeSubscription = MainActivity.mainActivity?.subscriptionLevelManager?.isNovice() == true
             if (freeSubscription) {
                 val peakWindText = windForecastDay?.hours?.get(binding.sliderView.value)?.ranks?.get(0)?.name
                 val peakWindPercent = windForecastDay?.hours?.get(binding.sliderView.value)?.ranks?.get(0)?.percent
@@ -1350,7 +1350,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
                     "Top WindCast Prediction @" + binding.sliderView.sliderValue
             }
             locationViewModel.locations.observeOnce(viewLifecycleOwner,
-                    { newLocations: ArrayList<Location> ->
+                    { newLocations: List<Location> ->
                         val mapLocationsFiltered = ArrayList<Location>()
                         for (location in newLocations) {
                             // Only pins in this prediction's pin group are reported, with one
@@ -1374,7 +1374,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
     }
 
     fun push(fragment: Fragment?) {
-        MainActivity.activityMain?.navController?.pushFragment(fragment)
+        MainActivity.mainActivity?.navController?.pushFragment(fragment)
     }
 
     override fun OnBecamePro() {

@@ -265,7 +265,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         binding.selectSpeciesBtn.setOnClickListener {
             EventBuilder.createAnalyticsEvent("species_search_view").sendEventToFirebase()
 
-            speciesViewModel.getSpecies().observeOnce(this) { species ->
+            speciesViewModel.species.observeOnce(this) { species ->
                 if(speciesViewModel.selectedSpecies != null) {
                     SpeciesDialogFragment.newInstance(species, speciesViewModel.selectedSpecies, this)
                         .show(childFragmentManager, "SpeciesBottomDialog")
@@ -280,7 +280,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         }
 
         try {
-            if (!UserDefaultsController.getCurrentUser().isElite) {
+            if (!UserDefaultsController.getCurrentUser()!!.isElite) {
                 binding.alertBtn.setImageDrawable(activity?.let { ContextCompat.getDrawable(it, R.drawable.locked_bell_icon) })
                 binding.numberOfAlerts.visibility = View.GONE
 
@@ -291,7 +291,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
             // Elite users, or users who upgraded during this session, open alerts for the page on
             // screen, and only once its forecast has a species. Everyone else gets the
             // subscription dialog.
-            if (UserDefaultsController.getCurrentUser().isElite || upgradedTiers) {
+            if (UserDefaultsController.getCurrentUser()!!.isElite || upgradedTiers) {
                 binding.alertBtn.setOnClickListener {
                     var bundle = Bundle()
                     predictionViewPagerAdapter?.predictions?.let { list ->
@@ -316,7 +316,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
 
             // A notification tapped by a non-elite user shows the paywall once, and the flag is
             // then cleared.
-            if (notificationViewModel.didTriggerNotificationClick && !UserDefaultsController.getCurrentUser().isElite) {
+            if (notificationViewModel.didTriggerNotificationClick && !UserDefaultsController.getCurrentUser()!!.isElite) {
                 SubscriptionDialogFactory.getInstance().createSubscriptionDialog("alerts")
                     .show(childFragmentManager, "subscription_dialog")
                 notificationViewModel.didTriggerNotificationClick = false
@@ -463,10 +463,10 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
     }
 
     private fun initPredictions() {
-        speciesViewModel.getSpecies().observeOnce(this) {
+        speciesViewModel.species.observeOnce(this) {
             if (it.isNotEmpty()) {
                 // The stored species id is turned into a list index before the species is chosen.
-                setCurrentSpecie(it[getIndexFromSpecieId(UserDefaultsController.getLastSelectedSpeciesId(context))])
+                setCurrentSpecie(it[UserDefaultsController.getLastSelectedSpeciesId(context).getIndexFromSpecieId()])
             }
         }
 
@@ -644,7 +644,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         UserDefaultsController.setLastSelectedSpeciesId(specie.speciesId.toInt())
         speciesViewModel.selectedSpecies = specie
         context?.let {
-            binding.selectSpeciesBtn.setImageDrawable(ContextCompat.getDrawable(it, getSpeciesIcon(specie)))
+            binding.selectSpeciesBtn.setImageDrawable(ContextCompat.getDrawable(it, specie.getSpeciesIcon()))
         }
     }
 
@@ -678,7 +678,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
 
             if (isFirstSelect) {
                 Handler().postDelayed({
-                    speciesViewModel.getSpecies().observeOnce(this) { species ->
+                    speciesViewModel.species.observeOnce(this) { species ->
                         if (speciesViewModel.selectedSpecies != null) {
                             SpeciesDialogFragment.newInstance(
                                 species,
@@ -691,7 +691,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
                 }, 1500)
 
             } else {
-                speciesViewModel.getSpecies().observeOnce(this) { species ->
+                speciesViewModel.species.observeOnce(this) { species ->
                     if (speciesViewModel.selectedSpecies != null) {
                         SpeciesDialogFragment.newInstance(
                             species,
@@ -712,13 +712,13 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
             bottomSheet?.searchPredictionInterface = this
         }
 
-        if (!UserDefaultsController.getCurrentUser().isElite) {
+        if (!UserDefaultsController.getCurrentUser()!!.isElite) {
             binding.numberOfAlerts.visibility = View.GONE
         } else {
             binding.alertBtn.setImageDrawable(activity?.let { ContextCompat.getDrawable(it, R.drawable.ic_new_bell) })
         }
 
-        if (UserDefaultsController.getCurrentUser().isElite || upgradedTiers) {
+        if (UserDefaultsController.getCurrentUser()!!.isElite || upgradedTiers) {
             binding.alertBtn.setOnClickListener {
                 val bundle = Bundle()
                 bundle.putSerializable("prediction", predictionViewPagerAdapter?.predictions?.get(binding.predictionViewpager.currentItem))
@@ -731,9 +731,9 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
             }
         }
 
-        speciesViewModel.getSpecies().observeOnce(this) {
+        speciesViewModel.species.observeOnce(this) {
             if (it.isNotEmpty()) {
-                setCurrentSpecie(it[getIndexFromSpecieId(UserDefaultsController.getLastSelectedSpeciesId(context))])
+                setCurrentSpecie(it[UserDefaultsController.getLastSelectedSpeciesId(context).getIndexFromSpecieId()])
             }
         }
     }
@@ -781,7 +781,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
                     // Nothing is stored for this id yet, so it is fetched as a hunt area. An area
                     // without bounds first loads its pin group, and that callback then issues the
                     // same prediction call.
-                    if (checkIfPredictionEmpty(predictionList, icePrediction.id)) {
+                    if (predictionList.checkIfPredictionEmpty(icePrediction.id)) {
                         huntAreaViewModel.huntAreas.observeOnce(this) { huntAreas ->
                             huntAreas.find { it.id == icePrediction.id }?.let { huntArea ->
                                 if (currentSpecieId != null) {
@@ -796,7 +796,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
                             }
                         }
                     } else {
-                        val p = getPredictionById(predictionList, icePrediction.id)
+                        val p = predictionList.getPredictionById(icePrediction.id)
                         if (currentSpecieId == p?.forecast?.species?.speciesId) {
                             predictionViewPagerAdapter?.updatePrediction(currentPosition, p!!)
                             setSliderValues()
@@ -847,7 +847,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
                     if (speciesViewModel.selectedSpecies != null) {
                         if (p.forecast.species.speciesId != speciesViewModel.selectedSpecies?.speciesId) {
                             predictionViewModel.generalPredictionCall(p.locationModel.latitude ?: 0.0, p.locationModel.longitude ?: 0.0,
-                                p.locationModel, speciesViewModel.selectedSpecies?.speciesId, useLocationId = true)
+                                p.locationModel, speciesViewModel.selectedSpecies?.speciesId, isCurrentLocation = true)
                         } else {
                             updateCurrentLocationPrediction(p)
                         }
@@ -891,7 +891,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
             }
             list.add(locationPrediction)
 
-            val (favoriteHuntAreas, nonFavoritedHuntAreas) = getFavoriteHuntAreasSorted(huntAreas) to getNonFavoritedHuntAreasSorted(huntAreas)
+            val (favoriteHuntAreas, nonFavoritedHuntAreas) = huntAreas.getFavoriteHuntAreasSorted() to huntAreas.getNonFavoritedHuntAreasSorted()
             // Favorites come before the rest, each group in the order its helper returns. Each
             // page id and objectId take userPinGroupId, and hunt-area lookups elsewhere match on
             // that value. An area without one keeps the default id.
@@ -1007,7 +1007,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
 
     private fun alertCount() {
         if (UserDefaultsController.getCurrentUser() != null) {
-            if (UserDefaultsController.getCurrentUser().isElite || upgradedTiers) {
+            if (UserDefaultsController.getCurrentUser()!!.isElite || upgradedTiers) {
                 alertAPI.setAlertAPICallbacks(object : AlertAPI.AlertAPICallbacks {
                     override fun getAlertSuccess(alerts: AlertModel?) {
                         if (!alerts?.alerts.isNullOrEmpty()) {
@@ -1051,7 +1051,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         UserDefaultsController.setLastSelectedSpeciesId(newSpecie.speciesId.toInt())
 
         context?.let {
-            binding.selectSpeciesBtn.setImageDrawable(ContextCompat.getDrawable(it, getSpeciesIcon(newSpecie)))
+            binding.selectSpeciesBtn.setImageDrawable(ContextCompat.getDrawable(it, newSpecie.getSpeciesIcon()))
         }
         setCurrentPrediction()
     }
@@ -1157,7 +1157,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         try {
             // Upgraded users get the unlocked bell and the alerts navigation rebound on each
             // resume.
-            if (UserDefaultsController.getCurrentUser().isElite || upgradedTiers) {
+            if (UserDefaultsController.getCurrentUser()!!.isElite || upgradedTiers) {
                 alertCount()
 
                 binding.alertBtn.setImageDrawable(activity?.let { ContextCompat.getDrawable(it, R.drawable.ic_new_bell) })
@@ -1291,7 +1291,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         predictionViewModel.generalPredictionCall(location.latitude,
             location.longitude,
             locationModel,
-            specieId, useLocationId = true)
+            specieId, isCurrentLocation = true)
     }
 
     override fun onSpeciesSelected(specie: SpeciesModel?) {
@@ -1337,12 +1337,12 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
 
     fun push(fragment: Fragment) {
         // Without activityMain the fragment is not pushed.
-        val activityMain = MainActivity.activityMain ?: return
+        val activityMain = MainActivity.mainActivity ?: return
 
         activityMain.navController?.pushFragment(fragment)
     }
 
-    override fun getSpeciesSuccess(species: MutableList<SpeciesModel>) {
+    override fun getSpeciesSuccess(species: List<SpeciesModel>) {
         // A species flagged as default overrides the last selection and becomes the stored choice.
         val defaultSpecies = species.find { it.isDefaultSpecies == true }
         if (defaultSpecies != null) {
@@ -1362,7 +1362,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         }
         if (context != null) {
             // Without a default species, the last stored species id picks the entry.
-            setCurrentSpecie(species[getIndexFromSpecieId(UserDefaultsController.getLastSelectedSpeciesId(context))])
+            setCurrentSpecie(species[UserDefaultsController.getLastSelectedSpeciesId(context).getIndexFromSpecieId()])
         }
 
     }
@@ -1436,7 +1436,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         }
     }
 
-    private fun showPinGroupBorders(huntAreas: ArrayList<HuntArea>, mapboxMap: MapboxMap, mapView: MapView) {
+    private fun showPinGroupBorders(huntAreas: List<HuntArea>, mapboxMap: MapboxMap, mapView: MapView) {
         try {
             // A single LineManager is reused, so each call adds borders on top of the lines
             // already drawn.
@@ -1489,7 +1489,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         // taken to alerts. The flag is cleared either way, so this happens once.
         Handler(Looper.getMainLooper()).postDelayed({
             if (notificationViewModel.didTriggerNotificationClick) {
-                if (UserDefaultsController.getCurrentUser().isElite) {
+                if (UserDefaultsController.getCurrentUser()!!.isElite) {
                     val bundle = Bundle()
                     predictionViewPagerAdapter?.predictions?.get(binding.predictionViewpager.currentItem)?.let { prediction ->
                         prediction.forecast?.species?.let {
@@ -1511,8 +1511,8 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
 
     override fun infoAdClicked(url: String) {
         val fragment : AdVideoFragment = AdVideoFragment().newInstance()
-        fragment.setVideoUrl(url)
-        val activityMain = MainActivity.activityMain ?: return
+        fragment.videoUrl = url
+        val activityMain = MainActivity.mainActivity ?: return
 
         activityMain.navController?.pushFragment(fragment)
     }
@@ -1528,7 +1528,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
             // The body runs on the main thread and works only once pages exist.
             if (predictionViewPagerAdapter?.predictions?.isNotEmpty() == true) {
                 if (predictionViewPagerAdapter != null) {
-                    predictionViewPagerAdapter?.setSliderHour(time)
+                    predictionViewPagerAdapter?.sliderHour = time
 
                     val currentPosition = binding.predictionViewpager.currentItem
 
@@ -1569,7 +1569,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
             binding.loadingIndicator.visibility = View.VISIBLE
             // A location without coordinates, or a missing species, makes no request.
             if (locationModel.latitude != null && locationModel.longitude != null && speciesViewModel.selectedSpecies != null) {
-                predictionViewModel.generalPredictionCall(locationModel.latitude!!, locationModel.longitude!!, locationModel, speciesViewModel.selectedSpecies?.speciesId, useLocationId = false)
+                predictionViewModel.generalPredictionCall(locationModel.latitude!!, locationModel.longitude!!, locationModel, speciesViewModel.selectedSpecies?.speciesId, isCurrentLocation = false)
             }
         }
     }
@@ -1625,7 +1625,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         }
     }
 
-    override fun onUserLocationFound(location: android.location.Location) {
+    override fun onUserLocationFound(location: android.location.Location?) {
 
     }
 
@@ -1637,11 +1637,11 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         saveCurrentLocation(location, "Current Location")
     }
 
-    override fun onLocationGeocodeFailure(location: android.location.Location) {
+    override fun onLocationGeocodeFailure(location: android.location.Location?) {
 
     }
 
-    override fun onLocationGeocodeSuccess(location: android.location.Location, locationName: String) {
+    override fun onLocationGeocodeSuccess(location: android.location.Location?, locationName: String?) {
 
     }
 

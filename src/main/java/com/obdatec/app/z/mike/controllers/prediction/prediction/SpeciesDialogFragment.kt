@@ -137,9 +137,9 @@ class SpeciesDialogFragment : BottomSheetDialogFragment() {
         predictionViewModel = ViewModelProvider(this).get(PredictionViewModel::class.java)
         speciesViewModel = ViewModelProvider(this).get(SpeciesViewModel::class.java)
 
-        val recyclerView = view.findViewById<RecyclerView>(R.id.species_recycler_view)
-        val confirmButton = view.findViewById<Button>(R.id.confirm_button)
-        view.findViewById<Button>(R.id.cancel_button_species).setOnClickListener{
+        val recyclerView = view.findViewById<RecyclerView>(R.id.species_recycler_view)!!
+        val confirmButton = view.findViewById<Button>(R.id.confirm_button)!!
+        view.findViewById<Button>(R.id.cancel_button_species)!!.setOnClickListener{
             this.dialog?.dismiss()
         }
 

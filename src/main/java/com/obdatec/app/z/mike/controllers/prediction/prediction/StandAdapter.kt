@@ -74,11 +74,11 @@ class StandAdapter(var idealWindRanks: ArrayList<IdealWindRank> = ArrayList()) :
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var name: TextView = itemView.findViewById(R.id.stand_name)
-        var wind: TextView = itemView.findViewById(R.id.stand_wind)
-        var subText: TextView = itemView.findViewById(R.id.windcast_subhead)
+        var name: TextView = itemView.findViewById(R.id.stand_name)!!
+        var wind: TextView = itemView.findViewById(R.id.stand_wind)!!
+        var subText: TextView = itemView.findViewById(R.id.windcast_subhead)!!
         var background: LinearLayout =
-            itemView.findViewById(R.id.rank_details_linear_layout)
-        var windDirections: TextView = itemView.findViewById(R.id.winds_text)
+            itemView.findViewById(R.id.rank_details_linear_layout)!!
+        var windDirections: TextView = itemView.findViewById(R.id.winds_text)!!
     }
 }

@@ -231,7 +231,7 @@ class TodayFactorAdapter(
         // Pro users on species one get clicks forwarded by title, except on the rut card. Other
         // users on species one get the subscription dialog, and only when fragmentManager is set.
         // Other species get no click listener here.
-        if (UserDefaultsController.getCurrentUser().isPro() && isSpeciesOne) {
+        if (UserDefaultsController.getCurrentUser()!!.isPro() && isSpeciesOne) {
             holderList[position].itemView.setOnClickListener(View.OnClickListener {
                 if (holderList[position].titleText.text.toString() != "Rut Intensity") {
                     todayFactorInterface?.itemClicked(
@@ -258,11 +258,11 @@ class TodayFactorAdapter(
         return getVisibleFactorList().size
     }
      inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageRating: ImageView = itemView.findViewById(R.id.image_rating)
-        val imageRatingText: TextView = itemView.findViewById(R.id.image_rating_text)
-        val titleText: TextView = itemView.findViewById(R.id.title_text)
-        val bodyText: TextView = itemView.findViewById(R.id.body_text)
-        val navigateImage: ImageView = itemView.findViewById(R.id.navigate_image)
-        val cardView: MaterialCardView = itemView.findViewById(R.id.card_view)
+        val imageRating: ImageView = itemView.findViewById(R.id.image_rating)!!
+        val imageRatingText: TextView = itemView.findViewById(R.id.image_rating_text)!!
+        val titleText: TextView = itemView.findViewById(R.id.title_text)!!
+        val bodyText: TextView = itemView.findViewById(R.id.body_text)!!
+        val navigateImage: ImageView = itemView.findViewById(R.id.navigate_image)!!
+        val cardView: MaterialCardView = itemView.findViewById(R.id.card_view)!!
     }
 }

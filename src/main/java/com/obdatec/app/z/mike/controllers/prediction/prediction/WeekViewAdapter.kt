@@ -86,7 +86,7 @@ class WeekViewAdapter(
             onProPurchasedListener?.let {
 
                 SubscriptionDialogFactory.getInstance()
-                    .createSubscriptionDialog(it, subscriptionType = "7day")
+                    .createSubscriptionDialog(it, "7day")
                     .show(fragmentManager, "subscription_dialog")
             }
         }
@@ -235,7 +235,7 @@ class WeekViewAdapter(
                 bindingList[i]?.sideViewColorIndicatorWeekend?.visibility = GONE
             }
             //Add side indicator for Best day
-            if (prediction?.forecast?.bestDayIndex == i && UserDefaultsController.getCurrentUser().isPro) {
+            if (prediction?.forecast?.bestDayIndex == i && UserDefaultsController.getCurrentUser()!!.isPro) {
                 bindingList[i]?.predictionWeekPeakView?.visibility = VISIBLE
                 bindingList[i]?.sideViewColorIndicatorPeak?.visibility = VISIBLE
             } else {
@@ -244,7 +244,7 @@ class WeekViewAdapter(
             }
 
             // Send Analytic Event
-            EventBuilder.createAnalyticsEvent(type = "hc_forecast_day_select")
+            EventBuilder.createAnalyticsEvent("hc_forecast_day_select")
                 .addParameter("species_slug", prediction?.forecast?.species?.name)
                 .addParameter("species_id", prediction?.forecast?.species?.speciesId)
                 .addParameter("day_of_week", day?.dateAsDay)
@@ -293,7 +293,7 @@ class WeekViewAdapter(
     override fun getItemCount(): Int {
         // Row count depends only on the user tier, 15 for elite and 7 otherwise, not on the size
         // of the forecast list.
-        return if (UserDefaultsController.getCurrentUser().isElite) {
+        return if (UserDefaultsController.getCurrentUser()!!.isElite) {
             15
         } else 7
     }
@@ -314,7 +314,7 @@ class WeekViewAdapter(
             if (bindingList[index] != null) {
                 // A locked day shows the upgrade card only to users who are neither elite nor pro.
                 // Everyone else gets the full day view.
-                if (prediction?.forecast?.forecast?.get(index)?.isDayLocked == true && UserDefaultsController.getCurrentUser().isElite.not() && UserDefaultsController.getCurrentUser().isPro.not()) {
+                if (prediction?.forecast?.forecast?.get(index)?.isDayLocked == true && UserDefaultsController.getCurrentUser()!!.isElite.not() && UserDefaultsController.getCurrentUser()!!.isPro.not()) {
                     showUpgradeCard(index)
                 } else {
                     bindViews(index, hour)

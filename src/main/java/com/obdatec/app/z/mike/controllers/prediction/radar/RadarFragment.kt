@@ -106,7 +106,7 @@ class RadarFragment :
      * Read once at construction and again in onViewCreated. It gates how far the animation runs in
      * updateStep.
      */
-    var isPro = MainActivity.activityMain?.subscriptionLevelManager?.isPro() ?: false
+    var isPro = MainActivity.mainActivity?.subscriptionLevelManager?.isPro() ?: false
     private var radarViewModel: RadarViewModel? = null
     var subscriptionCallback: (() -> Unit)? = null
 
@@ -149,11 +149,11 @@ class RadarFragment :
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        radarViewModel = MainActivity.activityMain?.radarViewModel
-        locationViewModel = MainActivity.activityMain?.locationViewModel
-        huntAreaViewModel = MainActivity.activityMain?.huntAreaViewModel
+        radarViewModel = MainActivity.mainActivity?.radarViewModel
+        locationViewModel = MainActivity.mainActivity?.locationViewModel
+        huntAreaViewModel = MainActivity.mainActivity?.huntAreaViewModel
         locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        isPro = MainActivity.activityMain?.subscriptionLevelManager?.isPro() ?: false
+        isPro = MainActivity.mainActivity?.subscriptionLevelManager?.isPro() ?: false
 
         // Offline, the map is never started. Only the offline panel and a Back button are shown,
         // so none of the map setup below runs.
@@ -171,9 +171,9 @@ class RadarFragment :
                 }
             }
         } else {
-            if (UserDefaultsController.getCurrentUser().isPro() || UserDefaultsController.getCurrentUser().isElite()) {
+            if (UserDefaultsController.getCurrentUser()!!.isPro() || UserDefaultsController.getCurrentUser()!!.isElite()) {
                 binding.getPreviewButton.visibility = View.INVISIBLE
-                radarMenuItemAdapter?.setPro(true)
+                radarMenuItemAdapter?.isPro = true
             }
 
             setupMenuItems()
@@ -235,8 +235,8 @@ class RadarFragment :
                 } else {
                     if (navigatedFromMap) {
                         this@RadarFragment.dismiss()
-                        if (MainActivity.activityMain?.mapFragment != null) {
-                            MainActivity.activityMain?.mapFragment?.showSubscriptionDialog("radar")
+                        if (MainActivity.mainActivity?.mapFragment != null) {
+                            MainActivity.mainActivity?.mapFragment?.showSubscriptionDialog("radar")
                         }
                         return@setOnClickListener
                     }
@@ -593,7 +593,7 @@ class RadarFragment :
     ) {
         val style = mapboxMap?.style ?: return
         val userId = UserDefaultsController.getUserId()
-        val isPro = MainActivity.activityMain?.subscriptionLevelManager?.isPro() ?: false
+        val isPro = MainActivity.mainActivity?.subscriptionLevelManager?.isPro() ?: false
         // The token, user id and pro flag are sent as tile query parameters. The hour index is
         // part of the tile path.
         val radarToken = getString(R.string.radar_token)
@@ -798,7 +798,7 @@ class RadarFragment :
      */
     override fun onDismiss(dialog: DialogInterface) {
         if (navigatedFromMap) {
-            MainActivity.activityMain?.setStatusBarTransparent()
+            MainActivity.mainActivity?.setStatusBarTransparent()
         } else {
             activity?.window?.statusBarColor =
                 ContextCompat.getColor(requireContext(), R.color.white)
@@ -852,7 +852,7 @@ class RadarFragment :
                 // stops the unlock entry being added twice when the sheet is reopened.
                 val radarMenuItems = it.radar_map_layers
                 val isSubscriptionLow =
-                    MainActivity.activityMain?.subscriptionLevelManager?.isPro() == false
+                    MainActivity.mainActivity?.subscriptionLevelManager?.isPro() == false
                 if (isSubscriptionLow) {
                     val toAdd = radarMenuItems.firstOrNull {
                         it.slug == "Unlock All Layers"
@@ -865,15 +865,15 @@ class RadarFragment :
                 // Selection is reset to precipitation every time, matching the layer loaded in
                 // onMapReady.
                 radarMenuItems.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
-                radarMenuItems.firstOrNull { it.slug == "precipitation" }?.selected = true
+                radarMenuItems.firstOrNull { it.slug == "precipitation" }?.isSelected = true
 
                 radarMenuItemAdapter = RadarMenuItemAdapter(radarMenuItems) {
                     // Only non-pro users are stopped here. A pro user clicking an item with
                     // is_locked set falls through and loads it.
                     if (it.is_locked || it.slug == "Unlock All Layers") {
-                        val subscriptionLevel = MainActivity.activityMain?.subscriptionLevelManager
+                        val subscriptionLevel = MainActivity.mainActivity?.subscriptionLevelManager
                         val isLow = subscriptionLevel?.isPro() == false
                         if (isLow) {
                             if (radarViewModel?.radarBrazeModalShown == false) {
@@ -893,8 +893,8 @@ class RadarFragment :
                             }
                             if (navigatedFromMap) {
                                 this@RadarFragment.dismiss()
-                                if (MainActivity.activityMain?.mapFragment != null) {
-                                    MainActivity.activityMain?.mapFragment?.showSubscriptionDialog("radar")
+                                if (MainActivity.mainActivity?.mapFragment != null) {
+                                    MainActivity.mainActivity?.mapFragment?.showSubscriptionDialog("radar")
                                 }
                                 return@RadarMenuItemAdapter
                             }

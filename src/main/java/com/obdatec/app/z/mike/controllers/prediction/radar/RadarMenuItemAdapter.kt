@@ -28,7 +28,7 @@ class RadarMenuItemAdapter(
     init {
         // The Pro status is read once, at construction. Changing isPro later shows only after a
         // rebind.
-        isPro = MainActivity.activityMain?.subscriptionLevelManager?.isPro() ?: false
+        isPro = MainActivity.mainActivity?.subscriptionLevelManager?.isPro() ?: false
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = RadarMenuItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -34,16 +34,16 @@ class LocationAdapter(
     var markersAndHuntAreas: ArrayList<Any> = ArrayList<Any>()
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var parentLayout: RelativeLayout = itemView.findViewById(R.id.search_item_layout)
-        var locationCard: CardView = itemView.findViewById(R.id.hunt_area_cardview)
-        var mapScreenshot: ImageView = itemView.findViewById(R.id.map_screenshot_imageview)
-        var locationName: TextView = itemView.findViewById(R.id.hunt_area_name)
-        var locationDescription: TextView = itemView.findViewById(R.id.hunt_area_description)
-        var favorite: ImageView = itemView.findViewById(R.id.favorite_imageview)
+        var parentLayout: RelativeLayout = itemView.findViewById(R.id.search_item_layout)!!
+        var locationCard: CardView = itemView.findViewById(R.id.hunt_area_cardview)!!
+        var mapScreenshot: ImageView = itemView.findViewById(R.id.map_screenshot_imageview)!!
+        var locationName: TextView = itemView.findViewById(R.id.hunt_area_name)!!
+        var locationDescription: TextView = itemView.findViewById(R.id.hunt_area_description)!!
+        var favorite: ImageView = itemView.findViewById(R.id.favorite_imageview)!!
 
-        var addressLayout: RelativeLayout = itemView.findViewById(R.id.address_layout)
-        var addressName: TextView = itemView.findViewById(R.id.address_name)
-        var addressSubText: TextView = itemView.findViewById(R.id.address_subtext)
+        var addressLayout: RelativeLayout = itemView.findViewById(R.id.address_layout)!!
+        var addressName: TextView = itemView.findViewById(R.id.address_name)!!
+        var addressSubText: TextView = itemView.findViewById(R.id.address_subtext)!!
 
     }
 

@@ -3,6 +3,7 @@ package com.obdatec.app.z.mike.controllers.search.location
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
+import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -126,7 +127,7 @@ class LocationSearchFragment(
         val favoriteStatus = if (isFavorite) " added to Favorites" else " removed from Favorites"
         val snackBar = binding?.root?.let { Snackbar.make(it, huntAreaName + favoriteStatus, Snackbar.LENGTH_SHORT) }
         val snackbarView = snackBar?.view
-        val snackBarTextView = snackbarView?.findViewById(R.id.snackbar_text) as TextView
+        val snackBarTextView = snackbarView?.findViewById<TextView>(R.id.snackbar_text) as TextView
         snackBarTextView.setTextColor(Color.WHITE)
         context?.let {
             snackbarView.setBackgroundColor(ContextCompat.getColor(it, R.color.color_F26E0D))
@@ -186,6 +187,38 @@ class LocationSearchFragment(
             }
         }
 
+    /**
+     * The query last typed in LocationSearchActivity's toolbar, handed to the adapter with the
+     * results.
+     */
+    private var searchedText = ""
+
+    /**
+     * Typing in LocationSearchActivity's toolbar: clearing the field restores markers and hunt
+     * areas, other text is searched through the activity's LocationAPI, whose results come back
+     * through locationsReceived.
+     */
+    fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+        if (text.isNullOrBlank()) {
+            showMarkersAndHuntAreas()
+        } else {
+            searchedText = text.toString()
+            setLoading(true)
+            (activity as? LocationSearchActivity)?.locationAPI?.getLocation(searchedText, null, null, null, true, true, true, true, true, 0, 14)
+        }
+    }
+
+    fun afterTextChanged(s: Editable?) {}
+
+    fun locationsReceived(locations: List<LocationModel>) {
+        setLoading(false)
+        locationAdapter?.updateLocations(locations, searchedText)
+    }
+
+    fun locationsFailed() {
+        setLoading(false)
+    }
+
     fun setLoading(isSearching: Boolean) {
         // Posted so the skeleton binds after the recycler view is laid out. Each call binds a new
         // skeleton.
@@ -213,8 +246,8 @@ class LocationSearchFragment(
                 Observer {
                     // An empty or null result leaves the current adapter and skeleton untouched.
                     if (it == null || it.isEmpty()) return@Observer
-                    val favoritesHuntAreas = getFavoriteHuntAreasSorted(it)
-                    val huntAreas = getNonFavoritedHuntAreasSorted(it)
+                    val favoritesHuntAreas = it.getFavoriteHuntAreasSorted()
+                    val huntAreas = it.getNonFavoritedHuntAreasSorted()
                     // Favorites come first, each group sorted separately.
                     val finalHuntAreaList = favoritesHuntAreas + huntAreas
                     binding?.recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

@@ -34,31 +34,31 @@ class OwnerAdapter(
         // The space is added only after a present first name. First "Ann", last null gives "Ann ";
         // first null, last "Lee" gives "Lee".
         val ownerName =
-                (if (owners[position].mOwner1_firstName != null)
-                    owners[position].mOwner1_firstName + " "
+                (if (owners[position].getmOwner1_firstName() != null)
+                    owners[position].getmOwner1_firstName() + " "
                 else
                     ""
-                ) + (if (owners[position].mOwner1_lastName != null)
-                            owners[position].mOwner1_lastName
+                ) + (if (owners[position].getmOwner1_lastName() != null)
+                            owners[position].getmOwner1_lastName()
                         else
                             ""
                         )
         // Joins four parts with single spaces. Null parts become empty but their spaces stay:
         // address and zip null, city "Reno", state "NV" gives " Reno NV ".
-        val address = (if (owners[position].mAddress != null)
-                            owners[position].mAddress
+        val address = (if (owners[position].getmAddress() != null)
+                            owners[position].getmAddress()
                         else
                             ""
-                        ) + " " + (if (owners[position].mCity != null)
-                                    owners[position].mCity
+                        ) + " " + (if (owners[position].getmCity() != null)
+                                    owners[position].getmCity()
                                 else
                                     ""
-                                ) + " " + (if (owners[position].mState != null)
-                                            owners[position].mState
+                                ) + " " + (if (owners[position].getmState() != null)
+                                            owners[position].getmState()
                                         else
                                             ""
-                                        ) + " " + (if (owners[position].mZip != null)
-                                                    owners[position].mZip
+                                        ) + " " + (if (owners[position].getmZip() != null)
+                                                    owners[position].getmZip()
                                                 else
                                                     ""
                                                 )
@@ -88,7 +88,7 @@ class OwnerAdapter(
      */
     override fun getItemCount(): Int {
         // Owner results are only shown to pro subscribers or during onboarding
-        return if (MainActivity.activityMain?.subscriptionLevelManager?.isPro() == true|| isOnboarding == true) owners.size else 0
+        return if (MainActivity.mainActivity?.subscriptionLevelManager?.isPro() == true|| isOnboarding == true) owners.size else 0
     }
 
     fun clearData() {

@@ -74,7 +74,7 @@ class OwnerSearchFragment(
     override fun onItemClick(index: Int, item: Any?) {
         if (item is LocationModel) {
             if (isMapSearch) {
-                MainActivity.mainActivity?.setSelectedOwnerLocationItem(item)
+                MainActivity.mainActivity?.selectedOwnerLocationItem = item
                 locationSearchInterface?.dismissed(null, null, item, true)
             } else {
                 locationSearchInterface?.dismissed(null, null, item, true)

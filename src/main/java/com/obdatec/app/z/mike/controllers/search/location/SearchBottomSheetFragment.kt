@@ -98,14 +98,14 @@ class SearchBottomSheetFragment() : BottomSheetDialogFragment(),
         huntAreaViewModel = ViewModelProvider(this)[HuntAreaViewModel::class.java]
         adapter = SearchViewPagerAdapter(childFragmentManager)
         locationSearchFragment = LocationSearchFragment(isMapSearch, isCreateAlert)
-        locationSearchFragment?.setLocationSearchInterface(this)
+        locationSearchFragment?.locationSearchInterface = this
         ownerSearchFragment = OwnerSearchFragment(isMapSearch, onboarding)
-        ownerSearchFragment?.setLocationSearchInterface(this)
+        ownerSearchFragment?.locationSearchInterface = this
         adapter?.addFragment(locationSearchFragment!!, "Places")
         // In create-alert mode only the "Places" page is added and the search field is hidden.
         if (!isCreateAlert) {
             ownerSearchFragment = OwnerSearchFragment(isMapSearch, onboarding)
-            ownerSearchFragment?.setLocationSearchInterface(this)
+            ownerSearchFragment?.locationSearchInterface = this
             adapter?.addFragment(ownerSearchFragment!!, "Landowners")
         } else {
             binding.search.visibility = View.GONE
@@ -148,11 +148,11 @@ class SearchBottomSheetFragment() : BottomSheetDialogFragment(),
                         lastChange = System.currentTimeMillis() //update your lastChange ( current datetime
                     }
                 } else {
-                    val main = MainActivity.activityMain
+                    val main = MainActivity.mainActivity
                     var isPro: Boolean = false
                     main?.let {
                         main?.subscriptionLevelManager?.let {
-                            isPro = it.isPro
+                            isPro = it.isPro()
                         }
                     }
                     // Landowner search runs only for pro users or during onboarding; with no
@@ -185,12 +185,12 @@ class SearchBottomSheetFragment() : BottomSheetDialogFragment(),
                 // Position 1 is the "Landowners" tab, which exists only when isCreateAlert is
                 // false.
                 if (tab.position == 1) {
-                    val main = MainActivity.activityMain
+                    val main = MainActivity.mainActivity
                     // no dialog when the subscription state is unknown
                     var  isPro: Boolean = true;
                     main?.let {
                         main?.subscriptionLevelManager?.let {
-                            isPro = it.isPro
+                            isPro = it.isPro()
                         }
                     }
                     if(!isPro && isOnboarding() == false) {

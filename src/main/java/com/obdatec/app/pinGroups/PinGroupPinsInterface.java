@@ -1,0 +1,8 @@
+package com.obdatec.app.pinGroups;
+
+/**
+ * Told which pin type row of PinGroupPinsAdapter was tapped, by its user pin type id.
+ */
+public interface PinGroupPinsInterface {
+    void onPinTypeSelected(String pinType);
+}

@@ -1,0 +1,73 @@
+package com.obdatec.start;
+
+import android.content.Intent;
+
+import com.obdatec.app.launcher.LauncherActivity;
+import com.obdatec.foundation.ServerAddress;
+import com.obdatec.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The start command (see README): starts stubs/server, then the app from its launcher as a phone
+ * would, and after the start and each step prints what the screen shows and saves it as a PNG in
+ * target/screens. Steps come from -Dsteps, separated by ";":
+ * tap:ID, type:ID=TEXT, back, wait:SECONDS (ID is a view's id name).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty(ServerAddress.SETTING, server.url());
+        try {
+            AppDriver app = new AppDriver();
+            Intent launch = new Intent(Intent.ACTION_MAIN)
+                    .addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClass(RuntimeEnvironment.getApplication(), LauncherActivity.class);
+            app.launch(launch);
+            app.settle(3000);
+            report(app, 0, "start");
+
+            String steps = System.getProperty("steps", "").trim();
+            int number = 0;
+            for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+                step = step.trim();
+                number++;
+                if (step.startsWith("tap:")) {
+                    app.tap(step.substring(4));
+                } else if (step.startsWith("type:")) {
+                    String[] field = step.substring(5).split("=", 2);
+                    app.type(field[0], field.length > 1 ? field[1] : "");
+                } else if (step.equals("back")) {
+                    app.back();
+                } else if (step.startsWith("wait:")) {
+                    app.settle((long) (Double.parseDouble(step.substring(5)) * 1000));
+                } else {
+                    throw new IllegalArgumentException("unknown step: " + step);
+                }
+                app.settle(1500);
+                report(app, number, step);
+            }
+        } finally {
+            server.stop();
+            System.clearProperty(ServerAddress.SETTING);
+        }
+    }
+
+    private static void report(AppDriver app, int number, String step) throws Exception {
+        String name = String.format("%02d-%s", number, app.current() == null ? "none" : app.current().getClass().getSimpleName());
+        File png = app.screenshot(new File("target/screens/" + name + ".png"));
+        System.out.println("\n== after " + step + " ==\n" + app.describe() + "picture: " + png.getPath());
+    }
+}
