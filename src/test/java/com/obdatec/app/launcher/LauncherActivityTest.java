@@ -10,12 +10,10 @@ import android.widget.TextView;
 import com.obdatec.app.R;
 import com.obdatec.app.augment.GetStartedActivity;
 import com.obdatec.app.augment.ui.getstarted.GetStartedFragment;
-import com.obdatec.foundation.ServerAddress;
 import com.obdatec.start.AppDriver;
-import com.obdatec.stubserver.StubServer;
+import com.obdatec.start.ServerRule;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,20 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
-    private StubServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
     private final AppDriver app = new AppDriver();
-
-    @Before
-    public void startServer() {
-        server = StubServer.start(0);
-        System.setProperty(ServerAddress.SETTING, server.url());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ServerAddress.SETTING);
-    }
 
     private void launch() {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
@@ -53,7 +40,7 @@ public class LauncherActivityTest {
 
     @Test
     public void requiredUpdateShowsTheUpdateCardWithoutLater() {
-        server.setMinimumSupportedVersion(9000);
+        server.server().setMinimumSupportedVersion(9000);
         launch();
 
         assertTrue(app.describe(), app.waitFor(() -> app.find("update_modal") != null, 10000));
