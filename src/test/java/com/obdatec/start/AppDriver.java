@@ -246,6 +246,9 @@ public class AppDriver {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if ((shown == null || shown.length() == 0) && view instanceof EditText) {
+                shown = "(empty field)";
+            }
             if (shown != null && shown.length() > 0) {
                 out.append("  ");
                 if (view.getId() != View.NO_ID && view.getId() > 0x7f000000) {

@@ -44,17 +44,11 @@ public class StartApp {
             for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
                 step = step.trim();
                 number++;
-                if (step.startsWith("tap:")) {
-                    app.tap(step.substring(4));
-                } else if (step.startsWith("type:")) {
-                    String[] field = step.substring(5).split("=", 2);
-                    app.type(field[0], field.length > 1 ? field[1] : "");
-                } else if (step.equals("back")) {
-                    app.back();
-                } else if (step.startsWith("wait:")) {
-                    app.settle((long) (Double.parseDouble(step.substring(5)) * 1000));
-                } else {
-                    throw new IllegalArgumentException("unknown step: " + step);
+                try {
+                    perform(app, step);
+                } catch (RuntimeException e) {
+                    System.out.println("\n== step " + step + " could not be done: " + e.getMessage() + " ==");
+                    break;
                 }
                 app.settle(1500);
                 report(app, number, step);
@@ -65,8 +59,27 @@ public class StartApp {
         }
     }
 
+    private static void perform(AppDriver app, String step) {
+        if (step.startsWith("tap:")) {
+            app.tap(step.substring(4));
+        } else if (step.startsWith("type:")) {
+            String[] field = step.substring(5).split("=", 2);
+            app.type(field[0], field.length > 1 ? field[1] : "");
+        } else if (step.equals("back")) {
+            app.back();
+        } else if (step.startsWith("wait:")) {
+            app.settle((long) (Double.parseDouble(step.substring(5)) * 1000));
+        } else {
+            throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
     private static void report(AppDriver app, int number, String step) throws Exception {
-        String name = String.format("%02d-%s", number, app.current() == null ? "none" : app.current().getClass().getSimpleName());
+        if (app.current() == null) {
+            System.out.println("\n== after " + step + " ==\nthe app has closed");
+            return;
+        }
+        String name = String.format("%02d-%s", number, app.current().getClass().getSimpleName());
         File png = app.screenshot(new File("target/screens/" + name + ".png"));
         System.out.println("\n== after " + step + " ==\n" + app.describe() + "picture: " + png.getPath());
     }
