@@ -1,6 +1,7 @@
 package com.obdatec.start;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.obdatec.app.launcher.LauncherActivity;
 import com.obdatec.foundation.ServerAddress;
@@ -14,12 +15,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The start command (see README): starts stubs/server, then the app from its launcher as a phone
  * would, and after the start and each step prints what the screen shows and saves it as a PNG in
  * target/screens. Steps come from -Dsteps, separated by ";":
- * tap:ID, type:ID=TEXT, back, wait:SECONDS (ID is a view's id name).
+ * tap:ID, type:ID=TEXT, pick:ID=POSITION (an item of a spinner or list), back, wait:SECONDS (ID is
+ * a view's id name),
+ * code:ID=PHONE (types the code the server sent to PHONE), link:URI (opens URI in the app through
+ * the launcher; {token:EMAIL} in it stands for the password reset token sent to EMAIL).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +51,7 @@ public class StartApp {
                 step = step.trim();
                 number++;
                 try {
-                    perform(app, step);
+                    perform(app, server, step);
                 } catch (RuntimeException e) {
                     System.out.println("\n== step " + step + " could not be done: " + e.getMessage() + " ==");
                     break;
@@ -59,7 +65,7 @@ public class StartApp {
         }
     }
 
-    private static void perform(AppDriver app, String step) {
+    private static void perform(AppDriver app, StubServer server, String step) {
         if (step.startsWith("tap:")) {
             app.tap(step.substring(4));
         } else if (step.startsWith("type:")) {
@@ -67,6 +73,17 @@ public class StartApp {
             app.type(field[0], field.length > 1 ? field[1] : "");
         } else if (step.equals("back")) {
             app.back();
+        } else if (step.startsWith("pick:")) {
+            String[] item = step.substring(5).split("=", 2);
+            app.pick(item[0], Integer.parseInt(item[1]));
+        } else if (step.startsWith("code:")) {
+            String[] field = step.substring(5).split("=", 2);
+            app.type(field[0], server.lastPhoneCode(field[1]));
+        } else if (step.startsWith("link:")) {
+            Matcher token = Pattern.compile("\\{token:([^}]*)}").matcher(step.substring(5));
+            String link = token.find() ? token.replaceAll(Matcher.quoteReplacement(server.lastResetToken(token.group(1)))) : step.substring(5);
+            app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                    .setClass(RuntimeEnvironment.getApplication(), LauncherActivity.class));
         } else if (step.startsWith("wait:")) {
             app.settle((long) (Double.parseDouble(step.substring(5)) * 1000));
         } else {
