@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsSpinner;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -102,7 +104,8 @@ public class AppDriver {
     private void open(Intent intent) {
         Class<? extends Activity> type = activityClass(intent);
         if (type == null) {
-            outside.add(intent.toString());
+            // Intent.toString() shortens the data to its host, so the link is added whole.
+            outside.add(intent.toString() + (intent.getData() != null ? " " + intent.getDataString() : ""));
             System.out.println("opens outside the app: " + intent);
             return;
         }
@@ -190,6 +193,43 @@ public class AppDriver {
         }
     }
 
+    /** Taps the shown view whose text is exactly this (or the nearest clickable view around it). */
+    public void tapText(String text) {
+        View view = null;
+        for (View root : roots()) {
+            view = findShownText(root, text);
+            if (view != null) {
+                break;
+            }
+        }
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null || !view.isClickable()) {
+            throw new IllegalStateException("nothing shown with text " + text);
+        }
+        view.performClick();
+    }
+
+    private static View findShownText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findShownText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public void type(String idName, String text) {
         View view = find(idName);
         if (!(view instanceof EditText)) {
@@ -199,6 +239,21 @@ public class AppDriver {
         field.requestFocus();
         field.setText(text);
         field.setSelection(text.length());
+    }
+
+    /** Selects the item at a position of a shown spinner or list, as a finger would. */
+    public void pick(String idName, int position) {
+        View view = find(idName);
+        if (!(view instanceof AdapterView)) {
+            throw new IllegalStateException("no list shown with id " + idName);
+        }
+        AdapterView<?> list = (AdapterView<?>) view;
+        if (list instanceof AbsSpinner) {
+            list.setSelection(position);
+        } else {
+            list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
+                    list.getItemIdAtPosition(position));
+        }
     }
 
     public void back() {
