@@ -199,9 +199,20 @@ public class FragNavController {
         return tag;
     }
 
+    private boolean executing;
+
     private void commit(FragmentTransaction transaction) {
         transaction.commit();
-        fragmentManager.executePendingTransactions();
+        // A push or pop made by a fragment while an earlier change is being carried out (from its
+        // onResume, say) is carried out by that same run.
+        if (!executing) {
+            executing = true;
+            try {
+                fragmentManager.executePendingTransactions();
+            } finally {
+                executing = false;
+            }
+        }
     }
 
     public static final class Builder {

@@ -143,6 +143,8 @@ public final class AccountRoutes {
             if (phone.length() < 10) throw new HttpError(400, "A valid phone number is required");
             String code = s.randomDigits(6);
             s.phoneCodes.put(phone, code);
+            // The text message the real server sends, printed for whoever runs the app.
+            System.out.println("stubs/server: code " + code + " sent to phone " + phone);
             return Res.ok(Json.obj("phone_number", phone, "email_address", req.param("email_address"),
                     "is_sent", true));
         });
@@ -175,6 +177,8 @@ public final class AccountRoutes {
             s.table("reset_tokens").put(token, Json.obj("token", token, "email", Json.str(u, "email"),
                     "user_id", Store.id(u, "user_id"),
                     "expires_ms", System.currentTimeMillis() + RESET_TOKEN_LIFETIME_MS, "used", false));
+            // The e-mail the real server sends, printed for whoever runs the app.
+            System.out.println("stubs/server: reset link for " + Json.str(u, "email") + ": /password/reset/" + token);
             return Res.ok(Json.obj("email", Json.str(u, "email"), "is_sent", true));
         });
 
@@ -287,6 +291,14 @@ public final class AccountRoutes {
                 "url", "phone", "youtube_url"}) {
             String v = req.param(key);
             if (v != null) u.addProperty(key, key.equals("phone") ? Store.digits(v) : v.trim());
+        }
+        // A full name sent alone (the profile editor has one name field) also sets the first and
+        // last names that profiles show: the first word, then the rest.
+        String fullName = req.param("full_name");
+        if (fullName != null && req.param("first_name") == null && req.param("last_name") == null) {
+            String[] parts = fullName.trim().split("\\s+", 2);
+            u.addProperty("first_name", parts[0]);
+            u.addProperty("last_name", parts.length > 1 ? parts[1] : "");
         }
         for (String key : new String[]{"is_metric", "has_completed_onboarding"}) {
             if (req.param(key) != null) u.addProperty(key, Boolean.TRUE.equals(req.boolParam(key, false)));

@@ -192,6 +192,8 @@ public final class ContentRoutes {
             if (p != null) percent = Json.str(p, "video_percentage");
         }
         String slug = title.toLowerCase().replaceAll("[^a-z0-9]+", "-");
+        // The app names the free tier of a video "basic".
+        String tierName = "free".equals(tier) ? "basic" : tier;
         return Json.obj("video_id", id, "video_name", title, "video_url", "https://static-assets.example/videos/" + slug + ".mp4",
                 "video_image_url", "https://static-assets.example/videos/" + slug + ".jpg",
                 "video_description", title + ".", "video_length", String.format("%d:%02d", seconds / 60, seconds % 60),
@@ -200,8 +202,8 @@ public final class ContentRoutes {
                 "updatedAt", stamp(id), "createdAt", stamp(30 + id), "accessible", allowed(viewer, tier),
                 "video_instructor", Json.obj("instructor_name", INSTRUCTORS[instructor][0],
                         "instructor_image_url", INSTRUCTORS[instructor][1]),
-                "user_tier", Json.obj("user_tier_slug", tier, "user_tier_label", tier.substring(0, 1).toUpperCase() + tier.substring(1),
-                        "user_tier_active", "true"));
+                "user_tier", Json.obj("user_tier_slug", tierName, "user_tier_label",
+                        tierName.substring(0, 1).toUpperCase() + tierName.substring(1), "user_tier_active", "true"));
     }
 
     /** Video ids: course c video v → c*10+v; standalone video i → 100+i. */

@@ -21,7 +21,7 @@ public final class ForecastRoutes {
             {"1", "Whitetail Deer", true, true}, {"4", "Waterfowl", true, false}, {"2", "Turkey", true, false},
             {"38", "Coyote", true, false}, {"8", "Upland Birds", true, false}, {"37", "Wild Boar", true, false},
             {"6", "Rabbit", true, false}, {"44", "Squirrel", true, false}, {"3", "Bear", true, false},
-            {"20", "Elk", true, false}, {"21", "Moose", false, false}, {"28", "Mule Deer", true, false},
+            {"20", "Elk", true, false}, {"21", "Moose", true, false}, {"28", "Mule Deer", true, false},
             {"47", "Pronghorn", true, false},
     };
 
@@ -178,8 +178,8 @@ public final class ForecastRoutes {
                         "score", Json.obj("scores_temperature_change", round2(Math.max(0, drop / 10)), "score_wind_change", round2(mph / 20.0),
                                 "score_stability", round2(1 - Math.abs(p - pPrev) * 5), "score_front_intensity", front ? 0.8 : 0.2,
                                 "score_moon_events", round2(moonFactor), "score_total_percentage", round2(score * 100)),
-                        "rating", Json.obj("percent", round2(score * 100), "min_percent", round2(score * 100),
-                                "max_percent", round2(score * 100), "best_hour_index", h, "hourPercent", round2(score * 100)));
+                        "rating", Json.obj("percent", round4(score), "min_percent", round4(score),
+                                "max_percent", round4(score), "best_hour_index", h, "hourPercent", round4(score)));
                 if (rankPins != null) hour.add("ranks", ranks(rankPins, deg, score));
                 hours.add(hour);
             }
@@ -210,10 +210,10 @@ public final class ForecastRoutes {
                     "pressure", Json.obj("inhg", round2(pressure(lat, lng, d, 12)), "min_inhg", round2(pMin), "max_inhg", round2(pMax)),
                     "sun", Json.obj("rise_military", military(sun[0]), "set_military", military(sun[1])),
                     "moon", moonJson(d, sun),
-                    "rating", Json.obj("percent", round2(dayPercent), "min_percent", round2(dayMin * 100),
-                            "max_percent", round2(dayBest * 100), "best_hour_index", bestHour, "hourPercent", round2(dayBest * 100),
+                    "rating", Json.obj("percent", round4(dayPercent / 100), "min_percent", round4(dayMin),
+                            "max_percent", round4(dayBest), "best_hour_index", bestHour, "hourPercent", round4(dayBest),
                             "factors", factors),
-                    "hours", hours, "day_view_cards", dayCards(factors, lat, lng, d));
+                    "hours", hours, "day_view_cards", dayCards(factors, lat, lng, d, speciesId, tMin, tMax, mphMax, pMin, pMax));
             days.add(day);
         }
         LocalDate bestDay = start.plusDays(bestIndex);
@@ -225,14 +225,27 @@ public final class ForecastRoutes {
                 "body", "Above 66% is a great time to hunt, 33% to 66% is fair, below 33% is slow.", "is_visible", true));
         week.add(Json.obj("card", "marketing-huntcast-explanation-card", "title", "How HuntCast works",
                 "body", "Ratings weigh temperature change, pressure, wind, moon and daylight for this spot.", "is_visible", true));
-        if ("1".equals(speciesId)) week.add(rutCard(start, lat));
+        if ("1".equals(speciesId)) {
+            week.add(rutCard(start, lat));
+            week.add(rutcastCard(start, lat, lng));
+        }
         JsonObject species = speciesItem(speciesId);
         return Json.obj("species", species, "forecast", days, "week_view_cards", week, "best_day_index", bestIndex,
                 "locked_days", locked.toString());
     }
 
+    /** "1830" as "6:30pm". */
+    private static String clock(String military) {
+        int h = Integer.parseInt(military.substring(0, 2)), m = Integer.parseInt(military.substring(2));
+        return String.format(Locale.US, "%d:%02d%s", h % 12 == 0 ? 12 : h % 12, m, h < 12 ? "am" : "pm");
+    }
+
     private static double round2(double v) {
         return Math.round(v * 100) / 100.0;
+    }
+
+    private static double round4(double v) {
+        return Math.round(v * 10000) / 10000.0;
     }
 
     private static JsonObject tempJson(double t, double min, double max, int mph) {
@@ -264,7 +277,7 @@ public final class ForecastRoutes {
         return Json.obj("id", icon, "name", name, "icon_url", "https://static-assets.example/weather/" + icon + ".png",
                 "icon_small_url", "https://static-assets.example/weather/" + icon + "_small.png",
                 "precipitation_type", rainPercent > 60 ? (temp < 32 ? "snow" : "rain") : null,
-                "precipitation_amount", rainPercent > 60 ? round2(rainPercent / 400) : 0.0, "precipitation_percent", round2(rainPercent),
+                "precipitation_amount", rainPercent > 60 ? round2(rainPercent / 400) : 0.0, "precipitation_percent", round4(rainPercent / 100),
                 "precipitation_accumulation", 0.0, "visibility", 10.0, "percent", (int) Math.round(rainPercent));
     }
 
@@ -300,7 +313,13 @@ public final class ForecastRoutes {
         return f;
     }
 
-    private static JsonArray dayCards(JsonArray factors, double lat, double lng, LocalDate d) {
+    /**
+     * The day page's cards: one per factor (graph ranges on the temperature, wind and pressure
+     * cards; rise, set and icon on the moon card), the front movement and, for whitetail, the rut
+     * advantage, then the stability days.
+     */
+    private static JsonArray dayCards(JsonArray factors, double lat, double lng, LocalDate d, String speciesId, double tMin,
+                                      double tMax, int mphMax, double pMin, double pMax) {
         JsonArray cards = new JsonArray();
         cards.add(Json.obj("card", "hourly-weather-and-ratings-card", "title", "Hourly weather and ratings",
                 "is_hourly_data", true, "is_visible", true));
@@ -308,11 +327,58 @@ public final class ForecastRoutes {
             JsonObject f = e.getAsJsonObject();
             JsonArray points = new JsonArray();
             points.add(Json.str(f, "subtext"));
-            cards.add(Json.obj("card", Json.str(f, "id") + "-card", "title", Json.str(f, "name"), "subtitle", Json.str(f, "subtext"),
+            JsonObject card = Json.obj("card", Json.str(f, "id") + "-card", "title", Json.str(f, "name"), "subtitle", Json.str(f, "subtext"),
                     "body", Json.str(f, "name") + ": " + Json.str(f, "subtext") + ".", "is_positive", Json.bool(f, "is_positive"),
                     "is_negative", Json.bool(f, "is_negative"), "is_neutral", Json.bool(f, "is_neutral"), "is_visible", true,
                     "is_daily_data", true, "factor_detail", Json.obj("title", Json.str(f, "name"), "content", Json.str(f, "subtext"),
-                            "key_points", points)));
+                            "key_points", points));
+            switch (Json.str(f, "id")) {
+                case "temperature-change":
+                    card.addProperty("min_y_axis", (float) Math.floor(tMin - 5));
+                    card.addProperty("max_y_axis", (float) Math.ceil(tMax + 5));
+                    break;
+                case "wind-change":
+                    card.addProperty("min_y_axis", 0f);
+                    card.addProperty("max_y_axis", (float) (mphMax + 5));
+                    break;
+                case "barometric-pressure":
+                    card.addProperty("min_y_axis", (float) round2(pMin - 0.1));
+                    card.addProperty("max_y_axis", (float) round2(pMax + 0.1));
+                    break;
+                case "moon-events":
+                    JsonObject moon = moonJson(d, sun(lat, lng, d, 0));
+                    String icon = Json.str(moon.getAsJsonObject("phase"), "icon_url");
+                    card.addProperty("moon_rise", clock(Json.str(moon, "rise_military")));
+                    card.addProperty("moon_set", clock(Json.str(moon, "set_military")));
+                    card.addProperty("moon_description", Json.str(moon.getAsJsonObject("phase"), "name"));
+                    card.addProperty("moon_image", icon);
+                    card.add("moon_icon", Json.obj("png", Json.obj("sizes", Json.obj("large", Json.obj("url", icon)))));
+                    break;
+                default:
+                    break;
+            }
+            cards.add(card);
+        }
+        LocalDate previousFront = null, nextFront = null;
+        for (int i = 1; i <= 14 && (previousFront == null || nextFront == null); i++) {
+            if (previousFront == null && meanTemp(lat, lng, d.minusDays(i + 1)) - meanTemp(lat, lng, d.minusDays(i)) > 6) {
+                previousFront = d.minusDays(i);
+            }
+            if (nextFront == null && meanTemp(lat, lng, d.plusDays(i - 1)) - meanTemp(lat, lng, d.plusDays(i)) > 6) {
+                nextFront = d.plusDays(i);
+            }
+        }
+        cards.add(Json.obj("card", "front-movement-card", "title", "Front movement",
+                "subtitle", nextFront == null ? "No front in the next two weeks" : "Next front " + nextFront,
+                "previous_front_day", previousFront == null ? null : previousFront.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US),
+                "next_front_day", nextFront == null ? null : nextFront.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US),
+                "is_neutral", true, "is_visible", true, "is_daily_data", true,
+                "factor_detail", Json.obj("title", "Front movement", "content", "Deer move most just ahead of a cold front.")));
+        if ("1".equals(speciesId)) {
+            double rut = rut(d, lat);
+            cards.add(Json.obj("card", "rut-advantage-card", "title", "Rut advantage",
+                    "body", rut > 0 ? "Bucks are on the move around the rut." : "Outside the rut: hunt food sources.",
+                    "is_positive", rut > 0, "is_neutral", rut == 0, "is_visible", true));
         }
         JsonArray stability = new JsonArray();
         for (int i = -3; i <= 3; i++) {
@@ -351,6 +417,32 @@ public final class ForecastRoutes {
                 "current_phase_information", p[1] + " runs " + begin + " to " + end + ".",
                 "active_rutcast_phase_id", String.valueOf(p[0]), "phase_remaining_days", String.valueOf(length - into),
                 "is_visible", true);
+    }
+
+    /**
+     * The RutCast card of the week page: the phase under way (id as "N.0", days left, its clip),
+     * or before the first phase of the year a countdown "days, hours, minutes, seconds" to it.
+     */
+    private static JsonObject rutcastCard(LocalDate day, double lat, double lng) {
+        int shift = lat < 33 ? 30 : 0;
+        LocalDate first = LocalDate.of(day.getYear(), (Integer) RUT_PHASES[0][2], (Integer) RUT_PHASES[0][3]).plusDays(shift);
+        String city = String.format(Locale.US, "%.2f, %.2f", lat, lng);
+        JsonObject phase = rutCard(day, lat);
+        JsonObject card = Json.obj("card", "rutcast-phase", "title", Json.str(phase, "current_phase"), "nearest_city", city,
+                "county", Json.str(phase, "county"), "is_visible", true);
+        if (day.isBefore(first)) {
+            long seconds = java.time.Duration.between(java.time.LocalDateTime.now(), first.atStartOfDay()).getSeconds();
+            seconds = Math.max(0, seconds);
+            card.addProperty("countdown_date_ts", String.format("%d, %d, %d, %d", seconds / 86400, seconds % 86400 / 3600,
+                    seconds % 3600 / 60, seconds % 60));
+            card.addProperty("title", (String) RUT_PHASES[0][1]);
+            return card;
+        }
+        String slug = Json.str(phase, "current_phase").toLowerCase().replace(' ', '-');
+        card.addProperty("active_rutcast_phase_id", Json.str(phase, "active_rutcast_phase_id") + ".0");
+        card.addProperty("phase_remaining_days", Json.str(phase, "phase_remaining_days"));
+        card.addProperty("video_url", "https://static-assets.example/rutcast/" + slug + ".mp4");
+        return card;
     }
 
     /**
@@ -449,7 +541,7 @@ public final class ForecastRoutes {
             return Res.ok(forecast(lat / pins.size(), lng / pins.size(), "1", LocalDate.now(), utcOffset(req), pro, pins));
         });
 
-        // Alerts: {alerts:[...]}; POST creates (no alert_id) or updates; rating is a fraction.
+        // Alerts: {alerts:[...]}; POST creates (no alert_id) or updates; min_rating is a fraction.
         r.get("alert", req -> {
             String me = Store.id(s.user(req), "user_id");
             JsonArray alerts = new JsonArray();
@@ -472,18 +564,23 @@ public final class ForecastRoutes {
             }
             String speciesId = req.param("species_id");
             if (speciesId != null && speciesItem(speciesId) == null) throw new HttpError(400, "Unknown species");
+            // An alert is for a place (latitude/longitude); a hunt area id the user has no area
+            // under (the forecast's own page ids) is kept as sent, without a slug.
             String groupId = req.param("user_pin_group_id");
             if (groupId != null) {
                 JsonObject g = s.find("pin_groups", groupId);
-                if (g == null) throw new HttpError(404, "Unknown hunt area");
-                a.addProperty("user_pin_group_slug", Json.str(g, "slug"));
+                if (g != null && PinGroupRoutes.access(s, g, me) != null) {
+                    a.addProperty("user_pin_group_slug", Json.str(g, "slug"));
+                } else {
+                    a.remove("user_pin_group_slug");
+                }
             }
             Double min = req.doubleParam("min_rating", null);
             if (min != null && (min < 0 || min > 1)) throw new HttpError(400, "min_rating must be 0 to 1");
             for (String key : new String[]{"species_id", "user_pin_group_id", "name", "latitude", "longitude", "start_date_ts", "end_date_ts"}) {
                 if (req.param(key) != null) a.addProperty(key, req.param(key));
             }
-            if (min != null) a.addProperty("rating", min);
+            if (min != null) a.addProperty("min_rating", min);
             a.addProperty("is_active", Boolean.TRUE.equals(req.boolParam("is_active", true)));
             if (alertId == null) {
                 s.insert("alerts", "alert_id", a);
@@ -542,7 +639,7 @@ public final class ForecastRoutes {
     private static JsonObject alertJson(JsonObject a) {
         JsonObject o = Json.pub(a);
         o.addProperty("alert_id", Integer.parseInt(Json.str(a, "alert_id")));
-        if (a.has("rating")) o.addProperty("rating", (float) Json.num(a, "rating", 0));
+        if (a.has("min_rating")) o.addProperty("min_rating", (float) Json.num(a, "min_rating", 0));
         if (a.has("species_id")) o.add("species", speciesItem(Json.str(a, "species_id")));
         return o;
     }

@@ -137,7 +137,7 @@ public final class LogRoutes {
                     withAds.add(row);
                     if (++n % AD_EVERY == 0 && !ads.isEmpty()) {
                         JsonObject ad = ads.get((n / AD_EVERY - 1) % ads.size());
-                        withAds.add(Json.obj("activitylog_id", "ad-" + Json.str(ad, "ad_id") + "-" + n, "ad", adJson(s, ad)));
+                        withAds.add(adRow(s, ad, n));
                     }
                 }
                 rows = withAds;
@@ -369,6 +369,22 @@ public final class LogRoutes {
             out.add(ad);
         }
         return out;
+    }
+
+    /**
+     * An ad as a feed row: the row shape of a log (the advertiser as its user, the ad's picture as
+     * its media, no gear or comments) with the ad beside it.
+     */
+    private static JsonObject adRow(Store s, JsonObject ad, int n) {
+        JsonObject a = adJson(s, ad);
+        String name = Json.str(ad, "primary_text") == null ? "sponsor" : Json.str(ad, "primary_text");
+        String image = a.has("gear") ? Json.str(a.getAsJsonObject("gear"), "image_url") : null;
+        JsonArray media = new JsonArray();
+        if (image != null) media.add(Json.obj("user_media_id", 0, "file_url", image));
+        return Json.obj("activitylog_id", "ad-" + Json.str(ad, "ad_id") + "-" + n, "ad", a,
+                "user", Json.obj("user_id", "ad-" + Json.str(ad, "ad_id"), "username", name.toLowerCase().replaceAll("[^a-z0-9]+", "")),
+                "media", media, "gear", new JsonArray(), "comments", new JsonArray(), "comment_count", 0,
+                "like_count", 0, "is_liked_by_me", false, "created_ts", Store.now());
     }
 
     static JsonObject adJson(Store s, JsonObject ad) {

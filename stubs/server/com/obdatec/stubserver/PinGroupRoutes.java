@@ -208,6 +208,12 @@ public final class PinGroupRoutes {
             c.add(Json.num(g, "latitude", 0));
             c.add(Json.num(g, "longitude", 0));
             o.add("bounds_array", Json.obj("bottom_left", bl, "top_right", tr, "center_point", c));
+            // The bounds text as the app sends it ("south, west, north, east"), for areas made from
+            // a shape or pins.
+            if (!g.has("bounds")) {
+                o.addProperty("bounds", b.get(0).getAsDouble() + ", " + b.get(1).getAsDouble() + ", "
+                        + b.get(2).getAsDouble() + ", " + b.get(3).getAsDouble());
+            }
         }
         o.add("owner", userBrief(s, Json.str(g, "user_id")));
         List<JsonObject> groupPins = new ArrayList<>();
@@ -268,7 +274,7 @@ public final class PinGroupRoutes {
         // Hunt areas the caller can open (or one by id or slug, or those of user_id): {user_pin_groups:[...]}.
         r.get("pin/group", req -> {
             String me = Store.id(s.user(req), "user_id");
-            String id = req.query("user_pin_group_id"), slug = req.query("slug"), ofUser = req.query("user_id");
+            String id = given(req.query("user_pin_group_id")), slug = given(req.query("slug")), ofUser = given(req.query("user_id"));
             boolean pins = Boolean.TRUE.equals(req.boolParam("include_pins", false));
             boolean users = Boolean.TRUE.equals(req.boolParam("include_users", false));
             boolean types = Boolean.TRUE.equals(req.boolParam("include_pin_types", false));
@@ -468,6 +474,11 @@ public final class PinGroupRoutes {
             }
             return Res.ok(Json.obj("favorites", out));
         });
+    }
+
+    /** A query value, or null when it is absent or empty (the app sends "" for "any"). */
+    private static String given(String value) {
+        return value == null || value.isEmpty() ? null : value;
     }
 
     private static JsonObject newAccess(Store s, JsonObject g, String userId, String fromUserId) {

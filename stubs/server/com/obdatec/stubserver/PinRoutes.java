@@ -518,7 +518,9 @@ public final class PinRoutes {
                 found.sort((a, b) -> Double.compare(meters(lat, lng, Json.num(a, "latitude", 0), Json.num(a, "longitude", 0)),
                         meters(lat, lng, Json.num(b, "latitude", 0), Json.num(b, "longitude", 0))));
             }
-            return Res.ok(Json.obj("locations", Store.arr(Store.page(found, req.intParam("offset", 0), req.intParam("limit", null)))));
+            // Street addresses are not looked up here: the list the app reads first stays empty.
+            return Res.ok(Json.obj("locations", Store.arr(Store.page(found, req.intParam("offset", 0), req.intParam("limit", null))),
+                    "addresses", new JsonArray()));
         });
     }
 

@@ -49,8 +49,15 @@ public class Store {
 
     // region Tables and ids
 
+    /**
+     * Where numbering starts for some kinds: the forecast tab keeps its own pages under the ids "1"
+     * (current location) and "100" (a searched place), so pins and hunt areas are numbered past
+     * them, as the real servers' ids are.
+     */
+    private static final Map<String, Long> FIRST_IDS = Map.of("pins", 1000L, "pin_groups", 1000L);
+
     public String nextId(String kind) {
-        long n = counters.getOrDefault(kind, 0L) + 1;
+        long n = counters.getOrDefault(kind, FIRST_IDS.getOrDefault(kind, 0L)) + 1;
         counters.put(kind, n);
         return String.valueOf(n);
     }

@@ -131,6 +131,14 @@ public class StubServer {
         }
     }
 
+    /** The push token a user's device registered last, or null. */
+    public String pushTokenOf(String email) {
+        synchronized (store) {
+            JsonObject u = store.userByEmail(email);
+            return u == null ? null : Json.str(u, "_push_token");
+        }
+    }
+
     /** The session token the server issued last for a user, or null (for tests that sign in). */
     public String sessionTokenOf(String userId) {
         synchronized (store) {
@@ -139,6 +147,23 @@ public class StubServer {
                 if (e.getValue().equals(userId)) found = e.getKey();
             }
             return found;
+        }
+    }
+
+    /** Copies of the records of one table (e.g. "users", "form_submissions"), for tests to check. */
+    public java.util.List<JsonObject> records(String table) {
+        synchronized (store) {
+            java.util.List<JsonObject> out = new java.util.ArrayList<>();
+            for (JsonObject o : store.table(table).values()) out.add(o.deepCopy());
+            return out;
+        }
+    }
+
+    /** Whether a relation ("follows", "blocks") links user a to user b, looked up by e-mail. */
+    public boolean linked(String relation, String emailA, String emailB) {
+        synchronized (store) {
+            return store.has(relation, Store.id(store.userByEmail(emailA), "user_id"),
+                    Store.id(store.userByEmail(emailB), "user_id"));
         }
     }
 

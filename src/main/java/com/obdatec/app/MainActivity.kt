@@ -91,6 +91,7 @@ import com.obdatec.app.geardiscounts.GeardiscountsAllBrandsActivity
 import com.obdatec.app.geardiscounts.GeardiscountsApi
 import com.obdatec.app.geardiscounts.GeardiscountsFragment
 import com.obdatec.app.geardiscounts.model.Brand
+import com.obdatec.app.launcher.LauncherActivity
 import com.obdatec.app.log.create.LogCreateActivity
 import com.obdatec.app.log.feed.LogFeedFragment
 import com.obdatec.app.log.feed.LogSingleFragment
@@ -338,6 +339,12 @@ class MainActivity : SMTActivity(),
                 // Reached only when location is already granted, so onCreate starts at most one of
                 // the two permission requests.
                 requestNotificationPermission()
+            }
+
+            // The launcher hands the link it was opened with on in its deep_link extra. It is
+            // routed once onCreate has finished and the tabs exist.
+            getIntent().getStringExtra(LauncherActivity.DEEP_LINK_EXTRA)?.let { link ->
+                Handler(Looper.getMainLooper()).post { performDeepLinkAction(link) }
             }
         }
 
@@ -823,7 +830,7 @@ class MainActivity : SMTActivity(),
         get() = object : SMTAPI.APICallback<Int> {
             override fun onSuccess(unreadNotificationCount: Int) {
                 val noNotificationsText =
-                    getActivityMain().findViewById<TextView>(R.id.bottom_badge_alert)
+                    getActivityMain().findViewById<TextView>(R.id.notifications_badge_textview)
 
                 if (unreadNotificationCount > 0) {
 
@@ -1758,7 +1765,7 @@ class MainActivity : SMTActivity(),
     override fun respond(dbOfflinePinGroup: DBOfflinePinGroup) {
         contentBottomSheetBehavior!!.state = ViewPagerBottomSheetBehavior.STATE_COLLAPSED
         val position = CameraPosition.Builder()
-            .target(LatLng(dbOfflinePinGroup.getLongitude(), dbOfflinePinGroup.getLatitude()))
+            .target(LatLng(dbOfflinePinGroup.getLatitude(), dbOfflinePinGroup.getLongitude()))
             .zoom(17.0)
             .bearing(0.0)
             .tilt(30.0)

@@ -3,7 +3,6 @@ package com.obdatec.foundation;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -153,8 +152,8 @@ public class SMTActivity extends AppCompatActivity {
     private MapMenuActiveFragment mapMenuActiveFragment;
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         mSavedInstanceState = savedInstanceState;
 
         resendProReceipt();
@@ -289,7 +288,7 @@ public class SMTActivity extends AppCompatActivity {
 
     public void enableDrawer() {
         if (mDrawerLayout != null) {
-            mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         }
     }
 
@@ -494,6 +493,7 @@ public class SMTActivity extends AppCompatActivity {
 
     protected void setUpDrawerLayout(final MapFragment mapFragment) {
         mDrawerLayout = findViewById(R.id.drawer_layout);
+        this.mapFragment = mapFragment;
     }
 
     public void openLocationSearchActivity() {

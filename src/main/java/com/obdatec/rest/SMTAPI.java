@@ -66,8 +66,8 @@ public class SMTAPI {
      */
     public  boolean isCalling = false;
     /**
-     * Transport failures and cancellations reach onFailure in call() only while this is false. It
-     * starts true, and onResponse and cancelCall set it back to true.
+     * Transport failures reach onFailure in call() only while this is false. call() sets it false
+     * when a call starts; onResponse and cancelCall set it back to true.
      */
     public  boolean didCancelCall = true;
     private Call<ModelResponse> mCurrentCall;
@@ -202,10 +202,10 @@ public class SMTAPI {
         // The offset is taken at the current instant, so daylight saving time in effect now is
         // included.
         int offsetInMillis  = tz.getOffset(cal.getTimeInMillis());
-        // Whole hours of the offset, expressed in minutes
-        int offsetInMinutes = Math.abs(offsetInMillis / 3600000) * 60;
+        // The offset in whole minutes, so half-hour zones keep their half hour.
+        int offsetInMinutes = Math.abs(offsetInMillis / 60000);
         // The sign was dropped by Math.abs and is restored from the raw millis. For -12,600,000 ms
-        // this returns "-180", and for zero offset it returns "0".
+        // this returns "-210", and for zero offset it returns "0".
         return String.valueOf((offsetInMillis < 0) ? -offsetInMinutes : offsetInMinutes);
     }
 
@@ -252,6 +252,7 @@ public class SMTAPI {
         // first one uncancellable through cancelCall.
         this.mCurrentCall = call;  //CALL.cancel() to cancel call
         this.isCalling = true;
+        this.didCancelCall = false;
         call.enqueue(new Callback<ModelResponse>() {
             @Override
             public void onResponse(Call<ModelResponse> call, retrofit2.Response<ModelResponse> response) {

@@ -42,6 +42,7 @@ public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<String> outside = new ArrayList<>();
+    private long lastStep = System.currentTimeMillis();
 
     public Activity launch(Intent intent) {
         open(intent);
@@ -77,8 +78,27 @@ public class AppDriver {
         return condition.getAsBoolean();
     }
 
+    /**
+     * One moment of a running phone: the main looper runs as far as real time has moved (code that
+     * compares times on the wall clock sees the same), and each view scrolls on as it would when its
+     * frame is drawn (a drawer sliding open, a pager settling, then finish).
+     */
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                computeScroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     private void step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1, now - lastStep)));
+        lastStep = now;
+        if (current() != null) {
+            computeScroll(current().getWindow().getDecorView());
+        }
         follow();
         try {
             Thread.sleep(10);

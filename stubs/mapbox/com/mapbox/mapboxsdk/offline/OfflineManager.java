@@ -10,11 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps this process's offline regions in memory. Every answer comes back on the main looper.
+ * Keeps the offline regions of one application in memory (a new application, as after a fresh
+ * install, starts with none). Every answer comes back on the main looper.
  */
 public class OfflineManager {
 
     private static OfflineManager instance;
+    private static Context instanceApplication;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<OfflineRegion> regions = new ArrayList<>();
@@ -27,7 +29,11 @@ public class OfflineManager {
     }
 
     public static synchronized OfflineManager getInstance(Context context) {
-        if (instance == null) instance = new OfflineManager();
+        Context application = context.getApplicationContext();
+        if (instance == null || instanceApplication != application) {
+            instance = new OfflineManager();
+            instanceApplication = application;
+        }
         return instance;
     }
 

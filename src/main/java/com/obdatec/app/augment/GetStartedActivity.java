@@ -196,8 +196,8 @@ public class GetStartedActivity extends AppCompatActivity implements UserAPI.OnP
 
 
             String path = uri.getPath();
-            Log.d(TAG, "onCreate: Path" + path.toString());
-            if (path != null && path.startsWith("/password/reset")||path.startsWith("//braze/password/reset")) {
+            Log.d(TAG, "onCreate: Path" + path);
+            if (path != null && (path.startsWith("/password/reset")||path.startsWith("//braze/password/reset"))) {
 
                 //This Is Password Deeplink
 

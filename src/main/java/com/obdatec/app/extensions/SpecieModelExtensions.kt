@@ -34,7 +34,7 @@ fun SpeciesModel.getSpeciesIcon(): Int {
 }
 
 /**
- * Unlisted ids, 21 among them, fall back to index 0, the same as id 1.
+ * The species' index in the species list. Unlisted ids fall back to index 0, the same as id 1.
  */
 fun Int.getIndexFromSpecieId() : Int {
     return when(this){
@@ -48,6 +48,7 @@ fun Int.getIndexFromSpecieId() : Int {
         44 -> 7
         3 -> 8
         20 -> 9
+        21 -> 10
         28 -> 11
         47 -> 12
         else -> 0

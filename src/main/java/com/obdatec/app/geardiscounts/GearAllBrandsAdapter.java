@@ -79,15 +79,15 @@ public class GearAllBrandsAdapter extends RecyclerView.Adapter<GearAllBrandsAdap
         String currentDiscountElite = brand.getDiscountElite();
         String currentGearDiscountString = holder.percentage.getContext().getResources().getString(R.string.current_gear_discount, currentDiscountPro, currentDiscountElite);
 
-        // Free users see the upsell line in orange, Pro users see their current Pro and Elite
-        // discounts, and Elite users see the upsell line too.
+        // Free users see the upsell line in orange; Pro and Elite users see their current Pro and
+        // Elite discounts (Elite has nothing left to upgrade to).
         if (!isPro && !isElite) {
             holder.percentage.setText(gainUpTo);
             holder.percentage.setTextColor(holder.percentage.getContext().getResources().getColor(R.color.orange_hunt));
         } else if (isPro && !isElite) {
             holder.percentage.setText(currentGearDiscountString);
         } else if (isElite) {
-            holder.percentage.setText(gainUpTo);
+            holder.percentage.setText(currentGearDiscountString);
         }
 
         Glide.with(holder.image.getContext()).asDrawable().load(brand.getImageUrl()).into(new CustomTarget<Drawable>() {

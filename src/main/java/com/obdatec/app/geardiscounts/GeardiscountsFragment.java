@@ -465,25 +465,26 @@ public class GeardiscountsFragment extends SMTFragment implements GearShopPresen
 
     @Override
     public void showLoadingView() {
-        swipeRefresh.setRefreshing(true);
+        if (swipeRefresh != null) swipeRefresh.setRefreshing(true);
     }
 
     @Override
     public void showContentView() {
         super.showContentView();
-        swipeRefresh.setRefreshing(false);
+        // setContentView shows the content before configureViews has found swipeRefresh.
+        if (swipeRefresh != null) swipeRefresh.setRefreshing(false);
     }
 
     @Override
     public void showOfflineView() {
         super.showOfflineView();
-        swipeRefresh.setRefreshing(false);
+        if (swipeRefresh != null) swipeRefresh.setRefreshing(false);
     }
 
     @Override
     public void showErrorView() {
         super.showErrorView();
-        swipeRefresh.setRefreshing(false);
+        if (swipeRefresh != null) swipeRefresh.setRefreshing(false);
     }
 
     @Override

@@ -242,6 +242,9 @@ public class LauncherActivity extends AppCompatActivity implements UserAPI.OnGet
         } else if (!ObdaTecApplication.isUserSignedIn()) {
             final Intent intent = new Intent(this, GetStartedActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            // GetStartedActivity reads the link from the intent data (a reset link restarts its
+            // graph there).
+            intent.setData(getIntent().getData());
             intent.putExtra(DEEP_LINK_EXTRA, getIntent().getDataString());
             startActivity(intent);
             finish();

@@ -10,14 +10,16 @@ class BaseLayers {
      * Builds a new list on every call, so changing an entry's fields affects only that list.
      */
     fun getBaseLayers(): ArrayList<MapBaseLayer> {
-        HexagonAPI().getHexagonString()
+        // The imagery service's token, from its sign-in at start (HexagonAPI), goes into the HD
+        // layers' tile URL.
+        val hexagonToken = HexagonAPI().getHexagonString()
         VexcelAPI().getVexcelString()
         val userId = UserDefaultsController.getUserId()
         // isPro falls back to false when there is no main activity or no subscription manager.
         val isPro = MainActivity.Companion.activityMain?.subscriptionLevelManager?.isPro()?: false
         // User id and pro flag go in the tile URL's query, so this string is rebuilt per call.
         // Placeholders are {z}/{x}/{y}, column before row.
-        val hexagonUrl = "https://tiles.example/v1/satellite/{z}/{x}/{y}?token=YOUR_TILE_TOKEN&user_id=$userId&is_pro=$isPro"
+        val hexagonUrl = "https://tiles.example/v1/satellite/{z}/{x}/{y}?token=$hexagonToken&user_id=$userId&is_pro=$isPro"
 
         // Both HD layers share hexagonUrl and are locked and online only; the contour variant
         // differs only in slug, name, image and show_contours.

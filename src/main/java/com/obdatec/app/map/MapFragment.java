@@ -233,8 +233,8 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
     private PinTypeChangedListener pinTypeChangedListener;
     private final sPinAPI pinAPI = sPinAPI.getPinAPI();
     private ArrayList<PinTypeCategory> pinTypeCategories = new ArrayList<>();
-    private LineManager huntAreaLineManager;
-    private LineManager drawLineManager;
+    LineManager huntAreaLineManager;
+    LineManager drawLineManager;
     private final ArrayList<LatLng> drawnPoints = new ArrayList<>();
     private final ArrayList<Feature> selectedParcels = new ArrayList<>();
     private IdealWind idealWind;
@@ -268,6 +268,8 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         setUpNamePanels(inflater);
         setUpButtons();
         setVisibilityMode();
+        // The sheet's pages come back with the view: their pager must be there before they do.
+        showVerifySheetIfNeeded();
         return mainView;
     }
 
@@ -322,6 +324,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         mapView.onDestroy();
         locationsObserved = false;
         isObserverSet = false;
+        verifySheetShown = false;
         binding = null;
     }
 
@@ -485,15 +488,15 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
 
     private void setUpButtons() {
         binding.mapMyContent.setOnClickListener(v -> {
-            MainActivity mainActivity = MainActivity.getActivityMain();
+            MainActivity mainActivity = host();
             if (mainActivity != null) mainActivity.openContentBottomDialog(0);
         });
         binding.mapOfflineAreas.setOnClickListener(v -> {
-            MainActivity mainActivity = MainActivity.getActivityMain();
+            MainActivity mainActivity = host();
             if (mainActivity != null) mainActivity.openContentBottomDialog(2);
         });
         binding.mapLayersButton.setOnClickListener(v -> {
-            MainActivity mainActivity = MainActivity.getActivityMain();
+            MainActivity mainActivity = host();
             if (mainActivity != null) {
                 EventBuilder.createAnalyticsEvent("map_layers_view").sourceView("map").sendEvent();
                 mainActivity.openDrawer();
@@ -595,7 +598,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
     }
 
     private void openHuntAreaCreation() {
-        MainActivity mainActivity = MainActivity.getActivityMain();
+        MainActivity mainActivity = host();
         if (mainActivity == null) return;
         binding.viewHuntareaCardview.setVisibility(View.GONE);
         EventBuilder.createAnalyticsEvent("hunt_area_create_start").sourceView("map").sendEvent();
@@ -636,7 +639,9 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
 
         selectMarkerBinding = SelectMarkerBottomsheetBinding.inflate(inflater, binding.rlBottomSheet, false);
         ViewGroup root = (ViewGroup) mainView;
-        root.addView(selectMarkerBinding.getRoot(), bottomPanelParams());
+        // A bottom sheet's behaviour places it, so it gets no gravity (see attachBottomSheetBehavior).
+        root.addView(selectMarkerBinding.getRoot(), new CoordinatorLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         selectMarkerBinding.allMarkersSelectionRv.setLayoutManager(new LinearLayoutManager(getContext()));
         selectMarkerBinding.dismissBottomsheet.setOnClickListener(v -> hideSelectMarkerBottomSheet());
         selectMarkerBottomSheetBehavior = attachBottomSheetBehavior(selectMarkerBinding.getRoot());
@@ -1515,7 +1520,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         selectedParcels.clear();
         if (drawLineManager != null) drawLineManager.deleteAll();
         huntAreaCreationMethod = "";
-        MainActivity mainActivity = MainActivity.getActivityMain();
+        MainActivity mainActivity = host();
         if (mainActivity != null && mainActivity.bottomSheetBehavior != null) {
             mainActivity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
@@ -1852,7 +1857,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
      * it once it arrives. Returns the last one fetched.
      */
     public PinGroup getDeepLinkedPinGroup() {
-        MainActivity mainActivity = MainActivity.getActivityMain();
+        MainActivity mainActivity = host();
         String slug = mainActivity != null ? mainActivity.pinGroupSlug : null;
         if (slug != null) {
             new PinGroupAPI().getPinGroup(new SMTAPI.APICallback<PinGroup>() {
@@ -1993,7 +1998,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         if (isPublic) {
             dropAPinOnboarding();
         } else {
-            MainActivity mainActivity = MainActivity.getActivityMain();
+            MainActivity mainActivity = host();
             if (mainActivity != null) mainActivity.hideAndVisibleLayouts(0);
             setUpLayersBoundaryMap();
         }
@@ -2041,7 +2046,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
             showSubscriptionDialog("radar");
             return;
         }
-        MainActivity mainActivity = MainActivity.getActivityMain();
+        MainActivity mainActivity = host();
         if (mainActivity == null || mapboxMap == null) return;
         com.obdatec.app.data.prediction.Prediction prediction = new com.obdatec.app.data.prediction.Prediction();
         prediction.setLocationModel(new LocationModel(mapboxMap.getCameraPosition().target));
@@ -2055,7 +2060,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
      * Shows the forecast tab for this location.
      */
     public void updatePredictionFromChip(LocationModel locationModel) {
-        MainActivity mainActivity = MainActivity.getActivityMain();
+        MainActivity mainActivity = host();
         if (mainActivity == null || locationModel == null) return;
         mainActivity.goToPredictionFragment();
         PredictionFragment predictionFragment = mainActivity.getPredictionFragment();
@@ -2081,7 +2086,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
                 }
             }
         }
-        MainActivity mainActivity = MainActivity.getActivityMain();
+        MainActivity mainActivity = host();
         if (mainActivity != null && mainActivity.getPredictionViewModel() != null
                 && mainActivity.getPredictionViewModel().getSelectedHuntAreaWindcast() != null) {
             com.obdatec.app.data.prediction.Prediction prediction = mainActivity.getPredictionViewModel().getSelectedHuntAreaWindcast();
@@ -2224,7 +2229,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         if (mapLayerItem.getLayerId() != null && mapLayerItem.getLayerId() == sMapMenu.PARCEL_MAP) {
             UserDefaultsController.setLandOwnershipEnabled(isOn);
         }
-        MainActivity mainActivity = MainActivity.getActivityMain();
+        MainActivity mainActivity = host();
         if (mainActivity != null) mainActivity.updateMapLayersMenu();
     }
 
@@ -2376,15 +2381,24 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
 
     // ------------------------------------------------------------------------------------------
 
+    /**
+     * The MainActivity showing this tab (MainActivity.getActivityMain() names the last one resumed,
+     * which is still an older instance while a new one is being created).
+     */
+    @Nullable
+    private MainActivity host() {
+        return getActivity() instanceof MainActivity ? (MainActivity) getActivity() : MainActivity.getActivityMain();
+    }
+
     @Nullable
     private LocationViewModel getLocationViewModel() {
-        MainActivity mainActivity = MainActivity.getActivityMain();
+        MainActivity mainActivity = host();
         return mainActivity != null ? mainActivity.getLocationViewModel() : null;
     }
 
     @Nullable
     private HuntAreaViewModel getHuntAreaViewModel() {
-        MainActivity mainActivity = MainActivity.getActivityMain();
+        MainActivity mainActivity = host();
         return mainActivity != null ? mainActivity.getHuntAreaViewModel() : null;
     }
 }

@@ -16,7 +16,7 @@ import com.obdatec.app.common.DrawableTinter;
 import com.obdatec.custom.views.textview.AppFontTextView;
 
 /**
- * Shows one onboarding screen: its title, its message repeated, and an image loaded from its GIF
+ * Shows one onboarding screen: its title, its message, and an image loaded from its GIF
  * URL. The screen must be set as a parcelable argument under ONBOARDING_SCREEN before the dialog
  * is shown.
  */
@@ -60,10 +60,7 @@ public class OnboardingDialog extends DialogFragment {
         titleTextView.setText(onboardingScreen.getTitle());
 
         messageTextView = (AppFontTextView) view.findViewById(R.id.message_text_view);
-        // the message is shown three times in a row
-        String messageText = onboardingScreen.getMessage();
-        messageText = messageText + messageText + messageText;
-        messageTextView.setText(messageText);
+        messageTextView.setText(onboardingScreen.getMessage());
 
         screenImageView = (ImageView) view.findViewById(R.id.screen_image_view);
 

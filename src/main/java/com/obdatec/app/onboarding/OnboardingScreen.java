@@ -54,7 +54,7 @@ public class OnboardingScreen implements Parcelable {
 
     @Override
     public Object[] newArray(int i) {
-      return new Object[0];
+      return new OnboardingScreen[i];
     }
   };
 

@@ -809,6 +809,11 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
         Bundle extras = new Bundle();
         extras.putSerializable("pin_group_users", mPinGroup.getUsers());
         extras.putString("pin_group_id", mPinGroup.getUserPinGroupId());
+        // The add-user screen reads the hunt area, its owner and the user's rights from these.
+        extras.putSerializable("pingroup", mPinGroup);
+        extras.putString("pin_group_user_id", mPinGroup.getUserId());
+        extras.putBoolean("can_edit_users", isAdmin);
+        extras.putBoolean("is_admin", isAdmin);
         extras.putSerializable(PinGroupUserAccessActivity.USER_ACCESS_VIEW, PinGroupUserAccessActivity.UserAccessView.ADD_USER_FRAGMENT);
         intent.putExtras(extras);
         startActivityForResult(intent, UPDATE_USER_ACCESS_REQUEST);

@@ -62,7 +62,7 @@ class StandaloneFollowersLinkFragment : SMTFragment(), SMTToolbar.OnToolbarListe
         mToolbar = mainView?.findViewById(R.id.user_list_toolbar)
 
         mToolbar?.setLeftIcon(R.drawable.ic_back_inverse, this)
-        mToolbar?.setTitle("Privacy Center")
+        mToolbar?.setTitle("Followers")
 
         return mainView
     }

@@ -87,7 +87,7 @@ public class PropertiesAPI extends SMTAPI {
                         onGetRecommendedPropertiesCallback.onSuccess(getRecommendedPropertiesResponse.getProperties());
                     else
                         onGetRecommendedPropertiesCallback.onFailure(new Throwable("PropertiesAPI: failed to retrieve recommended properties"));
-                } catch (Error e) {
+                } catch (Throwable e) {
                     Log.e(TAG,"failed: "+e);
                 }
             }
@@ -184,7 +184,7 @@ public class PropertiesAPI extends SMTAPI {
                         listener.onSuccess(getRecommendedPropertiesResponse.getProperties());
                     else
                         listener.onFailure(new Throwable("PropertiesAPI: failed to retrieve favorite properties"));
-                } catch (Error e) {
+                } catch (Throwable e) {
                     listener.onFailure(e);
                     Log.e(TAG,"failed: "+e);
                 }
@@ -193,6 +193,7 @@ public class PropertiesAPI extends SMTAPI {
             @Override
             public void onFailure(Throwable t) {
                 Log.i(TAG, "onFailure: getFavoriteProperties");
+                listener.onFailure(t);
             }
         });
     }

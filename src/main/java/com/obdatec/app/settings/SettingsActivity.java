@@ -495,9 +495,9 @@ public class SettingsActivity extends AppCompatActivity implements View.OnFocusC
     }
     private void saveNewSettings() {
         // This compares against a fresh read of the stored user, not this.user. Objects.equals
-        // lets null on either side count as equal only to null. The unit setting is not part of
-        // this check, so a change to units alone takes the leave path.
+        // lets null on either side count as equal only to null.
         if ((java.util.Objects.equals(UserDefaultsController.getCurrentUser().getFullName(), nameView.getFullName()))
+                && (UserDefaultsController.getCurrentUser().getIsMetric() == isMetric())
                 && (java.util.Objects.equals(UserDefaultsController.getCurrentUser().getEmail(), emailView.getEmail()))
                 && (java.util.Objects.equals(UserDefaultsController.getCurrentUser().getUsername(), usernameView.getUsername()))
                 && (java.util.Objects.equals(UserDefaultsController.getCurrentUser().getAbout(), aboutView.getBio()))
@@ -607,7 +607,8 @@ public class SettingsActivity extends AppCompatActivity implements View.OnFocusC
                 UserResponse userResponse = new Gson().fromJson(response.body().getData(), UserResponse.class);
                 UserDefaultsController.setCurrentUser(userResponse.getUser());
                 userAPI.setOnPutUserCallbacks(getOnPutUserCallback());
-                userAPI.updateUser(userModel, true, profileImage);
+                // The photo is already uploaded, so the update carries no image.
+                userAPI.updateUser(userModel, true, null);
             }
 
             @Override
@@ -721,23 +722,27 @@ public class SettingsActivity extends AppCompatActivity implements View.OnFocusC
             public void usernameError() {
                 usernameView.showErrorText(R.string.membership_internet_error);
                 setToolbarDoneSaving();
+                usernameView.showLoading(false);
             }
 
             @Override
             public void emailTaken() {
-                emailView.showErrorText(R.string.invalid_email);
+                emailView.showErrorText(R.string.email_already_taken);
                 setToolbarDoneSaving();
+                emailView.showLoading(false);
             }
 
             @Override
             public void emailAvailable() {
                 setToolbarDoneSaving();
+                emailView.showLoading(false);
             }
 
             @Override
             public void emailError() {
                 emailView.showErrorText(R.string.membership_internet_error);
                 setToolbarDoneSaving();
+                emailView.showLoading(false);
             }
 
             @Override

@@ -345,6 +345,10 @@ public class OptimizedSubscriptionDialog extends DialogFragment implements
 
     private void updateAuraHeight(int height) {
         ViewGroup.LayoutParams params = featureAuraHolder.getLayoutParams();
+        // Setting the same height again would lay the dialog out again, without end.
+        if (params.height == height) {
+            return;
+        }
         params.height = height;
         featureAuraHolder.setLayoutParams(params);
     }

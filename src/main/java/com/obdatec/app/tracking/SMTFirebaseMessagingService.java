@@ -1,5 +1,7 @@
 package com.obdatec.app.tracking;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -14,8 +16,10 @@ public class SMTFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d(TAG, "onMessageReceived: TestMessageReceived");
 
-        // The Toast uses MainActivity.getActivityMain() as its context, so it depends on what that
-        // returns when the message arrives.
-        Toast.makeText(MainActivity.getActivityMain(), "Notif Received", Toast.LENGTH_SHORT).show();
+        // Messages arrive on a worker thread; the Toast is shown from the main thread. It uses
+        // MainActivity.getActivityMain() as its context, so it depends on what that returns when
+        // the message arrives.
+        new Handler(Looper.getMainLooper()).post(() ->
+                Toast.makeText(MainActivity.getActivityMain(), "Notif Received", Toast.LENGTH_SHORT).show());
     }
 }

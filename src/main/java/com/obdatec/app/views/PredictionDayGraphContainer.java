@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.obdatec.app.R;
-import com.obdatec.app.z.mike.controllers.prediction.prediction.sPredictionTools;
 import com.obdatec.custom.views.textview.AppFontTextView;
 import com.obdatec.rest.response.forecast.nested.ForecastHour;
 
@@ -155,7 +154,7 @@ public class PredictionDayGraphContainer extends RelativeLayout {
         ArrayList<Integer> mRatingValues = new ArrayList<>();
 
         if (mGraphNumber == 0) {
-            mRatingValues = (ArrayList<Integer>) sPredictionTools.getPercentForGraph();
+            mRatingValues = (ArrayList<Integer>) sPredictionToolsPredictionFragment.getPercentForGraph();
         }
 
         // "6" to add SIDE numbers to sides of graphs

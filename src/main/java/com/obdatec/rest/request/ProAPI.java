@@ -33,7 +33,7 @@ public class ProAPI extends SMTAPI {
 
     /**
      * There is no null check on the receiver here. A parse error or a missing receiver is caught
-     * and dropped, and onGetProSubscriptionFailure is never called from this path.
+     * and dropped; a failed request goes to onGetProSubscriptionFailure.
      */
     public void getSubscriptions() {
         call(getCalls().getSubscriptions(),
@@ -49,8 +49,9 @@ public class ProAPI extends SMTAPI {
 
                     @Override
                     public void onFailure(Throwable t) {
-                        // A network failure is only printed and not forwarded.
-                        System.out.println(t);
+                        if (mOnProSubscriptionCallbacks != null) {
+                            mOnProSubscriptionCallbacks.onGetProSubscriptionFailure(t);
+                        }
                     }
                 });
     }

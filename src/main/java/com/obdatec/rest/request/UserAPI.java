@@ -315,7 +315,7 @@ public class UserAPI extends SMTAPI {
                 image,
                 userModel.getAbout(),
                 userModel.getUrl(),
-                true
+                has_completed_onboarding
         );
         call(call, new SMTAPICallbacks() {
             @Override

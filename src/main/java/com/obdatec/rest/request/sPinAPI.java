@@ -428,7 +428,8 @@ public class sPinAPI extends SMTAPI {
                     UserPinNotesResponse userPinNotesResponse = gson.fromJson(jsonObject, UserPinNotesResponse.class);
                     ArrayList<UserPinNote> userPinNotes = userPinNotesResponse.getUserPinNotes();
 
-                    onPinNoteCallbacks.onGetPinNoteSuccess(userPinNotes);
+                    // The notes tab may not be created yet; it asks again once it is.
+                    if (onPinNoteCallbacks != null) onPinNoteCallbacks.onGetPinNoteSuccess(userPinNotes);
                     Log.d(TAG, "onResponse: getPinNotes Success");
                 }
             }

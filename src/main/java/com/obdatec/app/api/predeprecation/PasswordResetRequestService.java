@@ -34,13 +34,14 @@ public class PasswordResetRequestService {
                     serviceCallback.passwordResetRequestSuccess();
                 } else {
                     try {
-                        // Only error codes "400" and "404" in the body reach the callback, each
-                        // carrying the server's message. Other codes, and any exception while
-                        // reading the body, end here without a callback.
-                        if (response.body().get("code").toString().equalsIgnoreCase("400")) {
-                            serviceCallback.passwordResetRequestError(new Throwable(response.body().get("message").toString()));
-                        } else if (response.body().get("code").toString().equalsIgnoreCase("404")) {
-                            serviceCallback.passwordResetRequestError(new Throwable(response.body().get("message").toString()));
+                        // Only error codes "400" and "404" in the error body's meta reach the
+                        // callback, each carrying the server's message. Other codes, and any
+                        // exception while reading the body, end here without a callback.
+                        JSONObject meta = new JSONObject(response.errorBody().string()).getJSONObject("meta");
+                        if (meta.get("code").toString().equalsIgnoreCase("400")) {
+                            serviceCallback.passwordResetRequestError(new Throwable(meta.get("message").toString()));
+                        } else if (meta.get("code").toString().equalsIgnoreCase("404")) {
+                            serviceCallback.passwordResetRequestError(new Throwable(meta.get("message").toString()));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -269,6 +269,7 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
                 // This flag is passed as true whenever either right is held, not only when
                 // canEditUsers is set.
                 bundle.putBoolean("can_edit_users", true)
+                bundle.putBoolean("is_admin", canEditUsers)
                 bundle.putSerializable("pingroup", pinGroup)
                 bundle.putSerializable("pin_group_users", pinGroup.users)
                 bundle.putString("pin_group_id", pinGroup.userPinGroupId)
@@ -305,7 +306,7 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
     private fun bindHuntAreaMapSnapshot(holder: ViewHolder, id: Int) {
         val lat = this.pinGroups[id].latitude
         val lon = this.pinGroups[id].longitude
-        val pos = LatLng(lon, lat)
+        val pos = LatLng(lat, lon)
 
         // Snapshot size matches the image view
         val w = holder.adapterHuntAreasBinding.mapImage.width

@@ -25,5 +25,9 @@ class Prediction : Serializable {
     @ColumnInfo(name = "isCurrentLocation")
     var isCurrentLocationPrediction = false
     var isFavorite = false
-    var showOnMap = false
+    /**
+     * Stored forecasts are kept for their pages (PredictionDao reads and clears the rows with
+     * showOnMap = 1), so a new Prediction has it set.
+     */
+    var showOnMap = true
 }

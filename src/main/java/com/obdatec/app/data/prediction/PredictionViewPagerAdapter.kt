@@ -973,7 +973,7 @@ class PredictionViewPagerAdapter(
         binding.reviewDialog.reviewBtn.setOnClickListener {
             MainActivity.mainActivity?.let {
                 val fm = it.supportFragmentManager
-                FeedbackDialogFragment.newInstance().show(fm, "FeedbackBottomDialog")
+                FeedbackDialogFragment.newInstance(it).show(fm, "FeedbackBottomDialog")
                 EventBuilder.createAnalyticsEvent("user_feedback_create")
                     .sourceView("HuntCast")
                     .sendEvent()

@@ -198,12 +198,12 @@ class PredictionRepository(private val predictionDao: PredictionDao) :
 
                     val locationModel: LocationModel =
                         LocationModel.createPinGroupLocation(huntArea.pinGroup)
+                    newPrediction.forecast = forecastModel
+                    newPrediction.locationModel = locationModel
                     huntArea.pinGroup.userPinGroupId?.let { groupId ->
                         newPrediction.id = groupId
                         newPrediction.locationModel.userPinGroupId = groupId
                     }
-                    newPrediction.forecast = forecastModel
-                    newPrediction.locationModel = locationModel
                     huntArea.pinGroup.isFavorite?.let { bool ->
                         newPrediction.isFavorite = bool
                     }

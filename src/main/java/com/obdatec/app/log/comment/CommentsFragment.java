@@ -197,7 +197,7 @@ public class CommentsFragment extends SMTFragment implements SwipeRefreshLayout.
         if(activityLog != null && activityLog.hasNotes()){
             adapter.notifyItemRangeRemoved(1, size);
         } else {
-            adapter.notifyItemRangeChanged(0, size);
+            adapter.notifyItemRangeRemoved(0, size);
         }
 
         if (activityLogId != null){
@@ -381,10 +381,10 @@ public class CommentsFragment extends SMTFragment implements SwipeRefreshLayout.
     @Override
     public void onPostCommentSuccess(Comment comment) {
         // New comments go to the end of the list. With a header and 4 comments, the new one is at
-        // index 3 and adapter position 4, which equals comments.size().
+        // index 3 and adapter position 4, which equals comments.size(); without one, position 3.
         comments.add(comment);
         showAddCommentLoading(false);
-        adapter.notifyItemChanged(comments.size());
+        adapter.notifyItemInserted(adapter.hasHeader() ? comments.size() : comments.size() - 1);
         commentRecyclerView.scrollToPosition(comments.size());
         // Leaves the empty view if this is the first comment.
         showContentView();

@@ -18,12 +18,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.google.gson.Gson;
 import com.obdatec.app.R;
 import com.obdatec.app.api.predeprecation.LogCreateService;
 import com.obdatec.app.common.AppFont;
-import com.obdatec.app.common.CurrentFragmentHelper;
 import com.obdatec.app.common.DrawableTinter;
 import com.obdatec.app.common.image.PhotoFile;
 import com.obdatec.app.log.create.detail.DetailFragment;
@@ -32,10 +30,12 @@ import com.obdatec.app.log.create.detail.model.Detail;
 import com.obdatec.app.log.create.image.ImageSelectionFragment;
 import com.obdatec.app.utils.sRatingRequester;
 import com.obdatec.app.views.toolbar.ObdaTecToolbar;
+import com.obdatec.app.z.mike.controllers.search.location.LocationSearchActivity;
 import com.obdatec.app.z.mike.data.utils.controllers.sRealmController;
 import com.obdatec.foundation.SMTActivity;
 import com.obdatec.rest.response.activitylog.ActivityLogModel;
 import com.obdatec.rest.response.gear.Gear;
+import com.obdatec.rest.response.location.LocationModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +180,7 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
         try {
             // If the current fragment is not an ImageSelectionFragment, the cast throws and the
             // photos are left as they were. Navigation still goes on.
-            ImageSelectionFragment imageSelectionFragment = (ImageSelectionFragment) CurrentFragmentHelper.getCurrentFragment(this);
+            ImageSelectionFragment imageSelectionFragment = (ImageSelectionFragment) getCurrentStep();
             ArrayList<PhotoFile> photoFiles = imageSelectionFragment.getPhotoFiles();
             constructedLog.setLogPhotoFiles(photoFiles);
         } catch (Exception e) {
@@ -193,7 +193,6 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
         setNextButtonText(getString(R.string.log_create_publish));
         setTitle(getString(R.string.log_create_details_title));
         toolbar.setNavigationIconAsBackIcon();
-        logCreationStep = LogCreationStep.PUBLISHING;
 
         // From here on, taps publish directly and no longer go through handleNextButtonClick.
         nextButton.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +206,7 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
     public void handleNextButtonClick() {
         // Any step other than SELECTION publishes.
         if (logCreationStep == LogCreationStep.SELECTION) {
-            Fragment fragment = CurrentFragmentHelper.getCurrentFragment(this);
+            Fragment fragment = getCurrentStep();
             if (fragment instanceof ImageSelectionFragment) {
                 navigateToDetailsFragment();
             }
@@ -282,7 +281,7 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
     public void onRequestPermissionsResult(int requestCode,
         String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        ImageSelectionFragment imageSelectionFragment = (ImageSelectionFragment) CurrentFragmentHelper.getCurrentFragment(this);
+        ImageSelectionFragment imageSelectionFragment = (ImageSelectionFragment) getCurrentStep();
         // An empty result array, as from a cancelled request, counts as denied.
         boolean permissionGranted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
 
@@ -303,12 +302,12 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Fragment currentFragment = CurrentFragmentHelper.getCurrentFragment(this);
+        Fragment currentFragment = getCurrentStep();
         // Cancelled or failed results are only logged.
         if (resultCode == RESULT_OK) {
             // 0: location search, 1: camera, 2: gear search
             switch (requestCode) {
-                case 0:
+                case DetailFragment.LOCATION_SEARCH_REQUEST:
                     handleLocationSearchResult(currentFragment, data);
                     break;
                 case 1:
@@ -323,9 +322,33 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
         }
     }
 
+    /**
+     * The search answers the picked place as a LocationModel.
+     */
     private void handleLocationSearchResult(Fragment currentFragment, Intent data) {
-        if (currentFragment instanceof SupportRequestManagerFragment) {
+        if (currentFragment instanceof DetailFragment) {
+            LocationModel location = (LocationModel) data.getSerializableExtra(LocationSearchActivity.LOCATION_SELECTION_IDENTIFIER);
+            if (location != null) {
+                ((DetailFragment) currentFragment).setLogLocation(location);
+            }
         }
+    }
+
+    /**
+     * The step shown in the container. The fragment manager's newest fragment is not used, since
+     * Glide adds a headless fragment of its own.
+     */
+    private Fragment getCurrentStep() {
+        return getSupportFragmentManager().findFragmentById(R.id.log_create_container);
+    }
+
+    /**
+     * Opens the place search; its answer comes back to onActivityResult under
+     * LOCATION_SEARCH_REQUEST.
+     */
+    @Override
+    public void openLocationSearchActivity() {
+        startActivityForResult(new Intent(this, LocationSearchActivity.class), DetailFragment.LOCATION_SEARCH_REQUEST);
     }
 
     private void handleCameraResult(Fragment currentFragment) {

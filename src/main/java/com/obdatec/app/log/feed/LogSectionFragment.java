@@ -451,7 +451,7 @@ public class LogSectionFragment extends SMTFragment implements SwipeRefreshLayou
     }
 
     /**
-     * USERFEED and SORT restart at offset 0. The list is cleared only when the response succeeds,
+     * Every section restarts at offset 0. The list is cleared only when the response succeeds,
      * so the old rows stay visible during the refresh.
      */
     private void refreshActivityLogsForSection() {
@@ -461,10 +461,10 @@ public class LogSectionFragment extends SMTFragment implements SwipeRefreshLayou
                 getUserActivityLogs(userId, 0);
                 break;
             case DISCOVERY:
-                getActivityLogs(requireFollowing, optionalActivityLogId, activityLogs.size());
+                getActivityLogs(requireFollowing, optionalActivityLogId, 0);
                 break;
             case MYFEED:
-                getActivityLogsByUserId(requireFollowing, optionalActivityLogId, activityLogs.size(), UserDefaultsController.getUserId());
+                getActivityLogsByUserId(requireFollowing, optionalActivityLogId, 0, UserDefaultsController.getUserId());
                 break;
             case SORT:
                 getSortedActivityLogs(optionalSort, 0);
@@ -732,6 +732,10 @@ public class LogSectionFragment extends SMTFragment implements SwipeRefreshLayou
                 int firstVisiblePosition = getRecyclerViewLayoutManager().findFirstVisibleItemPosition();
 
                 if (firstVisiblePosition != -1 && firstVisiblePosition <= activityLogs.size()) {
+                    // The row after the last log is the pagination row, which has no log.
+                    if (firstVisiblePosition == activityLogs.size()) {
+                        return;
+                    }
                     ActivityLogModel log = activityLogs.get(firstVisiblePosition);
                     if (log.isAd() && !log.getAd().impressionPosted) {
                         int id = activityLogs.get(firstVisiblePosition).getAd().getId();

@@ -126,7 +126,7 @@ public class sMapMenu {
 
     private void removeActiveMapLayer(MapLayerItem mapLayerToRemove) {
         for (MapLayerItem mapLayerItem : activeMapLayers) {
-            if (mapLayerItem != null && mapLayerItem.equals(mapLayerToRemove.getLayerId())) {
+            if (mapLayerItem != null && mapLayerItem.getLayerId().intValue() == mapLayerToRemove.getLayerId().intValue()) {
                 activeMapLayers.remove(mapLayerItem);
                 break;
             }

@@ -15,10 +15,9 @@ public interface DAOOfflineArea {
 
 
     /**
-     * With REPLACE, a row with the same uid is deleted and rewritten. A new object with uid 0
-     * always gets a fresh row, even for an existing group id.
+     * A new object with uid 0 always gets a fresh row, even for an existing group id.
      */
-    @Insert (onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     public void insertOfflineArea(DBOfflinePinGroup dbOfflinePinGroup);
 
     //this method will update the offline area in the table
@@ -26,7 +25,7 @@ public interface DAOOfflineArea {
     public void updateOfflineArea(DBOfflinePinGroup dbOfflinePinGroup);
 
     // returns all offline areas of the given user
-    @Query("SELECT * FROM " + Constants.TABLE_NAME + " where user_id=:userId")
+    @Query("SELECT * FROM " + Constants.TABLE_NAME + " where userId=:userId")
     public List<DBOfflinePinGroup> getAllDBOfflinePinGroups(String userId);
 
     // deletes all offline areas from the table
@@ -45,7 +44,7 @@ public interface DAOOfflineArea {
      * Returns null when there is no match. If several rows share the user and group, which one
      * comes back is not defined.
      */
-    @Query("select * from " + Constants.TABLE_NAME + " where user_id=:userId and user_pin_group_id=:groupId  LIMIT 1")
-    DBOfflinePinGroup getSingleDBOfflinePinGroup(String userId, String groupId);
+    @Query("select * from " + Constants.TABLE_NAME + " where userPinGroupId=:groupId and userId=:userId")
+    DBOfflinePinGroup getSingleDBOfflinePinGroup(String groupId, String userId);
 
 }

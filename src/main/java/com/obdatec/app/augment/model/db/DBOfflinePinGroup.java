@@ -88,11 +88,10 @@ public class DBOfflinePinGroup {
     private String boundsString;
 
     /**
-     * Room cannot store a List directly. Converters turns it into JSON text in the access_users
-     * column.
+     * Room cannot store a List directly. Converters turns it into JSON text in the users column.
      */
     @SerializedName("access_users")
-    private @ColumnInfo(name = "access_users") List<AccessUser> users;
+    private List<AccessUser> users;
 
     private int position = -1;
 

@@ -178,9 +178,12 @@ public class HuntingLandSignUpFragment extends BaseFragment {
                 Bundle args = getArguments();
 
                 bundle.putString("huntingland", landType);
+                if (args != null) {
+                    bundle.putString("animals", args.getString("animals"));
+                }
                 // The earlier values are forwarded only when all three string arguments are
-                // present. If any is missing, only "huntingland" goes on, and the coordinates are
-                // dropped too.
+                // present. If any is missing, only "huntingland" and "animals" go on, and the
+                // coordinates are dropped too.
                 if (args != null  && args.get("huntingalerts") != null && args.get("huntingstate") != null && args.get("huntingcounty") != null) {
                     // Bundle.get returns Object, so toString() turns whatever type was stored into
                     // a string.

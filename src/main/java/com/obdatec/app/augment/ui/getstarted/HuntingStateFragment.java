@@ -104,6 +104,10 @@ public class HuntingStateFragment extends BaseFragment {
     }
 
     private void onStateSelected(State state) {
+        // The spinner may report the same pick again (on layout): its counties are already loading.
+        if (state == selectedState) {
+            return;
+        }
         selectedState = state;
         counties.clear();
         binding.countyRl.setVisibility(View.GONE);

@@ -259,9 +259,9 @@ public class OtherHuntingAppsFragment extends BaseFragment {
 
             try {
                 UserSetupQuestion otherAppsQuestion;
-                // There is no toString() here, so a missing value does not throw. The null check
-                // below then substitutes "No".
-                otherAppsQuestion = new UserSetupQuestion(otherAppInt, getArguments().getString("otherapps"));
+                // The answer is in the bundle built from it, not in the arguments. The null check
+                // below substitutes "No".
+                otherAppsQuestion = new UserSetupQuestion(otherAppInt, bundle.getString("otherapps"));
                 if(otherAppsQuestion.getResponse() == null){
                     otherAppsQuestion.setResponse("No");
                 }

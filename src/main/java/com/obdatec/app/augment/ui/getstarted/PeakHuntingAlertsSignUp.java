@@ -202,9 +202,11 @@ public class PeakHuntingAlertsSignUp extends BaseFragment {
             public void run() {
                 Bundle bundle = new Bundle();
                 bundle.putString("huntingalerts", peakHuntingAlerts);
-                // Passes the "animals" argument on unchanged, so this fragment must have
-                // arguments; if getArguments() returns null, this throws.
+                // Passes the "animals", state and county arguments on unchanged, so this fragment
+                // must have arguments; if getArguments() returns null, this throws.
                 bundle.putString("animals", getArguments().getString("animals"));
+                bundle.putString("huntingstate", getArguments().getString("huntingstate"));
+                bundle.putString("huntingcounty", getArguments().getString("huntingcounty"));
                 NavHostFragment.findNavController(PeakHuntingAlertsSignUp.this).navigate(R.id.action_peak_hunting_alert, bundle);
                 // Sent only after navigate returns. The event name is "wants_alerts" and the
                 // parameter value is the chosen string.

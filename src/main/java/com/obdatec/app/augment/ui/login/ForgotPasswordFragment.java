@@ -47,6 +47,8 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
 
     GetStartedActivity activity;
     PasswordResetRequestService passwordResetRequestService;
+    private final Handler timeoutHandler = new Handler();
+    private Runnable requestTimeout;
 
     ClickableSpan termsSpan, privacySpan;
 
@@ -192,9 +194,10 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
                 // Blocks clicks on the whole view tree and shows the progress bar. The result
                 // callbacks and the timer below clear it with showLoading(false).
                 showLoading(true);
-                // Runs 8000 ms (8 s) after the tap. It clears loading, re-enables Continue and
-                // shows the invalid-email message without the bullet prefix.
-                new Handler().postDelayed(new Runnable() {
+                // Runs 8000 ms (8 s) after the tap unless a result callback cancels it first. It
+                // clears loading, re-enables Continue and shows the invalid-email message without
+                // the bullet prefix.
+                timeoutHandler.postDelayed(requestTimeout = new Runnable() {
                     @Override
                     public void run() {
                         showLoading(false);
@@ -246,6 +249,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
         passwordResetRequestService = new PasswordResetRequestService(apiService, new PasswordResetRequestService.ServiceCallback() {
             @Override
             public void passwordResetRequestSuccess() {
+                timeoutHandler.removeCallbacks(requestTimeout);
                 showLoading(false);
 
                 fragmentForgotPasswordBinding.setIsError(false);
@@ -270,6 +274,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
 
             @Override
             public void passwordResetRequestError(Throwable throwable) {
+                timeoutHandler.removeCallbacks(requestTimeout);
                 showLoading(false);
 
                 // The server message gets the bullet prefix. A null message becomes the text

@@ -1,6 +1,7 @@
 package com.obdatec.app.augment.ui.map;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -85,6 +87,71 @@ public class HuntAreasFragment extends Fragment implements OnProPurchasedListene
         IntentFilter intentFilter = new IntentFilter("action_begin_download");
         intentFilter.addAction("delete_downloaded_offline_map");
         intentFilter.addAction("stop_downloading");
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(offlineMapReceiver, intentFilter);
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(offlineMapReceiver);
+        super.onDestroy();
+    }
+
+    /**
+     * The hunt area list's row actions: delete a downloaded offline map, or stop its download. The
+     * hunt area comes as the "datamodel" extra.
+     */
+    private final BroadcastReceiver offlineMapReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            PinGroup pinGroup = (PinGroup) intent.getSerializableExtra("datamodel");
+            if (pinGroup == null) return;
+            if ("delete_downloaded_offline_map".equals(intent.getAction())) {
+                removeOfflineMap(pinGroup, false);
+            } else if ("stop_downloading".equals(intent.getAction())) {
+                removeOfflineMap(pinGroup, true);
+            }
+        }
+    };
+
+    /**
+     * Deletes the hunt area's offline region (stopping it first when it is still downloading) and
+     * its stored row, and shows the area as not downloaded.
+     */
+    private void removeOfflineMap(PinGroup pinGroup, boolean stopDownload) {
+        OfflineManager.getInstance(requireContext()).listOfflineRegions(new OfflineManager.ListOfflineRegionsCallback() {
+            @Override
+            public void onList(OfflineRegion[] offlineRegions) {
+                int index = sOfflineMapManager.getDownloadedRegionIndex(pinGroup.getName(), offlineRegions);
+                if (index < 0) return;
+                if (stopDownload) {
+                    offlineRegions[index].setDownloadState(OfflineRegion.STATE_INACTIVE);
+                    sOfflineMapManager.isDownloadingOfflineHuntArea = false;
+                }
+                offlineRegions[index].delete(new OfflineRegion.OfflineRegionDeleteCallback() {
+                    @Override
+                    public void onDelete() {
+                        AppExecutors.getInstance().diskIO().execute(() -> {
+                            DBOfflinePinGroup row = markerDatabase.daoOfflineArea()
+                                    .getSingleDBOfflinePinGroup(pinGroup.getUserPinGroupId(), pinGroup.getUserId());
+                            if (row != null) {
+                                markerDatabase.daoOfflineArea().deleteOfflineArea(row);
+                                deleteItem(row);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        Log.i("HuntAreasFragment", "removeOfflineMap: " + error);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(String error) {
+                Log.i("HuntAreasFragment", "removeOfflineMap: " + error);
+            }
+        });
     }
 
 

@@ -99,6 +99,10 @@ public class NotesFragment extends Fragment implements AddNoteBottomDialog.Botto
         editTextNotes = new ArrayList<>();
         pinAPI = sPinAPI.getPinAPI();
         pinAPI.setOnPostNoteCallbacks(this);
+        // The sheet asked for the notes before this tab existed, so the tab asks for them too.
+        if (selectedMarker != null && NetworkConnection.isConnected(getContext())) {
+            pinAPI.getPinNotes(selectedMarker.getObjectId());
+        }
         View view = inflater.inflate(R.layout.fragment_notes, container, false);
         addNotesButton = (Button) view.findViewById(R.id.add_notes_button);
         notesTitle = (TextView) view.findViewById(R.id.edit_note_title);

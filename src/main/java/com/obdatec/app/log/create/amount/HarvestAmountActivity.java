@@ -56,7 +56,7 @@ public class HarvestAmountActivity extends AppCompatActivity implements HarvestA
         // fragment, so replacing again would discard its state.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, HarvestAmountFragment.newInstance())
+                    .replace(R.id.log_create_container, HarvestAmountFragment.newInstance())
                     .commit();
         }
 

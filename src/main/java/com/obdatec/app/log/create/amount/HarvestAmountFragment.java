@@ -97,13 +97,10 @@ public class HarvestAmountFragment extends Fragment {
         View harvestCountItem = view.findViewById(R.id.harvest_count_view);
 
         setupSeenCountItem(seenCountItem);
+        setupHarvestCountItem(harvestCountItem);
 
         if (hideSeenView) {
-            seenEditText = seenCountItem.findViewById(R.id.amount_edit_text);
             seenCountItem.setVisibility(View.GONE);
-        }
-        else {
-            setupHarvestCountItem(harvestCountItem);
         }
 
         TextView harvestNameText = view.findViewById(R.id.harvest_name_text);
@@ -212,7 +209,7 @@ public class HarvestAmountFragment extends Fragment {
 
                 if (newValue < harvestCount) {
                     harvestEditText.setText(String.valueOf(newValue));
-                    harvestDetail.setSeen(newValue);
+                    harvestDetail.setHarvested(newValue);
                 }
                 seenEditText.setText(String.valueOf(newValue));
                 harvestDetail.setSeen(newValue);

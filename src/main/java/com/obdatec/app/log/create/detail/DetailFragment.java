@@ -24,6 +24,7 @@ import com.obdatec.app.log.create.detail.model.LocationDetail;
 import com.obdatec.app.log.create.sConstructedLog;
 import com.obdatec.app.tracking.EventBuilder;
 import com.obdatec.app.z.mike.controllers.gear.GearSearchActivity;
+import com.obdatec.app.z.mike.controllers.search.location.LocationSearchActivity;
 import com.obdatec.app.z.mike.views.viewHolders.GearFeaturedViewHolder;
 import com.obdatec.rest.response.gear.Gear;
 import com.obdatec.rest.response.location.LocationModel;
@@ -45,7 +46,7 @@ public class DetailFragment extends Fragment implements DatePickerFragment.OnDat
      * Request codes for results delivered to the host activity; they must stay distinct from one
      * another.
      */
-    public static final int LOCATION_SEARCH_REQUEST = 4;
+    public static final int LOCATION_SEARCH_REQUEST = LocationSearchActivity.SEARCH_ACTIVITY_RESULT;
     public static final int GEAR_SEARCH_REQUEST = 2;
     public static final int HARVEST_REQUEST = 3;
 

@@ -331,9 +331,6 @@ public class ImageSelectionFragment extends Fragment {
         else{
             requestStoragePermission();
         }
-        if (Permissions.grantedAccessTo(2, getContext())) {
-            showFileRecyclerView();
-        }
     }
 
     private void setUpSelectedPositionsArray() {

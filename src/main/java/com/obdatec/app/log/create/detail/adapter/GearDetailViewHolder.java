@@ -176,8 +176,8 @@ public class GearDetailViewHolder extends DetailViewHolder {
         private GearFeaturedViewHolder.ThumbnailClickHandler clickHandler;
         public CheckBox includeCheckBox;
         /**
-         * Records toggles made through this holder. The check mark shown on bind comes from the
-         * constructed log instead.
+         * Whether the bound gear is in the constructed log: set from the log on bind, then flipped
+         * by each tap.
          */
         public boolean included = false;
         private boolean logCreate;
@@ -198,7 +198,8 @@ public class GearDetailViewHolder extends DetailViewHolder {
             // Membership is tested with Gear.equals against the shared constructed log. A rebound
             // tile therefore shows the state of its new item, not the old one.
             List<Gear> includedGear = sConstructedLog.getConstructedLog().getGearDetail().getGear();
-            if(includedGear.contains(gear)) {
+            included = includedGear.contains(gear);
+            if(included) {
                 this.includeCheckBox.setVisibility(View.VISIBLE);
             } else {
                 this.includeCheckBox.setVisibility(View.INVISIBLE);

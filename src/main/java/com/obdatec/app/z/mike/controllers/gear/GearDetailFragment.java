@@ -257,6 +257,8 @@ public class GearDetailFragment extends SMTFragment implements DetailViewContrac
 
     @Override
     public void showGearDetails(Gear gear) {
+        // The countdown reads this field; a screen opened by slug has no gear until now.
+        this.gear = gear;
         if (gear.getGearMerchant() != null) {
             if (gear.getGearMerchant().getEndsAt() != null) {
                 // A value above -1 means the deal is still running, so the countdown starts.
@@ -435,7 +437,8 @@ public class GearDetailFragment extends SMTFragment implements DetailViewContrac
 
     void startRepeatingTask() {
         // Runs the first update at once on the calling thread. Every later update comes from the
-        // handler.
+        // handler; a pending update is dropped first so only one chain runs.
+        mHandler.removeCallbacks(mStatusChecker);
         mStatusChecker.run();
     }
 

@@ -127,7 +127,7 @@ public class Billing implements PurchasesUpdatedListener, ConsumeResponseListene
         if (mBillingClient.isReady()) {
             SkuDetailsParams params = SkuDetailsParams.newBuilder()
                     .setSkusList(Arrays.asList(
-                            "novice_annual_android_hunt, pro_monthly_android_hunt",
+                            "novice_annual_android_hunt", "pro_monthly_android_hunt",
                             "elite_monthly_android_hunt", "pro_annual_android_hunt",
                             "elite_annual_android_hunt"
                     ))
@@ -140,7 +140,6 @@ public class Billing implements PurchasesUpdatedListener, ConsumeResponseListene
         skuList.add("pro_monthly_android_hunt");
 
         skuList.add("pro_annual_android_hunt");
-        skuList.add("novice_annual_android_hunt");
         skuList.add("elite_monthly_android_hunt");
         skuList.add("elite_annual_android_hunt");
 
@@ -154,7 +153,10 @@ public class Billing implements PurchasesUpdatedListener, ConsumeResponseListene
             mBillingClient.querySkuDetailsAsync(params, (BillingResult billingResult, List<SkuDetails> list) -> {
                 skuDetailsList = list;
                 // The flow launches only if the requested SKU is among the returned details;
-                // otherwise nothing happens.
+                // otherwise (no details at all when billing is unavailable) nothing happens.
+                if (skuDetailsList == null) {
+                    return;
+                }
                 for (SkuDetails skuDetail : skuDetailsList) {
                     if (skuDetail.getSku().equals(sku)) {
                         // The app user id goes in as the account id so the purchase can be tied to
@@ -179,6 +181,9 @@ public class Billing implements PurchasesUpdatedListener, ConsumeResponseListene
         } else {
             mBillingClient.querySkuDetailsAsync(params, (BillingResult billingResult, List<SkuDetails> list) -> {
                 skuDetailsList = list;
+                if (skuDetailsList == null) {
+                    return;
+                }
                 for (SkuDetails skuDetail : skuDetailsList) {
                     if (skuDetail.getSku().equals(sku)) {
                         BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()

@@ -64,6 +64,15 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
     private var selectedHuntArea: HuntArea? = null
     private var navController: NavController? = null
 
+    /**
+     * Registered with the fragment, as the Activity Result API requires. The result is ignored, so
+     * the form works the same whether or not the permission is granted.
+     */
+    private val requestPermissionLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { isGranted: Boolean? -> }
+
     private var isStart: Boolean = false
     private var start: String? = null
     private var end: String? = null
@@ -275,19 +284,12 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
             if (activity?.let { it1 ->
                     ContextCompat.checkSelfPermission(
                         it1,
-                        Manifest.permission.ACCESS_NOTIFICATION_POLICY
+                        Manifest.permission.POST_NOTIFICATIONS
                     )
                 } == PackageManager.PERMISSION_GRANTED) {
                 // Already granted, nothing to request
 
             } else {
-
-                // The result is ignored, so the form works the same whether or not the permission
-                // is granted.
-                val requestPermissionLauncher =
-                    registerForActivityResult(
-                        ActivityResultContracts.RequestPermission()
-                    ) { isGranted: Boolean? -> }
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }
         }
@@ -436,12 +438,13 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
     }
 
     /**
-     * Only a hunt area is used; location and model are ignored. The prediction's location model is
-     * left as is, so the post keeps its pin group id but sends the new coordinates.
+     * Only a hunt area is used; location and model are ignored. The post then sends the area's pin
+     * group id and coordinates.
      */
     override fun searchItemSelected(huntArea: HuntArea?, location: Location?, model: LocationModel?) {
         huntArea?.let {
             createAlertBinding?.alertName?.text =  huntArea.pinGroup.name
+            prediction?.locationModel?.userPinGroupId = huntArea.pinGroup.userPinGroupId
             lat = huntArea.pinGroup.latitude
             lng = huntArea.pinGroup.longitude
             createAlertBinding?.latlngText?.setText("${lat} / ${lng}")

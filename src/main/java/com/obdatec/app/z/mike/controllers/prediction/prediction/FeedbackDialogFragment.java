@@ -39,6 +39,10 @@ public class FeedbackDialogFragment extends BottomSheetDialogFragment implements
     TextView title, subTitle;
     private FeedBackAPI feedBackAPI = FeedBackAPI.getFeedBackAPI();
     private boolean isMainActivity = false;
+    /**
+     * The form fetched in onCreate; its first question is the one the input answers.
+     */
+    private RutCastFeedBackResponse form;
 
     public static FeedbackDialogFragment newInstance(PredictionFragment predictionFragment) {
         FeedbackDialogFragment fragment = new FeedbackDialogFragment();
@@ -89,6 +93,7 @@ public class FeedbackDialogFragment extends BottomSheetDialogFragment implements
                 if (!input.getText().toString().isEmpty()) {
                     FeedBackAnswer feedBackAnswer = new FeedBackAnswer();
                     feedBackAnswer.setResponse(input.getText().toString());
+                    setQuestion(feedBackAnswer);
                     FeedBackContentsList feedBackContentsList = new FeedBackContentsList();
                     feedBackContentsList.setForm_id(67);
                     ArrayList<FeedBackAnswer> feedBackAnswers = new ArrayList<>();
@@ -126,6 +131,7 @@ public class FeedbackDialogFragment extends BottomSheetDialogFragment implements
                 if (!input.getText().toString().isEmpty()) {
                     FeedBackAnswer feedBackAnswer = new FeedBackAnswer();
                     feedBackAnswer.setResponse(input.getText().toString());
+                    setQuestion(feedBackAnswer);
                     FeedBackContentsList feedBackContentsList = new FeedBackContentsList();
                     feedBackContentsList.setForm_id(67);
                     ArrayList<FeedBackAnswer> feedBackAnswers = new ArrayList<>();
@@ -142,7 +148,19 @@ public class FeedbackDialogFragment extends BottomSheetDialogFragment implements
 
     }
 
+    /**
+     * Sets the answer's question to the fetched form's first question, once the form has arrived.
+     */
+    private void setQuestion(FeedBackAnswer feedBackAnswer) {
+        if (form != null && form.getFeedBackContents() != null && form.getFeedBackContents().getFormQuestions() != null
+                && !form.getFeedBackContents().getFormQuestions().isEmpty()) {
+            feedBackAnswer.setForm_question_id((int) Double.parseDouble(
+                    form.getFeedBackContents().getFormQuestions().get(0).getFormQuestionId()));
+        }
+    }
+
     @Override
     public void getRutCastFeedBackCallBack(RutCastFeedBackResponse rutCastFeedBackResponse) {
+        form = rutCastFeedBackResponse;
     }
 }

@@ -237,13 +237,13 @@ class PredictionAlertDetailFragment : SMTFragment(), SMTToolbar.OnToolbarListene
             context?.let { context ->
                 binding.roundedSeekbar.setProgressPercentage(it.toDouble(), true)
                 binding.seekbarPercent.text = "$it%"
-                // Bands: below 0.33 is red, 0.33 up to but not including 0.66 is yellow, anything
-                // higher is green.
-                if (it < 0.33) {
+                // rating is a percent. Bands: below 33 is red, 33 up to but not including 66 is
+                // yellow, anything higher is green.
+                if (it < 33) {
                     binding.seekbarPercent.setTextColor(ContextCompat.getColor(context, R.color.red600))
                     binding.roundedSeekbar.setProgressDrawableColor(ContextCompat.getColor(context,
                         R.color.red600))
-                } else if (it >= 0.33 && it < 0.66) {
+                } else if (it >= 33 && it < 66) {
                     binding.seekbarPercent.setTextColor(ContextCompat.getColor(context,
                         R.color.yellow700))
                     binding.roundedSeekbar.setProgressDrawableColor(ContextCompat.getColor(context,

@@ -655,8 +655,9 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         binding.predictionViewpager.adapter = predictionViewPagerAdapter
 
         // pageListener exists only after loadHuntAreaPredictions has run. A pager rebuilt from an
-        // existing adapter reuses it.
+        // existing adapter reuses it, registered once.
         if (pageListener != null) {
+            binding.predictionViewpager.unregisterOnPageChangeCallback(pageListener!!)
             binding.predictionViewpager.registerOnPageChangeCallback(pageListener!!)
 
             // ViewPager2 holds its pages in a RecyclerView as its first child, and the indicator

@@ -1,0 +1,104 @@
+package com.obdatec.app.augment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.obdatec.app.MainActivity;
+import com.obdatec.app.R;
+import com.obdatec.app.launcher.LauncherActivity;
+import com.obdatec.start.Accounts;
+import com.obdatec.start.AppDriver;
+import com.obdatec.start.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasswordResetTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private final AppDriver app = new AppDriver();
+
+    private void waitForText(String text) {
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains(text), 10000));
+    }
+
+    private void launch(Uri link) {
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class).setData(link));
+    }
+
+    private void requestReset(String email) {
+        launch(null);
+        assertTrue(app.waitFor(() -> app.find("action_log_in") != null, 10000));
+        app.tap("action_log_in");
+        waitForText("LoginFragment");
+        app.tap("action_forgot_password");
+        waitForText("ForgotPasswordFragment");
+        app.type("edit_enter_email", email);
+        app.tap("action_continue");
+    }
+
+    private static Uri resetLink(String token) {
+        return Uri.parse("obdatec:////braze/password/reset/" + token);
+    }
+
+    @Test
+    public void forgotPasswordSendsTheLinkAndShowsWhereItWent() {
+        Accounts.register(server.server(), "cy@example.com", "Secret123", "cyhunts");
+        requestReset("cy@example.com");
+
+        waitForText("ForgotResetLinkSentFragment");
+        waitForText("cy@example.com");
+        assertNotNull(server.server().lastResetToken("cy@example.com"));
+    }
+
+    @Test
+    public void unknownEmailShowsTheServerMessage() {
+        requestReset("nobody@example.com");
+
+        waitForText("No account for this email");
+        assertTrue(app.describe().contains("ForgotPasswordFragment"));
+    }
+
+    @Test
+    public void resetLinkSetsANewPasswordThatLogsIn() {
+        Accounts.register(server.server(), "cy@example.com", "Secret123", "cyhunts");
+        requestReset("cy@example.com");
+        waitForText("ForgotResetLinkSentFragment");
+        String token = server.server().lastResetToken("cy@example.com");
+
+        launch(resetLink(token));
+        waitForText("ResetPasswordFragment");
+        app.type("edit_enter_password", "Fresh4567");
+        app.type("edit_enter_confirm_password", "Fresh4567");
+        app.tap("action_continue");
+
+        assertTrue(app.describe(), app.waitFor(() -> app.find("action_password_reset") != null, 10000));
+        app.tap("action_log_in");
+        waitForText("LoginFragment");
+        app.type("edit_enter_email", "cy@example.com");
+        app.type("edit_enter_password", "Fresh4567");
+        app.tap("action_continue");
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity, 10000));
+    }
+
+    @Test
+    public void expiredResetLinkSaysSo() {
+        Accounts.register(server.server(), "cy@example.com", "Secret123", "cyhunts");
+        requestReset("cy@example.com");
+        waitForText("ForgotResetLinkSentFragment");
+        String token = server.server().lastResetToken("cy@example.com");
+        server.server().expireResetToken(token);
+
+        launch(resetLink(token));
+        waitForText(RuntimeEnvironment.getApplication().getString(R.string.err_reset_link_expired));
+        assertTrue(!app.find("action_continue").isEnabled());
+    }
+}

@@ -1,0 +1,85 @@
+package com.obdatec.app.geardiscounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.obdatec.app.log.ServerCalls;
+import com.obdatec.app.z.mike.controllers.gear.GearReviewActivity;
+import com.obdatec.rest.response.user.UserLoginResponse;
+import com.obdatec.start.Accounts;
+import com.obdatec.start.AppDriver;
+import com.obdatec.start.ServerRule;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Gear detail from the gear tab: favourite, backpack and a review, each kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GearDetailTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private final AppDriver app = new AppDriver();
+    private UserLoginResponse me;
+
+    @After
+    public void forgetTheSharedTab() {
+        GeardiscountsFragment.geardiscountsFragment = null;
+    }
+
+    private JsonArray serverList(String path) {
+        return ServerCalls.get(server.server(), me.getToken(), path).getAsJsonObject().getAsJsonArray("gear_items");
+    }
+
+    private void openBinoculars() {
+        me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        GeardiscountsTest.openGearTab(app);
+        app.tapText("Ridgeline Binoculars 10x42");
+        assertTrue(app.waitFor(() -> app.describe().contains("GearDetailFragment")
+                && app.find("secondary_action_button") != null, 10000));
+    }
+
+    @Test
+    public void aFavouriteAndMyGearToggleOnTheServer() {
+        openBinoculars();
+
+        app.tap("secondary_action_button");
+        assertTrue(app.waitFor(() -> serverList("gear/favorite").size() == 1, 10000));
+        assertEquals("Ridgeline Binoculars 10x42", serverList("gear/favorite").get(0).getAsJsonObject().get("title").getAsString());
+        app.tap("secondary_action_button");
+        assertTrue(app.waitFor(() -> serverList("gear/favorite").size() == 0, 10000));
+
+        app.tap("ternary_action_button");
+        assertTrue(app.waitFor(() -> serverList("gear/backpack").size() == 1, 10000));
+    }
+
+    @Test
+    public void aWrittenReviewIsPostedAndListed() {
+        openBinoculars();
+
+        app.tap("write_review");
+        assertTrue(app.waitFor(() -> app.current() instanceof GearReviewActivity, 5000));
+        app.type("gear_review_text", "Clear glass, light to carry.");
+        app.tapText("Publish");
+        assertTrue(app.waitFor(() -> !(app.current() instanceof GearReviewActivity), 10000));
+        assertEquals("Clear glass, light to carry.", ServerCalls.get(server.server(), me.getToken(),
+                "gear/review?slug=" + slug()).getAsJsonObject().getAsJsonArray("user_gear_reviews")
+                .get(0).getAsJsonObject().get("review").getAsString());
+        // Back on the detail, which reloads on resume, the review is listed.
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("Clear glass, light to carry."), 10000));
+    }
+
+    private String slug() {
+        JsonArray all = ServerCalls.get(server.server(), me.getToken(), "gear/search?query=Ridgeline%20Binoculars&offset=0&limit=5")
+                .getAsJsonObject().getAsJsonArray("gear_items");
+        return all.get(0).getAsJsonObject().get("slug").getAsString();
+    }
+}

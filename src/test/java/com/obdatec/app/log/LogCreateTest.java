@@ -1,0 +1,120 @@
+package com.obdatec.app.log;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.obdatec.app.R;
+import com.obdatec.app.log.create.LogCreateActivity;
+import com.obdatec.rest.response.user.UserLoginResponse;
+import com.obdatec.start.Accounts;
+import com.obdatec.start.AppDriver;
+import com.obdatec.start.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class LogCreateTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private final AppDriver app = new AppDriver();
+
+    /** Photos in the phone's gallery, which the app may read. */
+    private void givenPhotosInTheGallery(int count) throws IOException {
+        Application context = RuntimeEnvironment.getApplication();
+        GalleryProvider.PHOTOS.clear();
+        for (int i = 1; i <= count; i++) {
+            File file = new File(context.getFilesDir(), "gallery_" + i + ".jpg");
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(i == 1 ? Color.GREEN : Color.BLUE);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            GalleryProvider.PHOTOS.add(file.getAbsolutePath());
+        }
+        Robolectric.setupContentProvider(GalleryProvider.class, "media");
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    private void tapPhoto(int position) {
+        RecyclerView grid = (RecyclerView) app.find("recyclerView");
+        assertTrue(app.waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null, 5000));
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private void openPhotoPicker(int photos) {
+        LogFeedTest.openFeed(app);
+        app.tap("fab");
+        assertTrue(app.waitFor(() -> app.current() instanceof LogCreateActivity
+                && app.find("recyclerView") != null
+                && ((RecyclerView) app.find("recyclerView")).getAdapter().getItemCount() == photos + 1
+                && ((RecyclerView) app.find("recyclerView")).findViewHolderForAdapterPosition(photos) != null, 10000));
+    }
+
+    private String badge(int position) {
+        RecyclerView grid = (RecyclerView) app.find("recyclerView");
+        assertTrue(app.waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null, 5000));
+        android.widget.TextView badge = grid.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.image_selector_annotation);
+        return badge.getVisibility() == android.view.View.VISIBLE ? badge.getText().toString() : "";
+    }
+
+    @Test
+    public void deselectingAPhotoRenumbersThosePickedAfterIt() throws IOException {
+        givenPhotosInTheGallery(3);
+        Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        openPhotoPicker(3);
+
+        tapPhoto(3);
+        tapPhoto(1);
+        tapPhoto(2);
+        assertEquals("1", badge(3));
+        assertEquals("2", badge(1));
+        assertEquals("3", badge(2));
+
+        tapPhoto(3);
+        assertEquals("", badge(3));
+        assertEquals("1", badge(1));
+        assertEquals("2", badge(2));
+        assertEquals("2 Photos", ((android.widget.TextView) app.find("toolbar_title")).getText().toString());
+    }
+
+    @Test
+    public void aLogWithTwoPhotosAndNotesIsPublishedAndShowsInTheFeed() throws IOException {
+        givenPhotosInTheGallery(2);
+        UserLoginResponse me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        openPhotoPicker(2);
+        tapPhoto(2);
+        tapPhoto(1);
+        app.tap("next_button");
+
+        assertTrue(app.waitFor(() -> app.find("detail_title_text") instanceof android.widget.EditText, 10000));
+        app.type("detail_title_text", "Two does on the food plot");
+        app.tap("next_button");
+
+        assertTrue(app.waitFor(() -> !(app.current() instanceof LogCreateActivity), 15000));
+        JsonObject log = ServerCalls.get(server.server(), me.getToken(), "activitylog?by_user_id=" + me.getUser().getUserId())
+                .getAsJsonObject().getAsJsonArray("activitylogs").get(0).getAsJsonObject();
+        assertEquals("Two does on the food plot", log.get("notes").getAsString());
+        assertEquals(2, log.getAsJsonArray("media").size());
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("Two does on the food plot"), 10000));
+    }
+}

@@ -1,0 +1,127 @@
+package com.obdatec.app.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.offline.OfflineManager;
+import com.mapbox.mapboxsdk.offline.OfflineRegion;
+import com.obdatec.start.ServerRule;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Hunt areas on the map tab: creating one, the My Content sheet and offline maps. */
+@RunWith(RobolectricTestRunner.class)
+public class HuntAreaTest {
+
+    private static final LatLng HOME = new LatLng(43.07, -89.40);
+    private static final String SQUARE = "{\"type\":\"Polygon\",\"coordinates\":[[[-89.41,43.06],[-89.39,43.06],"
+            + "[-89.39,43.08],[-89.41,43.08],[-89.41,43.06]]]}";
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @After
+    public void forgetProcessState() {
+        MapTab.forgetProcessState();
+    }
+
+    /** M4: a hunt area drawn corner by corner is named, saved on the server and its border drawn. */
+    @Test
+    public void drawnHuntAreaIsSavedAndItsBorderDrawn() {
+        MapTab tab = MapTab.signedIn(server.server(), "dan@example.com");
+        MapFragment map = tab.open(HOME);
+
+        tab.tap("property_lines_button");
+        tab.tap("ll_manual_draw");
+        tab.tapMap(new LatLng(43.075, -89.405));
+        tab.tapMap(new LatLng(43.075, -89.395));
+        tab.tapMap(new LatLng(43.065, -89.395));
+        tab.tapMap(new LatLng(43.065, -89.405));
+        assertEquals(1, map.drawLineManager.getAnnotations().size());
+        tab.tap("save_hunt_area_cv");
+        tab.app.type("et_name_of_hunt_areas", "Creek Bottom");
+        tab.tap("action_confirm");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(
+                () -> tab.api.get("pin/group").getAsJsonArray("user_pin_groups").size() == 1, 5000));
+        JsonObject area = tab.api.get("pin/group").getAsJsonArray("user_pin_groups").get(0).getAsJsonObject();
+        assertEquals("Creek Bottom", area.get("name").getAsString());
+        assertEquals(43.07, area.get("latitude").getAsDouble(), 1e-3);
+        assertTrue(tab.app.waitFor(() -> map.huntAreaLineManager.getAnnotations().size() == 1, 5000));
+        assertEquals(0, map.drawLineManager.getAnnotations().size());
+    }
+
+    /** M5: My Content lists the hunt areas and, by area, the markers; a row opens the area on the map. */
+    @Test
+    public void myContentListsHuntAreasAndMarkersAndOpensAnArea() {
+        MapTab tab = MapTab.signedIn(server.server(), "eve@example.com");
+        String areaId = tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
+                .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
+        tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "1",
+                "user_pin_group_id", areaId);
+        MapFragment map = tab.open(new LatLng(44.0, -90.0));
+
+        tab.tap("map_my_content");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Back Forty".equals(tab.text("label_areas_name")), 8000));
+
+        tab.tapText("Markers");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Back Forty".equals(tab.text("txt_parent_name")), 8000));
+        tab.tapText("recycler_view_markers", "Back Forty");
+        assertTrue(tab.app.describe(), tab.app.describe().contains("Ridge Stand"));
+
+        tab.tapText("Hunt Areas");
+        tab.tapText("recycler_view_hunt_areas", "Back Forty");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Back Forty".equals(tab.text("view_huntarea_textview")), 5000));
+        assertEquals(43.07, map.mapboxMap.getCameraPosition().target.getLatitude(), 1e-3);
+    }
+
+    /** M6: a hunt area's offline map downloads with progress to completion, is listed, then deleted. */
+    @Test
+    public void offlineMapDownloadsIsListedAndDeleted() {
+        MapTab tab = MapTab.signedIn(server.server(), "fay@example.com");
+        tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE);
+        tab.open(HOME);
+
+        tab.tap("map_my_content");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Back Forty".equals(tab.text("label_areas_name")), 8000));
+        tab.tap("action_download_offline");
+        tab.tap("action_begin_download");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Downloaded".equals(tab.text("txt_update_progress")), 10000));
+        assertTrue(tab.app.describe(), tab.app.describe().contains("Offline Areas (1)"));
+        assertEquals(1, regions().length);
+
+        tab.tapText("Offline Areas (1)");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Back Forty".equals(tab.text("label_pin_name")), 5000));
+        tab.tap("action_close");
+        tab.tapText(RuntimeEnvironment.getApplication().getString(com.obdatec.app.R.string.delete));
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> regions().length == 0 && tab.app.find("label_pin_name") == null, 5000));
+    }
+
+    private static OfflineRegion[] regions() {
+        AtomicReference<OfflineRegion[]> listed = new AtomicReference<>();
+        OfflineManager.getInstance(RuntimeEnvironment.getApplication()).listOfflineRegions(new OfflineManager.ListOfflineRegionsCallback() {
+            @Override
+            public void onList(OfflineRegion[] offlineRegions) {
+                listed.set(offlineRegions);
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return listed.get();
+    }
+}

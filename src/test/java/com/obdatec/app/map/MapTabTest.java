@@ -1,0 +1,321 @@
+package com.obdatec.app.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
+import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
+import com.obdatec.rest.response.location.LocationModel;
+import com.obdatec.start.ServerRule;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The map tab's jobs: the map, pins, layers, WindCast, search, walking path and imagery. */
+@RunWith(RobolectricTestRunner.class)
+public class MapTabTest {
+
+    private static final LatLng HOME = new LatLng(43.07, -89.40);
+    private static final String SQUARE = "{\"type\":\"Polygon\",\"coordinates\":[[[-89.41,43.06],[-89.39,43.06],"
+            + "[-89.39,43.08],[-89.41,43.08],[-89.41,43.06]]]}";
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @After
+    public void forgetProcessState() {
+        MapTab.forgetProcessState();
+    }
+
+    /** M1: the user's pins as symbols, their hunt area's border, the kept camera, style and location. */
+    @Test
+    public void mapShowsPinsAndHuntAreaBordersWhereTheUserLeftIt() {
+        MapTab tab = MapTab.signedIn(server.server(), "ann@example.com");
+        tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "1");
+        tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE);
+
+        MapFragment map = tab.open(HOME);
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> symbolNamed(map, "North Stand") != null
+                && map.huntAreaLineManager.getAnnotations().size() == 1, 10000));
+        assertEquals(43.071, symbolNamed(map, "North Stand").getLatLng().getLatitude(), 1e-6);
+        assertEquals(5, map.huntAreaLineManager.getAnnotations().valueAt(0).getLatLngs().size());
+        assertEquals(HOME.getLatitude(), map.mapboxMap.getCameraPosition().target.getLatitude(), 1e-6);
+        assertEquals(com.obdatec.app.map.MapMenu.MapMenuLayerVM.getBaseLayerById(UserDefaultsController.getMapStyleIndex()).getMapbox_url(),
+                map.mapboxMap.getStyle().getUrl());
+
+        tab.tap("location_button");
+        assertTrue(map.mapboxMap.getLocationComponent().isLocationComponentEnabled());
+        tab.tapMap(new LatLng(43.075, -89.41));
+        tab.app.settle(500);
+        // The camera left where the user moved it is kept for the next start.
+        map.mapboxMap.moveCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(new LatLng(44.5, -90.1), 12));
+        tab.app.settle(500);
+        assertEquals(44.5, UserDefaultsController.getMapLatLng(RuntimeEnvironment.getApplication()).getLatitude(), 1e-6);
+        assertEquals(12, UserDefaultsController.getMapZoomLevel(RuntimeEnvironment.getApplication()), 1e-6);
+    }
+
+    /** M2: a long press drops a pin; its type is picked and it is named, then it is on the server. */
+    @Test
+    public void longPressDropsANamedPinOfThePickedType() {
+        MapTab tab = MapTab.signedIn(server.server(), "bob@example.com");
+        MapFragment map = tab.open(HOME);
+        LatLng spot = new LatLng(43.072, -89.398);
+
+        tab.longPressMap(spot);
+        assertNotNull(tab.app.describe(), tab.app.find("create_marker_btn"));
+        tab.tap("more_options_btn");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.describe().contains("Bedding"), 5000));
+        ((androidx.recyclerview.widget.RecyclerView) tab.app.find("all_markers_selection_rv")).scrollToPosition(8);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.describe().contains("Scrape"), 5000));
+        tab.tapText("select_marker_bottomsheet", "Scrape");
+        tab.app.type("edittext_name_pin", "Oak Scrape");
+        tab.tap("create_marker_btn");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.api.get("pin").getAsJsonArray("pins").size() == 1, 10000));
+        JsonObject pin = tab.api.get("pin").getAsJsonArray("pins").get(0).getAsJsonObject();
+        assertEquals("Oak Scrape", pin.get("name").getAsString());
+        assertEquals("Scrape", pin.getAsJsonObject("user_pin_type").get("name").getAsString());
+        assertEquals(spot.getLatitude(), pin.get("latitude").getAsDouble(), 1e-4);
+        assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Oak Scrape") != null, 5000));
+    }
+
+    /** M3: tapping a pin opens its sheet; a note is added there and the pin is hidden, then deleted. */
+    @Test
+    public void pinSheetAddsANoteHidesAndDeletesThePin() {
+        MapTab tab = MapTab.signedIn(server.server(), "cat@example.com");
+        String id = tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401",
+                "user_pin_type_id", "1").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Ridge Stand") != null, 10000));
+
+        tab.tapMap(symbolNamed(map, "Ridge Stand").getLatLng());
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.find("pin_name_text_view") != null, 5000));
+        assertEquals("Ridge Stand", tab.text("pin_name_text_view"));
+
+        tab.tap("add_notes_button");
+        tab.app.type("add_notes_edit_text_sheet", "Deer trail to the east");
+        tab.tap("save_edited_note");
+        assertTrue(tab.app.waitFor(() -> tab.api.get("pin/notes", "user_pin_id", id).getAsJsonArray("user_pin_notes").size() == 1, 5000));
+        assertEquals("Deer trail to the east", tab.api.get("pin/notes", "user_pin_id", id).getAsJsonArray("user_pin_notes")
+                .get(0).getAsJsonObject().get("user_pin_note").getAsString());
+
+        tab.tap("pin_visibility_switch");
+        assertTrue(tab.app.waitFor(() -> !tab.api.get("pin/visibility", "user_pin_id", id)
+                .getAsJsonObject("user_pin_visibility").get("is_visible").getAsBoolean(), 5000));
+
+        tab.tap("ll_more");
+        tab.tap("delete_text_view");
+        tab.app.settle(500);
+        android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.api.get("pin").getAsJsonArray("pins").size() == 0, 5000));
+        assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Ridge Stand") == null, 5000));
+    }
+
+    /** M7: the layers drawer turns a layer on (kept on the server, drawn on the map); a Pro layer opens the paywall. */
+    @Test
+    public void layersDrawerTurnsALayerOnAndLocksProLayers() {
+        MapTab tab = MapTab.signedIn(server.server(), "gus@example.com");
+        MapFragment map = tab.open(HOME);
+
+        tab.tap("map_layers_button");
+        tab.frames(1000);
+        assertTrue(tab.main().isDrawerOpen());
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.describe().contains("Terrain"), 8000));
+        tab.tapText("map_layers_recycler_view", "Terrain");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.describe().contains("Contour lines"), 5000));
+        tab.tapText("map_layers_recycler_view", "Contour lines");
+
+        assertTrue(tab.app.waitFor(() -> map.mapboxMap.getStyle().getLayer("252-layer") != null, 5000));
+        assertTrue(tab.app.waitFor(() -> layerSetting(tab, 252).get("is_on").getAsBoolean(), 5000));
+
+        tab.tapText("map_layers_recycler_view", "Hillshade");
+        assertTrue(tab.app.waitFor(() -> tab.main().getSupportFragmentManager().findFragmentByTag("membership dialog") != null, 5000));
+        assertNull(map.mapboxMap.getStyle().getLayer("253-layer"));
+    }
+
+    /** M8: WindCast ranks the stands in view for the chosen day and hour. */
+    @Test
+    public void windCastRanksTheStandsInView() {
+        MapTab tab = MapTab.signedIn(server.server(), "hal@example.com");
+        String north = tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "1")
+                .getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        String south = tab.api.post("pin", "name", "South Blind", "latitude", "43.068", "longitude", "-89.399", "user_pin_type_id", "2")
+                .getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        tab.api.post("pin/idealwind", "user_pin_id", north, "directions", "[\"N\",\"NW\"]");
+        tab.api.post("pin/idealwind", "user_pin_id", south, "directions", "[\"S\"]");
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.waitFor(() -> symbolNamed(map, "South Blind") != null && symbolNamed(map, "North Stand") != null, 10000));
+
+        ((com.obdatec.app.views.SpeedDial) tab.app.find("speed_dial")).getMiniFab(0).performClick();
+        tab.app.settle(300);
+        assertEquals("Comparing wind at 2 stands", tab.text("ideal_wind_text"));
+        tab.tap("accept_button");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.find("windcast_layout") != null
+                && "2 SPOTS IN VIEW".equals(tab.text("spots_in_view_tv")), 8000));
+        androidx.recyclerview.widget.RecyclerView ranks = (androidx.recyclerview.widget.RecyclerView) tab.app.find("wind_rank_recycler_view");
+        assertEquals(2, ranks.getAdapter().getItemCount());
+        tab.tap("windcast_back_button");
+        assertTrue(tab.app.waitFor(() -> tab.app.find("windcast_layout") == null && tab.app.find("header_views") != null, 3000));
+    }
+
+    /** M8: a new stand gets its ideal wind directions before it is saved. */
+    @Test
+    public void newStandIsSavedWithItsIdealWinds() {
+        MapTab tab = MapTab.signedIn(server.server(), "ida@example.com");
+        tab.open(HOME);
+
+        tab.longPressMap(new LatLng(43.072, -89.398));
+        tab.tap("create_marker_btn");
+        assertTrue(tab.app.describe(), tab.app.find("n_checkbox") != null);
+        tab.tap("n_checkbox");
+        tab.tap("sw_checkbox");
+        tab.tap("accept_button");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.api.get("pin").getAsJsonArray("pins").size() == 1, 8000));
+        String id = tab.api.get("pin").getAsJsonArray("pins").get(0).getAsJsonObject().get("user_pin_id").getAsString();
+        assertTrue(tab.app.waitFor(() -> tab.api.get("pin/idealwind", "user_pin_id", id).getAsJsonArray("pin_directions").size() == 2, 8000));
+        JsonArray directions = tab.api.get("pin/idealwind", "user_pin_id", id).getAsJsonArray("pin_directions");
+        assertEquals("N", directions.get(0).getAsJsonObject().get("direction").getAsString());
+        assertEquals("SW", directions.get(1).getAsJsonObject().get("direction").getAsString());
+    }
+
+    /** M12: searching a place moves the map there; a Pro user finds land owners by name. */
+    @Test
+    public void searchFindsAPlaceAndLandOwners() {
+        MapTab tab = MapTab.signedIn(server.server(), "jo@example.com");
+        server.server().setTier("jo@example.com", "pro");
+        MapFragment map = tab.open(new LatLng(44.5, -90.1));
+
+        tab.tap("map_search_button");
+        tab.app.type("search", "Madison");
+        tab.pauseTyping();
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Madison".equals(tab.text("address_name")), 8000));
+        tab.tapText("address_layout", "Madison");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> Math.abs(map.mapboxMap.getCameraPosition().target.getLatitude() - 43.07) < 1e-3, 5000));
+
+        tab.tap("map_search_button");
+        tab.tapText("Landowners");
+        tab.app.type("search", "Walter Smith");
+        tab.pauseTyping();
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.text("owner_name") != null
+                && tab.text("owner_name").contains("Smith"), 8000));
+    }
+
+    /** M13: a walk recorded by the location service is saved as a walking path pin. */
+    @Test
+    public void walkingPathIsRecordedAndSavedAsAPin() {
+        MapTab tab = MapTab.signedIn(server.server(), "kim@example.com");
+        MapFragment map = tab.open(HOME);
+
+        tab.tap("gps_dashboard_view");
+        android.content.Intent service = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(com.obdatec.app.custom.BackgroundLocationService.class.getName(), service.getComponent().getClassName());
+        assertTrue(map.isWalking);
+        // The fixes the location service adds while walking.
+        map.walkingPointsList.add(com.mapbox.geojson.Point.fromLngLat(-89.400, 43.070));
+        map.walkingPointsList.add(com.mapbox.geojson.Point.fromLngLat(-89.400, 43.075));
+        map.walkingPointsList.add(com.mapbox.geojson.Point.fromLngLat(-89.395, 43.075));
+        tab.app.settle(4500);
+        assertEquals("0.60 mi", tab.text("add_path_distance"));
+
+        tab.tap("save_button_map");
+        tab.app.type("et_name_of_hunt_areas", "Morning Walk");
+        tab.tap("action_confirm_addpath");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.api.get("pin").getAsJsonArray("pins").size() == 1, 8000));
+        JsonObject pin = tab.api.get("location", "query", "Morning").getAsJsonArray("locations").get(0).getAsJsonObject();
+        assertEquals("Morning Walk", pin.get("name").getAsString());
+        assertTrue(pin.get("shape").getAsString().contains("LineString"));
+        assertFalse(map.isWalking);
+    }
+
+    /** M14: the imagery service signs in at start, and its token goes into the HD base layer's tiles. */
+    @Test
+    public void imagerySignInTokenReachesTheHdBaseLayer() {
+        MapTab tab = MapTab.signedIn(server.server(), "lee@example.com");
+        MapFragment map = tab.open(HOME);
+
+        assertTrue(tab.app.waitFor(() -> UserDefaultsController.getHexagonToken() != null, 5000));
+        String token = UserDefaultsController.getHexagonToken();
+        map.onMapStyleSelected(com.obdatec.app.map.MapBaseLayers.Hex.getValue());
+        tab.app.settle(500);
+        com.mapbox.mapboxsdk.style.sources.RasterSource base =
+                (com.mapbox.mapboxsdk.style.sources.RasterSource) map.mapboxMap.getStyle().getSource("base-layer-source");
+        assertTrue(base.getTileSet().getTiles()[0], base.getTileSet().getTiles()[0].contains("token=" + token));
+    }
+
+    /** Rule: stands whose ideal winds match the wind rank first; stands with no ideal winds come last. */
+    @Test
+    public void windCastRanksMatchingStandsBeforeStandsWithoutIdealWinds() {
+        MapTab tab = MapTab.signedIn(server.server(), "max@example.com");
+        tab.api.post("pin", "name", "Aspen Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "1");
+        String every = tab.api.post("pin", "name", "Willow Stand", "latitude", "43.068", "longitude", "-89.399", "user_pin_type_id", "1")
+                .getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        tab.api.post("pin/idealwind", "user_pin_id", every, "directions", "[\"N\",\"NE\",\"E\",\"SE\",\"S\",\"SW\",\"W\",\"NW\"]");
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Aspen Stand") != null && symbolNamed(map, "Willow Stand") != null, 10000));
+
+        ((com.obdatec.app.views.SpeedDial) tab.app.find("speed_dial")).getMiniFab(0).performClick();
+        tab.app.settle(300);
+        tab.tap("accept_button");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "1 SPOT IN VIEW".equals(tab.text("spots_in_view_tv")), 8000));
+        androidx.recyclerview.widget.RecyclerView ranks = (androidx.recyclerview.widget.RecyclerView) tab.app.find("wind_rank_recycler_view");
+        assertTrue(tab.app.waitFor(() -> ranks.getChildCount() == 2, 3000));
+        assertEquals("Willow Stand", ((android.widget.TextView) ranks.getChildAt(0).findViewById(com.obdatec.app.R.id.pin_title_text_view)).getText().toString());
+        assertEquals("Aspen Stand", ((android.widget.TextView) ranks.getChildAt(1).findViewById(com.obdatec.app.R.id.pin_title_text_view)).getText().toString());
+    }
+
+    /** Rule: a layer turned off again is hidden on the map and kept off on the server. */
+    @Test
+    public void layerTurnedOffIsHiddenAndKeptOff() {
+        MapTab tab = MapTab.signedIn(server.server(), "ned@example.com");
+        MapFragment map = tab.open(HOME);
+        tab.tap("map_layers_button");
+        tab.frames(1000);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.describe().contains("Terrain"), 8000));
+        tab.tapText("map_layers_recycler_view", "Terrain");
+        assertTrue(tab.app.waitFor(() -> tab.app.describe().contains("Contour lines"), 5000));
+        tab.tapText("map_layers_recycler_view", "Contour lines");
+        assertTrue(tab.app.waitFor(() -> layerSetting(tab, 252).get("is_on").getAsBoolean(), 5000));
+
+        tab.tapText("map_layers_recycler_view", "Contour lines");
+
+        assertTrue(tab.app.waitFor(() -> !layerSetting(tab, 252).get("is_on").getAsBoolean(), 5000));
+        assertEquals(com.mapbox.mapboxsdk.style.layers.Property.NONE,
+                map.mapboxMap.getStyle().getLayer("252-layer").getVisibility().getValue());
+        assertTrue(com.obdatec.app.map.MapMenu.sMapMenu.getInstance().getActiveMapLayers().isEmpty());
+    }
+
+    private static JsonObject layerSetting(MapTab tab, int layerId) {
+        for (com.google.gson.JsonElement category : tab.api.get("layer/categories").getAsJsonArray("categories")) {
+            for (com.google.gson.JsonElement layer : category.getAsJsonObject().getAsJsonArray("layers")) {
+                if (layer.getAsJsonObject().get("layer_id").getAsInt() == layerId) return layer.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no layer " + layerId);
+    }
+
+    static Symbol symbolNamed(MapFragment map, String name) {
+        if (map.annotationManager == null) return null;
+        for (Symbol symbol : map.annotationManager.getSymbolsInView()) {
+            LocationModel location = map.annotationManager.getLocation(symbol.getId());
+            if (location != null && name.equals(location.getName())) return symbol;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,112 @@
+package com.obdatec.app.pinGroups;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.obdatec.app.MainActivity;
+import com.obdatec.app.map.MapActivity;
+import com.obdatec.app.map.MapTab;
+import com.obdatec.start.Accounts;
+import com.obdatec.start.ServerRule;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A hunt area's own screens: its detail, sharing it and the hunt area map. */
+@RunWith(RobolectricTestRunner.class)
+public class HuntAreaDetailTest {
+
+    private static final LatLng HOME = new LatLng(43.07, -89.40);
+    private static final String SQUARE = "{\"type\":\"Polygon\",\"coordinates\":[[[-89.41,43.06],[-89.39,43.06],"
+            + "[-89.39,43.08],[-89.41,43.08],[-89.41,43.06]]]}";
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+
+    @After
+    public void forgetProcessState() {
+        MapTab.forgetProcessState();
+    }
+
+    private MapTab openHuntArea(String email) {
+        MapTab tab = MapTab.signedIn(server.server(), email);
+        String areaId = tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
+                .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
+        tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "1",
+                "user_pin_group_id", areaId);
+        tab.api.post("pin", "name", "Oak Blind", "latitude", "43.066", "longitude", "-89.395", "user_pin_type_id", "2",
+                "user_pin_group_id", areaId);
+        tab.open(HOME);
+        tab.tap("map_my_content");
+        if (!tab.app.waitFor(() -> "Back Forty".equals(tab.text("label_areas_name")), 8000)) {
+            throw new AssertionError(tab.app.describe());
+        }
+        tab.tapText("recycler_view_hunt_areas", "Back Forty");
+        return tab;
+    }
+
+    /** M9: the hunt area's detail opens from its card, shows its forecast and deletes it. */
+    @Test
+    public void huntAreaDetailShowsForecastAndDeletesTheArea() {
+        MapTab tab = openHuntArea("mo@example.com");
+        tab.tap("view_huntarea_group_button");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity, 5000));
+        assertTrue(tab.app.describe(), tab.app.describe().contains("Back Forty"));
+
+        tab.tapText("pin_group_options_recycler", "Forecast");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof PinGroupPredictionActivity, 5000));
+        tab.app.back();
+        assertTrue(tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity, 5000));
+
+        tab.tap("delete_property_button");
+        tab.tapText("Yes");
+        tab.tapText("Confirm");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof MainActivity, 8000));
+        assertEquals(0, tab.api.get("pin/group").getAsJsonArray("user_pin_groups").size());
+    }
+
+    /** M10: the owner shares the hunt area with another user and lets them edit markers. */
+    @Test
+    public void huntAreaIsSharedWithAUserWhoMayEditMarkers() {
+        Accounts.register(server.server(), "ned@example.com", "secret12", "nedhunter");
+        MapTab tab = openHuntArea("olga@example.com");
+        tab.tap("view_huntarea_add_users_btn");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof PinGroupUserAccessActivity, 5000));
+
+        com.obdatec.custom.views.toolbar.SMTToolbar toolbar = (com.obdatec.custom.views.toolbar.SMTToolbar) tab.app.find("toolbar");
+        toolbar.getSearchView().mEditText.setText("nedhunter");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "@nedhunter".equals(tab.text("username_text_view")), 8000));
+        tab.tapText("recycler_view", "Test User");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof PinGroupAccessActivity, 5000));
+        tab.tap("hunt_area_can_edit_markers_switch");
+        tab.tap("grant_access_btn");
+        tab.tapText(tab.app.current().getString(android.R.string.yes));
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> accessUsers(tab).size() == 1, 8000));
+        JsonObject access = accessUsers(tab).get(0).getAsJsonObject();
+        assertEquals("nedhunter", access.getAsJsonObject("user").get("username").getAsString());
+        assertTrue(access.get("is_edit_markers").getAsBoolean());
+    }
+
+    /** M11: the hunt area map (MapActivity, hunt area mode) shows the area's pins. */
+    @Test
+    public void huntAreaMapShowsTheAreasPins() {
+        MapTab tab = openHuntArea("pat@example.com");
+        tab.tap("view_huntarea_group_button");
+        assertTrue(tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity, 5000));
+        tab.tap("see_map");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof MapActivity
+                && MapActivity.annotationManager != null && MapActivity.annotationManager.getLocations().size() == 2, 8000));
+    }
+
+    private static JsonArray accessUsers(MapTab tab) {
+        return tab.api.get("pin/group").getAsJsonArray("user_pin_groups").get(0).getAsJsonObject().getAsJsonArray("access_users");
+    }
+}

@@ -1,0 +1,113 @@
+package com.obdatec.app.z.mike.controllers.prediction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdatec.app.R;
+import com.obdatec.app.databinding.PredictionWeekViewBinding;
+import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionDayFragment;
+import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionWeekFragment;
+import com.obdatec.app.z.mike.controllers.rutcast.FactorFragment;
+import com.obdatec.rest.response.forecast.nested.ForecastDay;
+import com.obdatec.rest.response.user.UserLoginResponse;
+import com.obdatec.start.Accounts;
+import com.obdatec.start.AppDriver;
+import com.obdatec.start.ServerRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForecastDayTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void freshApp() {
+        ForecastFixture.freshApp();
+    }
+
+    /** Signs in (with a tier), opens the forecast tab and rests on the hunt area's page. */
+    private PredictionWeekFragment weekOnArea(String tier) {
+        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
+        if (tier != null) {
+            server.server().setTier("hunter@example.com", tier);
+        }
+        ForecastFixture.start(app);
+        PredictionWeekFragment week = ForecastFixture.openForecast(app);
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 15000));
+        ForecastFixture.swipeTo(app, week, 1);
+        return week;
+    }
+
+    /** Taps the week page's row of this day and waits for the day sheet. */
+    private PredictionDayFragment openDay(PredictionWeekFragment week, int day) {
+        PredictionWeekViewBinding page = week.getPredictionViewPagerAdapter().getBindingList().get(1);
+        RecyclerView rows = page.recyclerView;
+        assertTrue(app.waitFor(() -> rows.getChildCount() > day, 5000));
+        rows.getLayoutManager().findViewByPosition(day).performClick();
+        PredictionDayFragment[] sheet = new PredictionDayFragment[1];
+        assertTrue(app.describe(), app.waitFor(() -> (sheet[0] = (PredictionDayFragment) week.getChildFragmentManager()
+                .findFragmentByTag("PredictionDayBottomSheet")) != null && sheet[0].isResumed(), 5000));
+        app.settle(1000);
+        return sheet[0];
+    }
+
+    @Test
+    public void aWeekRowOpensThatDayWithItsHoursFactorsAndMoon() {
+        PredictionWeekFragment week = weekOnArea(null);
+        ForecastDay friday = week.getPredictionViewPagerAdapter().getPredictions().get(1).getForecast().getForecast().get(1);
+
+        PredictionDayFragment day = openDay(week, 1);
+
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("[header_date_and_time] " + friday.getDateAsDayMonthDay() + " @"));
+        assertTrue(screen, screen.contains("[huntarea_name] Ridge"));
+        RecyclerView hours = day.requireView().findViewById(R.id.day_scroll_recyclerview);
+        assertEquals(24, hours.getAdapter().getItemCount());
+        assertTrue(screen, screen.contains("[temp_title] Temperature change"));
+        assertTrue(screen, screen.contains("[moon_title] Moon"));
+        assertTrue(screen, screen.contains("[barometric_title] Barometric pressure"));
+    }
+
+    @Test
+    public void aProMemberOpensAFactorPageFromTheDay() {
+        PredictionWeekFragment week = weekOnArea("pro");
+        PredictionDayFragment day = openDay(week, 0);
+
+        day.requireView().findViewById(R.id.day_temp_view).performClick();
+
+        Fragment[] factor = new Fragment[1];
+        assertTrue(app.describe(), app.waitFor(() -> (factor[0] = day.getChildFragmentManager().findFragmentByTag("FactorFragment")) != null
+                && factor[0].isResumed(), 5000));
+        app.settle(500);
+        String screen = app.describe();
+        assertTrue(screen, screen.contains("Temperature") && screen.contains("Wind") && screen.contains("Barometric Pressure"));
+        View tabs = factor[0].requireView().findViewById(R.id.tabs);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+    }
+
+    @Test
+    public void aFreeUserGetsTheMembershipOfferForAFactorPage() {
+        PredictionWeekFragment week = weekOnArea(null);
+        PredictionDayFragment day = openDay(week, 0);
+
+        day.requireView().findViewById(R.id.day_temp_view).performClick();
+        app.settle(300);
+
+        assertNotNull(day.getChildFragmentManager().findFragmentByTag("subscription_dialog"));
+        assertEquals(null, day.getChildFragmentManager().findFragmentByTag("FactorFragment"));
+    }
+}

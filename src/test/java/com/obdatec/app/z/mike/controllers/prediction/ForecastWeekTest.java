@@ -1,0 +1,117 @@
+package com.obdatec.app.z.mike.controllers.prediction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdatec.app.R;
+import com.obdatec.app.data.prediction.Prediction;
+import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionWeekFragment;
+import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
+import com.obdatec.start.Accounts;
+import com.obdatec.start.AppDriver;
+import com.obdatec.start.ServerRule;
+import com.obdatec.rest.response.user.UserLoginResponse;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForecastWeekTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void freshApp() {
+        ForecastFixture.freshApp();
+    }
+
+    private static List<String> pages(PredictionWeekFragment week) {
+        List<String> names = new ArrayList<>();
+        if (week.getPredictionViewPagerAdapter() != null) {
+            for (Prediction p : week.getPredictionViewPagerAdapter().getPredictions()) {
+                names.add(p.getLocationModel().getName());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void weekHasAPageForTheCurrentLocationAndEachHuntAreaAndRefetchesForAnotherSpecies() {
+        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
+        ForecastFixture.huntArea(server.server(), login, "creek bottom", 40.0, -90.0);
+        ForecastFixture.allowGps();
+        ForecastFixture.start(app);
+        PredictionWeekFragment week = ForecastFixture.openForecast(app);
+        ForecastFixture.gpsAt(42.0, -93.0);
+
+        assertTrue(app.describe(), app.waitFor(() -> pages(week).size() == 3 && ForecastFixture.loaded(week, 1, "1") && ForecastFixture.loaded(week, 0, "1"), 15000));
+        assertEquals(List.of("Current Location", "creek bottom", "Ridge"), pages(week));
+
+        ForecastFixture.swipeTo(app, week, 2);
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 2, "1") && app.describe().contains("Ridge"), 10000));
+
+        app.tap("select_species_btn");
+        assertTrue(app.waitFor(() -> app.find("species_recycler_view") != null, 5000));
+        RecyclerView grid = (RecyclerView) app.find("species_recycler_view");
+        View turkey = null;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View cell = grid.getChildAt(i);
+            if ("Turkey".contentEquals(((android.widget.TextView) cell.findViewById(R.id.species_name)).getText())) {
+                turkey = cell;
+            }
+        }
+        turkey.performClick();
+        app.tap("confirm_button");
+
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 2, "2")
+                && app.describe().contains("Turkey Movement Probability"), 10000));
+    }
+
+    /**
+     * Leaves a stored forecast for the hunt area's page (named so that it can be told apart) and
+     * the cache refresh time at this many minutes from now, then opens the tab and returns the
+     * name the area's page shows once it has its forecast.
+     */
+    private String areaPageAfterCacheDue(int minutesFromNow) {
+        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        String areaId = ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
+        Prediction stored = new Prediction();
+        stored.setId(areaId);
+        stored.getLocationModel().setName("Ridge (stored)");
+        stored.getLocationModel().setUserPinGroupId(areaId);
+        stored.setForecast(ForecastFixture.forecastOf(server.server(), login, areaId));
+        ForecastFixture.store(stored);
+        UserDefaultsController.setIsInitialCacheDateSet(true);
+        UserDefaultsController.setUpdatePredictionsTime(new Date(System.currentTimeMillis() + minutesFromNow * 60_000L));
+
+        ForecastFixture.start(app);
+        PredictionWeekFragment week = ForecastFixture.openForecast(app);
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 15000));
+        app.settle(3000);
+        return week.getPredictionViewPagerAdapter().getPredictions().get(1).getLocationModel().getName();
+    }
+
+    @Test
+    public void aStoredForecastIsShownUntilTheCacheRuleRunsOut() {
+        assertEquals("Ridge (stored)", areaPageAfterCacheDue(120));
+    }
+
+    @Test
+    public void anExpiredCacheIsClearedAndTheForecastFetchedAgain() {
+        assertEquals("Ridge", areaPageAfterCacheDue(-1));
+    }
+}
