@@ -26,4 +26,9 @@ public enum Zendesk {
     public void setIdentity(Identity identity) {
         this.identity = identity;
     }
+
+    /** The account's address given to init (read by the help centre screen of this stand-in). */
+    public String getZendeskUrl() {
+        return zendeskUrl;
+    }
 }

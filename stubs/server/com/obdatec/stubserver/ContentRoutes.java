@@ -33,14 +33,14 @@ public final class ContentRoutes {
     private static final String[][] INSTRUCTORS = {{"Field Staff", "https://static-assets.example/instructors/1.jpg"},
             {"Guide Team", "https://static-assets.example/instructors/2.jpg"}};
 
-    /** Properties: city, state code, county, latitude, longitude, acres, price. */
+    /** Properties: city, state code, county, latitude, longitude, acres, price, zip. */
     private static final Object[][] PROPERTIES = {
-            {"Alma", "WI", "Buffalo", 44.32, -91.91, 120.0, 389000.0},
-            {"Lancaster", "WI", "Grant", 42.85, -90.71, 80.0, 296000.0},
-            {"Winterset", "IA", "Madison", 41.33, -94.01, 156.0, 612000.0},
-            {"Macon", "MO", "Macon", 39.74, -92.47, 210.0, 655000.0},
-            {"Pike", "IL", "Pike", 39.62, -90.88, 95.0, 441000.0},
-            {"Fayetteville", "TX", "Fayette", 29.91, -96.67, 240.0, 1180000.0},
+            {"Alma", "WI", "Buffalo", 44.32, -91.91, 120.0, 389000.0, "54610"},
+            {"Lancaster", "WI", "Grant", 42.85, -90.71, 80.0, 296000.0, "53813"},
+            {"Winterset", "IA", "Madison", 41.33, -94.01, 156.0, 612000.0, "50273"},
+            {"Macon", "MO", "Macon", 39.74, -92.47, 210.0, 655000.0, "63552"},
+            {"Pike", "IL", "Pike", 39.62, -90.88, 95.0, 441000.0, "62363"},
+            {"Fayetteville", "TX", "Fayette", 29.91, -96.67, 240.0, 1180000.0, "78940"},
     };
 
     private ContentRoutes() {
@@ -264,7 +264,7 @@ public final class ContentRoutes {
             double acres = (Double) p[5];
             String slug = ((int) acres) + "-acres-" + ((String) p[0]).toLowerCase().replace(' ', '-') + "-" + ((String) p[1]).toLowerCase();
             JsonObject o = Json.obj("status", "For Sale", "lot_size", acres, "price", p[6], "address", "County Road " + ((int) acres / 2),
-                    "city", p[0], "state_code", p[1], "zip", null, "county", p[2] + " County", "latitude", p[3], "longitude", p[4],
+                    "city", p[0], "state_code", p[1], "zip", p[7], "county", p[2], "latitude", p[3], "longitude", p[4],
                     "description", (int) acres + " acres of hunting land near " + p[0] + ", " + p[1] + ".", "slug", slug,
                     "relative_land_url", "/land/" + slug, "main_image_url", "https://static-assets.example/land/" + slug + ".jpg");
             s.insert("properties", "property_id", o);
@@ -285,7 +285,7 @@ public final class ContentRoutes {
             o.add("photos", photos);
             JsonArray detailList = new JsonArray();
             detailList.add(Json.obj("name", "Acres", "value", String.valueOf(Json.num(p, "lot_size", 0))));
-            detailList.add(Json.obj("name", "County", "value", Json.str(p, "county")));
+            detailList.add(Json.obj("name", "County", "value", Json.str(p, "county") + " County"));
             detailList.add(Json.obj("name", "Price per acre", "value",
                     String.format("$%,.0f", Json.num(p, "price", 0) / Json.num(p, "lot_size", 1))));
             o.add("details", detailList);

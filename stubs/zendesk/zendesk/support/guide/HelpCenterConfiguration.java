@@ -5,6 +5,7 @@
 package zendesk.support.guide;
 
 import android.content.Context;
+import android.content.Intent;
 
 public class HelpCenterConfiguration {
 
@@ -29,10 +30,11 @@ public class HelpCenterConfiguration {
         }
 
         /**
-         * Would open the help centre screen. Its articles live on Zendesk's servers, which this
-         * build has no part of, so this stand-in opens nothing.
+         * Opens the help centre screen (HelpCenterActivity) over the given context. The stand-in's
+         * screen has neither a contact-us nor a conversations button, so both options are moot.
          */
         public void show(Context context) {
+            context.startActivity(new Intent(context, HelpCenterActivity.class));
         }
     }
 }

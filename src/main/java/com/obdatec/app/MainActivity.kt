@@ -330,10 +330,6 @@ class MainActivity : SMTActivity(),
                     isShowingLocationPermissionPrompt = false
                     requestPermissionLauncher?.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 }
-
-                // On this branch the launching intent's URI is routed now. On the granted branch
-                // onCreate does not route it, and later intents arrive through onNewIntent.
-                handleDeepLink(intent)
             } else {
 
                 // Reached only when location is already granted, so onCreate starts at most one of
@@ -341,10 +337,16 @@ class MainActivity : SMTActivity(),
                 requestNotificationPermission()
             }
 
+            // The launching intent's URI (handed on after a login) is routed on both branches.
+            // Later intents arrive through onNewIntent.
+            handleDeepLink(intent)
+
             // The launcher hands the link it was opened with on in its deep_link extra. It is
-            // routed once onCreate has finished and the tabs exist.
+            // routed once onCreate has finished and the tabs exist; a link in another scheme, such
+            // as the "//braze/..." form, goes to the URI router as the same path on the web host.
             getIntent().getStringExtra(LauncherActivity.DEEP_LINK_EXTRA)?.let { link ->
-                Handler(Looper.getMainLooper()).post { performDeepLinkAction(link) }
+                if (link.toHttpUrlOrNull() != null) Handler(Looper.getMainLooper()).post { performDeepLinkAction(link) }
+                else handleDeepLink(Intent().setData(Uri.parse(link).buildUpon().scheme("https").authority("trailmate.example").build()))
             }
         }
 
@@ -776,6 +778,9 @@ class MainActivity : SMTActivity(),
     private fun setUpFragments(savedInstanceState: Bundle?) {
         val fragments: MutableList<Fragment> = ArrayList()
         fragments.add(StrategyFragment.newInstance())
+        // A fragment joins one activity only: each main screen (a link opens a new one) gets its
+        // own gear fragment, which becomes the shared instance other classes read.
+        GeardiscountsFragment.geardiscountsFragment = GeardiscountsFragment()
         fragments.add(GeardiscountsFragment.newInstance())
         if (predictionFragment == null) {
             predictionFragment = PredictionFragment()
@@ -1144,7 +1149,9 @@ class MainActivity : SMTActivity(),
                                 "//braze/gear"
                             )
                         ) {
-                            goToGearTab()
+                            // A gear item or the brands list ("/gear/...") opens as the launcher's
+                            // link does.
+                            if (deepLinkPath.startsWith("/gear/")) performDeepLinkAction(deepLink) else goToGearTab()
                         } else if (deepLinkPath.startsWith("/forecast/notification") || deepLinkPath.startsWith(
                                 "//braze/forecast/notification"
                             )
@@ -1169,6 +1176,9 @@ class MainActivity : SMTActivity(),
                             val intent = Intent(this, GetStartedActivity::class.java)
                             intent.data = data
                             startActivity(intent)
+                        } else if (data.pathSegments.isNotEmpty() && deepLink.toHttpUrlOrNull() != null) {
+                            // Other web links (pins, settings, logs...) take the launcher's route.
+                            performDeepLinkAction(deepLink)
                         } else goToPredictionFragment()
                     } catch (e: Exception) {
                         Log.d("MainActivity", "handleDeepLink: $e")
@@ -2027,8 +2037,8 @@ class MainActivity : SMTActivity(),
                 switchTabPositionWithPosition(SHOP_TAB_POSITION)
                 selectBottomNavigationViewPosition(SHOP_TAB_POSITION)
                 // Two segments open a gear item by slug, three open all brand discounts, and four
-                // open one brand by slug. The brand case is deferred through an OnBrandsReady listener
-                // handed to GeardiscountsFragment.
+                // open one brand by slug. The brand case waits for the brand list, fetched here as
+                // the tab's fragment already exists and keeps its own listener.
                 if (deepLinkResult.size == 2) {
                     EventBuilder.createAnalyticsEvent("deep_link")
                         .addParameter("deep_link", "gear slug")
@@ -2052,10 +2062,16 @@ class MainActivity : SMTActivity(),
                         .sendEventToFirebase()
 
                     val slugToGearBrand: String = deepLinkResult[3]
-                    GeardiscountsFragment.getInstance(GeardiscountsFragment.OnBrandsReady {
-                        GeardiscountsFragment.slugToBrandDetails(
-                            slugToGearBrand
-                        )
+                    gearDiscountsApi?.getAllBrands("2", object : SMTAPI.APICallback<List<Brand>> {
+                        override fun onSuccess(result: List<Brand>) {
+                            brands = result
+                            val position = brands.indexOfFirst { it.slug == slugToGearBrand }
+                            if (position >= 0) onBrandClicked(position)
+                        }
+
+                        override fun onFailure(t: Throwable) {
+                            Log.e(TAG, "onFailure: couldn't retrieve brands")
+                        }
                     })
                 }
             }

@@ -19,10 +19,13 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonParser;
 import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.obdatec.app.geardiscounts.GearBrandDetail;
 import com.obdatec.app.geardiscounts.GeardiscountsFragment;
+import com.obdatec.app.geardiscounts.model.Brand;
 import com.obdatec.app.launcher.LauncherActivity;
 import com.obdatec.app.map.MapFragment;
 import com.obdatec.app.profile.MeProfileFragment;
+import com.obdatec.app.profile.NotificationsFragment;
 import com.obdatec.app.strategy.StrategyFragment;
 import com.obdatec.app.utils.sRatingRequester;
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionFragment;
@@ -205,14 +208,35 @@ public class MainActivityTest {
     }
 
     @Test
-    public void shareLinkOpensTheMeTabAndSharesTheApp() {
+    public void linkHandedOnAfterALoginTakesTheLaunchersRoute() {
         grantLocation();
-        MainActivity main = start("https://trailmate.example/share");
+        UserDefaultsController.setLastBottomBarOptionSelected(0);
+        // A login hands the link the app was opened with on as the main screen's intent data; the
+        // URI router knows no "/notifications" and passes it to the launcher's route.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setData(Uri.parse("https://trailmate.example/notifications")));
+        MainActivity main = (MainActivity) app.current();
 
-        assertTrue(app.describe(), app.waitFor(() -> !app.outside().isEmpty(), 10000));
-        assertTrue(app.outside().get(0), app.outside().get(0).contains(Intent.ACTION_CHOOSER));
+        assertTrue(app.describe(), app.waitFor(() -> main.getNavController().getCurrentFrag() instanceof NotificationsFragment, 10000));
         assertEquals(4, main.getNavController().getCurrentStackIndex());
         assertEquals(R.id.bb_menu_me, main.getBottomNavigationView().getSelectedItemId());
+    }
+
+    @Test
+    public void brandLinkWhileTheAppIsOpenShowsThatBrand() {
+        grantLocation();
+        MainActivity first = start(null);
+        for (String tab : new String[]{"bb_menu_strategy", "bb_menu_gear", "bb_menu_map"}) {
+            app.tap(tab);
+        }
+        assertTrue(app.waitFor(() -> showsRoot(first, 3, MapFragment.class), 10000));
+
+        // The link opens a second main screen over the first, which switches to its own gear tab.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
+                .setData(Uri.parse("https://trailmate.example/gear/discounts/brands/ridgeline")));
+
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof GearBrandDetail, 10000));
+        assertEquals("ridgeline", ((Brand) app.current().getIntent().getParcelableExtra("brand")).getSlug());
     }
 
     @Test

@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,6 +26,8 @@ import androidx.fragment.app.FragmentManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -43,6 +49,12 @@ public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<String> outside = new ArrayList<>();
     private long lastStep = System.currentTimeMillis();
+
+    {
+        // Frames come as the clock reaches them, not by moving the clock on when posted: the looper's
+        // clock then keeps pace with the wall clock that the app also reads.
+        ShadowChoreographer.setPaused(true);
+    }
 
     public Activity launch(Intent intent) {
         open(intent);
@@ -78,11 +90,6 @@ public class AppDriver {
         return condition.getAsBoolean();
     }
 
-    /**
-     * One moment of a running phone: the main looper runs as far as real time has moved (code that
-     * compares times on the wall clock sees the same), and each view scrolls on as it would when its
-     * frame is drawn (a drawer sliding open, a pager settling, then finish).
-     */
     private static void computeScroll(View view) {
         view.computeScroll();
         if (view instanceof ViewGroup) {
@@ -92,6 +99,11 @@ public class AppDriver {
         }
     }
 
+    /**
+     * One moment of a running phone: the main looper runs as far as real time has moved (code that
+     * compares times on the wall clock sees the same), and each view scrolls on as it would when its
+     * frame is drawn (a drawer sliding open, a pager settling, then finish).
+     */
     private void step() {
         long now = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1, now - lastStep)));
@@ -109,9 +121,15 @@ public class AppDriver {
 
     /** Opens what the app started and closes what it finished. */
     private void follow() {
+        // Robolectric hands back the newest started intent first; a phone opens them in the order
+        // they were started, the last one on top.
+        Deque<Intent> started = new ArrayDeque<>();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            open(next);
+            started.push(next);
+        }
+        for (Intent intent : started) {
+            open(intent);
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();
@@ -186,11 +204,26 @@ public class AppDriver {
     }
 
     /** The windows on screen, topmost first: showing dialogs, then the current activity. */
+    /** The dialogs showing over the current screen, oldest first. */
+    private List<Dialog> shownDialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && (!(context instanceof Activity) || context == current())) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        List<Dialog> dialogs = shownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
+            if (dialogs.get(i).getWindow() != null) {
                 roots.add(dialogs.get(i).getWindow().getDecorView());
             }
         }
@@ -201,6 +234,7 @@ public class AppDriver {
     }
 
     public void tap(String idName) {
+        step();
         View view = find(idName);
         if (view != null) {
             view.performClick();
@@ -215,6 +249,7 @@ public class AppDriver {
 
     /** Taps the shown view whose text is exactly this (or the nearest clickable view around it). */
     public void tapText(String text) {
+        step();
         View view = null;
         for (View root : roots()) {
             view = findShownText(root, text);
@@ -251,6 +286,7 @@ public class AppDriver {
     }
 
     public void type(String idName, String text) {
+        step();
         View view = find(idName);
         if (!(view instanceof EditText)) {
             throw new IllegalStateException("no text field shown with id " + idName);
@@ -263,7 +299,20 @@ public class AppDriver {
 
     /** Selects the item at a position of a shown spinner or list, as a finger would. */
     public void pick(String idName, int position) {
+        step();
         View view = find(idName);
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            // A recycler list: scroll the item into view, then tap its row.
+            androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) view;
+            rows.scrollToPosition(position);
+            settle(50);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(position);
+            if (row == null) {
+                throw new IllegalStateException("no item " + position + " in list " + idName);
+            }
+            row.itemView.performClick();
+            return;
+        }
         if (!(view instanceof AdapterView)) {
             throw new IllegalStateException("no list shown with id " + idName);
         }
@@ -277,14 +326,37 @@ public class AppDriver {
     }
 
     public void back() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                dialogs.get(i).onBackPressed();
-                return;
-            }
+        List<Dialog> dialogs = shownDialogs();
+        if (!dialogs.isEmpty()) {
+            dialogs.get(dialogs.size() - 1).onBackPressed();
+            return;
         }
         current().onBackPressed();
+    }
+
+    /** The user allows what the screen last asked for in the system's permission prompt. */
+    public void allow() {
+        step();
+        ShadowActivity.PermissionsRequest request = shadowOf(current()).getLastRequestedPermission();
+        if (request == null) {
+            throw new IllegalStateException("no permission asked for");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        step();
+    }
+
+    /** The phone's GPS gets a fix here: the location services hand it to whoever listens. */
+    public void gpsFix(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(location);
+        ShadowFusedLocationProviderClient.deliver(latitude, longitude, 0, 5);
+        step();
     }
 
     /** The screen in words: the activity, its visible fragments and the texts shown. */
@@ -346,9 +418,8 @@ public class AppDriver {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (Dialog dialog : dialogs) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
+        for (Dialog dialog : shownDialogs()) {
+            if (dialog.getWindow() != null) {
                 dialog.getWindow().getDecorView().draw(canvas);
             }
         }

@@ -71,6 +71,13 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             String[] field = step.substring(5).split("=", 2);
             app.type(field[0], field.length > 1 ? field[1] : "");
+        } else if (step.startsWith("text:")) {
+            app.tapText(step.substring(5));
+        } else if (step.equals("allow")) {
+            app.allow();
+        } else if (step.startsWith("gps:")) {
+            String[] point = step.substring(4).split(",", 2);
+            app.gpsFix(Double.parseDouble(point[0]), Double.parseDouble(point[1]));
         } else if (step.equals("back")) {
             app.back();
         } else if (step.startsWith("pick:")) {

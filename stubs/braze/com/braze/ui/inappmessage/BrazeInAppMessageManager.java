@@ -70,7 +70,6 @@ public final class BrazeInAppMessageManager {
         this.customListener = listener;
     }
 
-    /** Asks the app's listener about each waiting message: show it, keep it for later, or drop it. */
     /** Offers the waiting messages to the app's listener again; true when one was shown. */
     public boolean requestDisplayInAppMessage() {
         int before = shownMessages.size();
@@ -78,6 +77,7 @@ public final class BrazeInAppMessageManager {
         return shownMessages.size() > before;
     }
 
+    /** Asks the app's listener about each waiting message: show it, keep it for later, or drop it. */
     private void offerPendingMessages() {
         while (activity != null && !pendingMessages.isEmpty()) {
             IInAppMessage message = pendingMessages.peekFirst();

@@ -31,8 +31,8 @@ import com.obdatec.app.MainActivity;
 import com.obdatec.app.map.MapFragment;
 
 /**
- * Foreground service that appends each GPS fix to the map fragment's walking path while walking is
- * switched on.
+ * Foreground service that shows each GPS fix on the map fragment's GPS dashboard and appends it to
+ * the walking path while walking is switched on.
  */
 public class BackgroundLocationService extends Service {
 
@@ -112,6 +112,7 @@ public class BackgroundLocationService extends Service {
                         if (location != null && MainActivity.getActivityMain() != null &&
                             MainActivity.getActivityMain().getMapFragment() != null) {
                             MapFragment mapFragment = MainActivity.getActivityMain().getMapFragment();
+                            mapFragment.showGpsFix(location);
 
                             if (mapFragment.isWalking) {
                                 // Point takes longitude first, then latitude, in GeoJSON order.

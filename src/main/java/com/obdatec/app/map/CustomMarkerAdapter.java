@@ -44,8 +44,8 @@ public class CustomMarkerAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * mapFragment is not set by this constructor, yet onBindViewHolder dereferences it when
-     * binding position 0.
+     * MapActivity's adapter: mapFragment stays null, and a tapped type goes to
+     * markerSelectionListener.
      */
     public CustomMarkerAdapter(Context context, MarkerSelectionListener markerSelectionListener, ArrayList<PinTypeCategory> pinTypeCategories) {
         this.context = context;
@@ -99,40 +99,43 @@ public class CustomMarkerAdapter extends RecyclerView.Adapter {
             customMarkerViewHolder.ll_item_opacity.setAlpha(1f);
             previouslySelectedCardBG = customMarkerViewHolder.cardBg;
             notSelectedLayout = customMarkerViewHolder.ll_item_opacity;
-            mapFragment.updateMarkerName(pinTypes.get(position).getName());
+            // MapActivity's sheet (no map fragment) only lists the types; a tap picks one.
+            if (mapFragment != null) {
+                mapFragment.updateMarkerName(pinTypes.get(position).getName());
 
-            // Update button text
-            if (!selectedPinType.allowsWind() && !mapFragment.isPinGroupNear) {
-                mapFragment.selectPinBtn.setText("Done");
-            } else {
-                mapFragment.selectPinBtn.setText("Next");
-            }
-
-            // Once marker type is selected, add pin to map
-            if (mapFragment.isCreatingMarker) {
-                if (!mapFragment.isLongPress) {
-                    if (mapFragment.currentLocation != null) {
-                        // Returning here also skips attaching the click listener below, so this
-                        // row keeps whatever listener it had before.
-                        if (mapFragment.currentLocation.getCoordinates() == null) return;
-                        // Errors from the camera lookup or marker creation are printed and
-                        // ignored, so binding continues.
-                        try {
-                            mapFragment.currentLocation.setPinType(selectedPinType);
-                            mapFragment.currentLocation.setCoordinates(mapFragment.mapboxMap.getCameraPosition().target);
-                            mapFragment.annotationManager.createPinMarker(mapFragment.currentLocation);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    }
+                // Update button text
+                if (!selectedPinType.allowsWind() && !mapFragment.isPinGroupNear) {
+                    mapFragment.selectPinBtn.setText("Done");
                 } else {
-                    if (mapFragment.currentLocation != null) {
-                        mapFragment.currentLocation.setPinType(selectedPinType);
-                        mapFragment.currentLocation.setCoordinates(mapFragment.longPressLatLng);
-                        try {
-                            mapFragment.annotationManager.createPinMarker(mapFragment.currentLocation);
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                    mapFragment.selectPinBtn.setText("Next");
+                }
+
+                // Once marker type is selected, add pin to map
+                if (mapFragment.isCreatingMarker) {
+                    if (!mapFragment.isLongPress) {
+                        if (mapFragment.currentLocation != null) {
+                            // Returning here also skips attaching the click listener below, so this
+                            // row keeps whatever listener it had before.
+                            if (mapFragment.currentLocation.getCoordinates() == null) return;
+                            // Errors from the camera lookup or marker creation are printed and
+                            // ignored, so binding continues.
+                            try {
+                                mapFragment.currentLocation.setPinType(selectedPinType);
+                                mapFragment.currentLocation.setCoordinates(mapFragment.mapboxMap.getCameraPosition().target);
+                                mapFragment.annotationManager.createPinMarker(mapFragment.currentLocation);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    } else {
+                        if (mapFragment.currentLocation != null) {
+                            mapFragment.currentLocation.setPinType(selectedPinType);
+                            mapFragment.currentLocation.setCoordinates(mapFragment.longPressLatLng);
+                            try {
+                                mapFragment.annotationManager.createPinMarker(mapFragment.currentLocation);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 }
@@ -142,6 +145,13 @@ public class CustomMarkerAdapter extends RecyclerView.Adapter {
         customMarkerViewHolder.mainView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // On MapActivity (no map fragment) the tapped type goes to its listener.
+                if (mapFragment == null) {
+                    if (position != pinTypes.size() - 1) {
+                        markerSelectionListener.onPinMarkerSelected(pinTypes.get(position));
+                    }
+                    return;
+                }
                 // If user selected the "More Markers" option
                 if (position == pinTypes.size() - 1) {
                     mapFragment.showSelectMarkerBottomSheet();

@@ -852,7 +852,8 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
 
         if (NetworkConnection.isConnected(this)) {
             pinAPI.setPinTypesCallbacks(getPinTypeListener());
-            pinAPI.getPinTypes();
+            // The add-pin sheet is bound from the categories (onPinTypeCategoriesReceived).
+            pinAPI.getPinTypeCategories();
         }
     }
 
@@ -1054,6 +1055,8 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
     }
 
     private void setSpeedDialOnClickListeners() {
+
+        speedDial.getMiniFab(1).setOnClickListener(v -> handleAddPinButton());
 
         speedDial.getMiniFab(0).setOnClickListener(new View.OnClickListener() {
             @Override

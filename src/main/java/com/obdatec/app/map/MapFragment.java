@@ -277,6 +277,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
     public void onStart() {
         super.onStart();
         mapView.onStart();
+        binding.gpsDashboardView.registerReceiver();
     }
 
     @Override
@@ -301,6 +302,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
     public void onStop() {
         super.onStop();
         mapView.onStop();
+        binding.gpsDashboardView.unregisterReceiver();
     }
 
     @Override
@@ -2128,6 +2130,21 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         };
         handler.postDelayed(walkingRefresh, WALKING_REFRESH_MS);
     }
+
+    /**
+     * Shows a fix of the location service on the GPS dashboard (in feet, as it labels them) and
+     * the GPS button's signal bars.
+     */
+    public void showGpsFix(android.location.Location location) {
+        if (binding == null) return;
+        binding.gpsDashboardView.setLatLngValues(new LatLng(location.getLatitude(), location.getLongitude(),
+                location.getAltitude() * FEET_PER_METER));
+        binding.gpsDashboardView.setAccuracyValue((float) (location.getAccuracy() * FEET_PER_METER));
+        binding.gpsDashboardView.setSignalStrength(location.getAccuracy());
+        binding.gpsDashboardButtonView.setSignal(location.getAccuracy());
+    }
+
+    private static final double FEET_PER_METER = 3.28084;
 
     private void stopWalking() {
         if (walkingRefresh != null) handler.removeCallbacks(walkingRefresh);

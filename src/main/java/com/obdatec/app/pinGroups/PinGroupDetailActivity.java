@@ -245,6 +245,8 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
             public void onClick(View view) {
 
                 if (!isDownloaded) {
+                    // The map reads the pin group to download from the sPinGroupBuilder singleton.
+                    sPinGroupBuilder.getInstance().setPinGroup(mPinGroup);
                     Intent intent = new Intent(getApplicationContext(), MapActivity.class);
                     Bundle extras = new Bundle();
                     extras.putInt("map_style", 2);

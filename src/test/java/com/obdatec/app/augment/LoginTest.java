@@ -53,11 +53,17 @@ public class LoginTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheMessageAndStays() {
+    public void badInputIsStoppedAndAWrongPasswordShowsTheMessage() {
         Accounts.register(server.server(), "bo@example.com", "Secret123", "bohunts");
         openLogin();
-        logIn("bo@example.com", "Wrong999");
+        logIn("bo@example", "Secret123");
+        String invalidEmail = RuntimeEnvironment.getApplication().getString(R.string.err_enter_valid_email);
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains(invalidEmail), 2000));
+        logIn("bo@example.com", "Sec12");
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("Min 6 character to proceed."), 2000));
+        assertTrue(app.find("action_continue").isEnabled());
 
+        logIn("bo@example.com", "Wrong999");
         String message = RuntimeEnvironment.getApplication().getString(R.string.wrong_emails_password);
         assertTrue(app.describe(), app.waitFor(() -> app.describe().contains(message), 5000));
         assertTrue(app.find("action_continue").isEnabled());

@@ -1,14 +1,18 @@
 package com.obdatec.app.augment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebView;
 
 import com.obdatec.app.MainActivity;
 import com.obdatec.app.R;
 import com.obdatec.app.launcher.LauncherActivity;
+import com.obdatec.app.welcome.reset.ResetPasswordActivity;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
@@ -100,5 +104,15 @@ public class PasswordResetTest {
         launch(resetLink(token));
         waitForText(RuntimeEnvironment.getApplication().getString(R.string.err_reset_link_expired));
         assertTrue(!app.find("action_continue").isEnabled());
+    }
+
+    @Test
+    public void webResetLinkOpensTheResetPage() {
+        // A reset link to the web site (not the app's own scheme) opens the site's reset page.
+        String link = "https://www.outdoor-app.example/password/reset/4f2a9c";
+
+        launch(Uri.parse(link));
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof ResetPasswordActivity, 5000));
+        assertEquals(link, shadowOf((WebView) app.find("webview")).getLastLoadedUrl());
     }
 }

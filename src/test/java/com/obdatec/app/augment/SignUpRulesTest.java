@@ -42,7 +42,7 @@ public class SignUpRulesTest {
     }
 
     @Test
-    public void signUpNeedsAStrongPasswordAFreeEmailAndTheAgeBox() {
+    public void signUpNeedsANameAStrongPasswordAFreeEmailAndTheAgeBox() {
         Accounts.register(server.server(), "taken@example.com", "Secret123", "takenone");
         openSignUp();
         app.type("edit_enter_first_name", "Anna");
@@ -55,6 +55,11 @@ public class SignUpRulesTest {
         assertFalse(continueEnabled());
 
         app.type("edit_enter_email", "free@example.com");
+        assertTrue(continueEnabled());
+
+        app.type("edit_enter_first_name", " ");
+        assertFalse(continueEnabled());
+        app.type("edit_enter_first_name", "Anna");
         assertTrue(continueEnabled());
 
         for (String weak : new String[]{"Secret1", "secret123", "SECRET123", "Secretabc"}) {

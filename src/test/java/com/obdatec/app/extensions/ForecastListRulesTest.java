@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obdatec.app.R;
+import com.obdatec.app.data.location.Location;
 import com.obdatec.app.data.prediction.Prediction;
 import com.obdatec.app.pinGroups.HuntArea;
 import com.obdatec.rest.response.specie.SpeciesModel;
@@ -45,6 +46,22 @@ public class ForecastListRulesTest {
         assertEquals(List.of("3", "1", "4"), ids(HuntAreaListExtensionsKt.getNonFavoritedHuntAreasSorted(areas)));
         assertTrue(HuntAreaListExtensionsKt.hasFavoritedHuntAreas(areas));
         assertFalse(HuntAreaListExtensionsKt.hasFavoritedHuntAreas(List.of(area("1", "a", null))));
+    }
+
+    @Test
+    public void searchedPlacesAreSortedByNameIgnoringCase() {
+        List<Location> places = new ArrayList<>();
+        for (String name : new String[]{"des Moines", "Ames", "cedar Rapids", "Boone"}) {
+            Location place = new Location();
+            place.getLocationModel().setName(name);
+            places.add(place);
+        }
+
+        List<String> names = new ArrayList<>();
+        for (Location place : LocationListExtensionsKt.sortLocations(places)) {
+            names.add(place.getLocationModel().getName());
+        }
+        assertEquals(List.of("Ames", "Boone", "cedar Rapids", "des Moines"), names);
     }
 
     @Test

@@ -1,14 +1,14 @@
 package com.obdatec.app.geardiscounts;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.obdatec.rest.SMTAPI;
-import com.obdatec.rest.request.GearAPI;
-import com.obdatec.rest.response.gear.Filter;
-import com.obdatec.rest.response.gear.Gear;
-import com.obdatec.rest.response.gear.GearResponse;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.obdatec.app.z.mike.controllers.gear.GearSearchActivity;
+import com.obdatec.app.z.mike.controllers.gear.GearSearchResultActivity;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
@@ -17,15 +17,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The gear search sends each chosen filter as one query value, its options joined by "|", so the
- * server answers only gear that matches one of them.
+ * The gear results' filter drawer sends each chosen filter as one query value, its options joined
+ * by "|", so the server answers only gear that matches one of them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GearFilterTest {
@@ -34,52 +30,32 @@ public class GearFilterTest {
     public final ServerRule server = new ServerRule();
     private final AppDriver app = new AppDriver();
 
-    private GearResponse search(Map<String, Set<Filter.Value>> filters) {
-        GearResponse[] answer = {null};
-        new GearAPI().getGearSearch(0, null, null, filters, new SMTAPI.APICallback<GearResponse>() {
-            @Override
-            public void onSuccess(GearResponse data) {
-                answer[0] = data;
-            }
-
-            @Override
-            public void onFailure(Throwable error) {
-                throw new AssertionError(error);
-            }
-        });
-        assertTrue(app.waitFor(() -> answer[0] != null, 10000));
-        return answer[0];
+    private String resultCount() {
+        TextView count = (TextView) app.find("search_result_count");
+        return count == null ? null : count.getText().toString();
     }
 
     @Test
-    public void twoChosenBrandsNarrowTheSearchToThoseBrands() {
+    public void twoChosenBrandsNarrowACategoryToThoseBrands() {
         Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
-        GearResponse all = search(null);
-        Filter brand = null;
-        for (Filter f : all.getFilters()) {
-            if ("brand".equals(f.getVariable())) {
-                brand = f;
-            }
-        }
-        Set<Filter.Value> chosen = new HashSet<>();
-        Set<String> names = new HashSet<>();
-        for (Filter.Value v : brand.getValues()) {
-            if (v.getValue().equals("Ridgeline") || v.getValue().equals("Stillwater")) {
-                chosen.add(v);
-                names.add(v.getValue());
-            }
-        }
-        assertEquals(2, chosen.size());
-        Map<String, Set<Filter.Value>> filters = new HashMap<>();
-        filters.put(brand.getVariable(), chosen);
+        // The gear search, as a log's "add gear" row opens it.
+        app.launch(GearSearchActivity.newIntent(RuntimeEnvironment.getApplication(), ""));
+        assertTrue(app.waitFor(() -> app.describe().contains("Optics"), 10000));
+        app.tapText("Optics");
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof GearSearchResultActivity
+                && "6 results".equals(resultCount()), 10000));
 
-        GearResponse narrowed = search(filters);
-        assertFalse(narrowed.getGear().isEmpty());
-        Set<String> found = new HashSet<>();
-        for (Gear g : narrowed.getGear()) {
-            found.add(g.getBrand());
-        }
-        assertEquals(names, found);
-        assertTrue(narrowed.getGear().size() < all.getGear().size());
+        app.tap("filter_toggle");
+        assertTrue(app.waitFor(() -> ((DrawerLayout) app.find("filter_drawer_layout")).isDrawerOpen(GravityCompat.END), 5000));
+        app.tapText("Brand");
+        app.tapText("Ridgeline");
+        app.tapText("Stillwater");
+        app.tap("done");
+
+        assertTrue(app.describe(), app.waitFor(() -> "2 results".equals(resultCount())
+                && !app.describe().contains("Timber Peak"), 10000));
+        String shown = app.describe();
+        assertTrue(shown, shown.contains("Ridgeline Binoculars 10x42") && shown.contains("Stillwater Riflescope 3-9x40"));
+        assertTrue(shown, !shown.contains("Timber Peak") && !shown.contains("North Fork"));
     }
 }

@@ -77,13 +77,13 @@ public class CommentsTest {
         app.tapText("Delete");
         app.tapText("Delete");
         assertTrue(app.waitFor(() -> serverComments().size() == 1, 10000));
-        assertTrue(app.describe(), !app.describe().contains("Mine to delete"));
+        assertTrue(app.describe(), app.waitFor(() -> !app.describe().contains("Mine to delete"), 5000));
 
         app.tapText("Thanks all");
         app.tapText("Report");
         app.tapText("Report");
         assertTrue(app.waitFor(() -> ServerCalls.get(server.server(), me.getToken(), "activitylog/comment?activitylog_id=" + logId)
                 .getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject().get("is_flagged").getAsBoolean(), 10000));
-        assertTrue(app.describe(), !app.describe().contains("Thanks all"));
+        assertTrue(app.describe(), app.waitFor(() -> !app.describe().contains("Thanks all"), 5000));
     }
 }

@@ -47,7 +47,7 @@ public class LogFeedTest {
     }
 
     @Test
-    public void discoveryShowsAnotherHuntersLogAndALikeReachesTheServer() {
+    public void discoveryShowsAnotherHuntersLogAndALikeAndUnlikeReachTheServer() {
         UserLoginResponse other = Accounts.register(server.server(), "other@example.com", "secret123", "otherhunter");
         String logId = ServerCalls.postLog(server.server(), other.getToken(), "Buck at first light");
         UserLoginResponse me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
@@ -60,6 +60,10 @@ public class LogFeedTest {
         assertTrue(app.waitFor(() -> serverLog(me.getToken(), logId).get("like_count").getAsInt() == 1, 10000));
         assertTrue(serverLog(me.getToken(), logId).get("is_liked_by_me").getAsBoolean());
         assertTrue(app.describe(), app.describe().contains("1 like"));
+
+        tapInFeed("like_icon_image");
+        assertTrue(app.waitFor(() -> serverLog(me.getToken(), logId).get("like_count").getAsInt() == 0, 10000));
+        assertTrue(app.describe(), !app.describe().contains("1 like"));
     }
 
     @Test

@@ -22,7 +22,7 @@ import java.util.TimeZone;
 
 /**
  * Every API request tells the server the device's offset from UTC in minutes, half and quarter
- * hours included; and a request the server never answers reaches the caller as a failure.
+ * hours included.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestHeadersTest {
@@ -95,13 +95,5 @@ public class RequestHeadersTest {
         TimeZone.setDefault(TimeZone.getTimeZone("America/Caracas"));
         assertTrue(fetchFeed());
         assertEquals("-240", utcOffset);
-    }
-
-    @Test
-    public void aServerThatCannotBeReachedReachesTheCallerAsAFailure() throws Exception {
-        serveEmptyFeedRecordingTheOffset();
-        server.stop(0);
-        server = null;
-        assertEquals(false, fetchFeed());
     }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.mapbox.mapboxsdk.offline.OfflineManager;
-import com.mapbox.mapboxsdk.offline.OfflineRegion;
 import com.obdatec.start.ServerRule;
 
 import org.junit.After;
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Hunt areas on the map tab: creating one, the My Content sheet and offline maps. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,28 +97,12 @@ public class HuntAreaTest {
 
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Downloaded".equals(tab.text("txt_update_progress")), 10000));
         assertTrue(tab.app.describe(), tab.app.describe().contains("Offline Areas (1)"));
-        assertEquals(1, regions().length);
+        assertEquals(1, MapTab.regions().length);
 
         tab.tapText("Offline Areas (1)");
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Back Forty".equals(tab.text("label_pin_name")), 5000));
         tab.tap("action_close");
         tab.tapText(RuntimeEnvironment.getApplication().getString(com.obdatec.app.R.string.delete));
-        assertTrue(tab.app.describe(), tab.app.waitFor(() -> regions().length == 0 && tab.app.find("label_pin_name") == null, 5000));
-    }
-
-    private static OfflineRegion[] regions() {
-        AtomicReference<OfflineRegion[]> listed = new AtomicReference<>();
-        OfflineManager.getInstance(RuntimeEnvironment.getApplication()).listOfflineRegions(new OfflineManager.ListOfflineRegionsCallback() {
-            @Override
-            public void onList(OfflineRegion[] offlineRegions) {
-                listed.set(offlineRegions);
-            }
-
-            @Override
-            public void onError(String error) {
-            }
-        });
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        return listed.get();
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> MapTab.regions().length == 0 && tab.app.find("label_pin_name") == null, 5000));
     }
 }

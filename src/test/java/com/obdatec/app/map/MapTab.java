@@ -203,4 +203,21 @@ public final class MapTab {
         map().mapView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0));
         app.settle(400);
     }
+
+    /** The offline regions downloaded on this device. */
+    public static com.mapbox.mapboxsdk.offline.OfflineRegion[] regions() {
+        java.util.concurrent.atomic.AtomicReference<com.mapbox.mapboxsdk.offline.OfflineRegion[]> listed = new java.util.concurrent.atomic.AtomicReference<>();
+        com.mapbox.mapboxsdk.offline.OfflineManager.getInstance(RuntimeEnvironment.getApplication()).listOfflineRegions(new com.mapbox.mapboxsdk.offline.OfflineManager.ListOfflineRegionsCallback() {
+            @Override
+            public void onList(com.mapbox.mapboxsdk.offline.OfflineRegion[] offlineRegions) {
+                listed.set(offlineRegions);
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return listed.get();
+    }
 }

@@ -14,6 +14,7 @@ import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
 import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
 import com.obdatec.rest.response.location.LocationModel;
 import com.obdatec.start.ServerRule;
+import com.obdatec.start.ShadowFusedLocationProviderClient;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -215,21 +216,25 @@ public class MapTabTest {
                 && tab.text("owner_name").contains("Smith"), 8000));
     }
 
-    /** M13: a walk recorded by the location service is saved as a walking path pin. */
+    /** M13: the walk's fixes show on the GPS dashboard and draw the path, which is saved as a walking path pin. */
     @Test
     public void walkingPathIsRecordedAndSavedAsAPin() {
+        ShadowFusedLocationProviderClient.reset();
         MapTab tab = MapTab.signedIn(server.server(), "kim@example.com");
         MapFragment map = tab.open(HOME);
 
         tab.tap("gps_dashboard_view");
         android.content.Intent service = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(com.obdatec.app.custom.BackgroundLocationService.class.getName(), service.getComponent().getClassName());
-        assertTrue(map.isWalking);
-        // The fixes the location service adds while walking.
-        map.walkingPointsList.add(com.mapbox.geojson.Point.fromLngLat(-89.400, 43.070));
-        map.walkingPointsList.add(com.mapbox.geojson.Point.fromLngLat(-89.400, 43.075));
-        map.walkingPointsList.add(com.mapbox.geojson.Point.fromLngLat(-89.395, 43.075));
+        // The phone runs the service the app started.
+        org.robolectric.Robolectric.buildService(com.obdatec.app.custom.BackgroundLocationService.class, service).create().startCommand(0, 1);
+        ShadowFusedLocationProviderClient.deliver(43.070, -89.400, 260, 5);
+        ShadowFusedLocationProviderClient.deliver(43.075, -89.400, 262, 5);
+        ShadowFusedLocationProviderClient.deliver(43.075, -89.395, 261, 5);
         tab.app.settle(4500);
+        assertEquals("43.0750", tab.text("latitude_value"));
+        assertEquals("-89.3950", tab.text("longitude_value"));
+        assertEquals("856 ft", tab.text("elevation_value"));
         assertEquals("0.60 mi", tab.text("add_path_distance"));
 
         tab.tap("save_button_map");
@@ -240,6 +245,7 @@ public class MapTabTest {
         JsonObject pin = tab.api.get("location", "query", "Morning").getAsJsonArray("locations").get(0).getAsJsonObject();
         assertEquals("Morning Walk", pin.get("name").getAsString());
         assertTrue(pin.get("shape").getAsString().contains("LineString"));
+        assertTrue(pin.get("shape").getAsString(), pin.get("shape").getAsString().contains("-89.395"));
         assertFalse(map.isWalking);
     }
 

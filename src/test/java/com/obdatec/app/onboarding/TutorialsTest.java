@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.obdatec.app.launcher.LauncherActivity;
-import com.obdatec.app.settings.SettingsActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obdatec.start.Accounts;
@@ -52,14 +51,8 @@ public class TutorialsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
                 .setData(Uri.parse("https://outdoorapp.example/tutorials")));
-        // The link opens the profile settings with the tutorials over them (settings first).
-        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof TutorialsTabsActivity
-                || app.current() instanceof SettingsActivity, 10000));
-        if (app.current() instanceof SettingsActivity) {
-            // The driver opened the two the other way round: back leaves settings for the tutorials.
-            app.back();
-        }
-        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof TutorialsTabsActivity, 5000));
+        // The link opens the profile settings with the tutorials over them.
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof TutorialsTabsActivity, 10000));
 
         app.tap("map_layout");
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof TutorialsActivity

@@ -61,6 +61,9 @@ public class HuntAreaDetailTest {
 
         tab.tapText("pin_group_options_recycler", "Forecast");
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof PinGroupPredictionActivity, 5000));
+        // The area's forecast: its best day's movement probability.
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.text("percent") != null && tab.text("percent").matches("\\d+")
+                && tab.text("species_probability_textview") != null, 8000));
         tab.app.back();
         assertTrue(tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity, 5000));
 
@@ -94,16 +97,48 @@ public class HuntAreaDetailTest {
         assertTrue(access.get("is_edit_markers").getAsBoolean());
     }
 
-    /** M11: the hunt area map (MapActivity, hunt area mode) shows the area's pins. */
+    /** M11: the hunt area map (MapActivity, hunt area mode) shows the area's pins and adds a pin to the area. */
     @Test
-    public void huntAreaMapShowsTheAreasPins() {
+    public void huntAreaMapShowsTheAreasPinsAndAddsOne() {
         MapTab tab = openHuntArea("pat@example.com");
         tab.tap("view_huntarea_group_button");
         assertTrue(tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity, 5000));
         tab.tap("see_map");
-
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof MapActivity
                 && MapActivity.annotationManager != null && MapActivity.annotationManager.getLocations().size() == 2, 8000));
+
+        tab.tap("fab_main");
+        ((com.obdatec.app.views.SpeedDial) tab.app.find("speed_dial")).getMiniFab(1).performClick();
+        tab.app.settle(300);
+        tab.tapText("custom_marker_recycler_view", "Bedding");
+        tab.app.type("edittext_name_pin", "Creek Bed");
+        tab.tap("save_action");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.api.get("pin").getAsJsonArray("pins").size() == 3, 8000));
+        JsonObject pin = tab.api.get("location", "query", "Creek").getAsJsonArray("locations").get(0).getAsJsonObject();
+        assertEquals("Bedding", pin.getAsJsonObject("user_pin_type").get("name").getAsString());
+        assertEquals(areaId(tab), pin.get("user_pin_group_id").getAsString());
+        assertTrue(tab.app.waitFor(() -> MapActivity.annotationManager.getLocations().size() == 3, 5000));
+    }
+
+    /** M11: the hunt area map in download mode downloads the area's offline map from the detail. */
+    @Test
+    public void huntAreaMapDownloadsTheAreasOfflineMap() {
+        MapTab tab = openHuntArea("quin@example.com");
+        tab.tap("view_huntarea_group_button");
+        assertTrue(tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity, 5000));
+        tab.tap("download_button_text_view");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof MapActivity
+                && tab.text("estimated_map_size") != null && tab.text("estimated_map_size").endsWith("MB"), 8000));
+
+        tab.tap("accept_process_button");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity
+                && MapTab.regions().length == 1, 10000));
+    }
+
+    private static String areaId(MapTab tab) {
+        return tab.api.get("pin/group").getAsJsonArray("user_pin_groups").get(0).getAsJsonObject().get("user_pin_group_id").getAsString();
     }
 
     private static JsonArray accessUsers(MapTab tab) {

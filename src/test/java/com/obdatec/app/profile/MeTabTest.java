@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
+import zendesk.support.guide.HelpCenterActivity;
+
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 
@@ -67,6 +69,8 @@ public class MeTabTest {
         tapRow("Privacy Center", () -> showsFragment("StandalonePrivacyCenterListFragment"));
         back();
         tapRow("Settings", () -> showsFragment("StandaloneSettingsFragment"));
+        back();
+        tapRow("Help", () -> app.current() instanceof HelpCenterActivity);
         back();
         tapRow("Try the best of ObdaTec for free", () -> showsFragment("SubscriptionDialog"));
     }

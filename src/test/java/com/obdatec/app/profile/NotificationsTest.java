@@ -71,15 +71,33 @@ public class NotificationsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("[username_text_view] @cyhunts"), 5000));
     }
 
+    /** The hunt area cy makes, with bo invited to it. */
+    private String inviteTo(UserLoginResponse cy, UserLoginResponse bo, String name, String bounds) {
+        JsonObject area = postAs(cy, "pin/group", new FormBody.Builder().add("name", name)
+                .add("bounds", bounds).build()).getAsJsonObject("user_pin_group");
+        String id = area.get("user_pin_group_id").getAsString();
+        postAs(cy, "pin/group/access", new FormBody.Builder().add("user_pin_group_id", id)
+                .add("to_user_id", bo.getUser().getUserId()).build());
+        return id;
+    }
+
+    /** bo's answer to the invite to this area on the server (2 accepted, 3 declined). */
+    private int answer(UserLoginResponse bo, String areaId) {
+        for (JsonObject access : server.server().records("pin_group_access")) {
+            if (bo.getUser().getUserId().equals(access.get("user_id").getAsString())
+                    && areaId.equals(access.get("user_pin_group_id").getAsString())) {
+                return access.get("status").getAsInt();
+            }
+        }
+        return 0;
+    }
+
     @Test
-    public void huntAreaInviteOpensOnTheMapAndIsAccepted() {
+    public void huntAreaInvitesOpenOnTheMapOneAcceptedOneDeclined() {
         UserLoginResponse cy = Accounts.register(server.server(), "cy@example.com", "Secret123", "cyhunts");
         UserLoginResponse bo = Accounts.signIn(server.server(), "bo@example.com", "Secret123", "bohunts");
-        JsonObject area = postAs(cy, "pin/group", new FormBody.Builder().add("name", "North Ridge")
-                .add("bounds", "[[-90.1,38.1],[-90.0,38.2]]").build()).getAsJsonObject("user_pin_group");
-        postAs(cy, "pin/group/access", new FormBody.Builder()
-                .add("user_pin_group_id", area.get("user_pin_group_id").getAsString())
-                .add("to_user_id", bo.getUser().getUserId()).build());
+        String north = inviteTo(cy, bo, "North Ridge", "[[-90.1,38.1],[-90.0,38.2]]");
+        String south = inviteTo(cy, bo, "South Creek", "[[-90.3,38.1],[-90.2,38.2]]");
 
         verifyPhone(bo);
         MeTab.openRow(app, "Notifications");
@@ -87,14 +105,9 @@ public class NotificationsTest {
         app.tap("notifications_username_text_view");
         assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("cyhunts invited you to North Ridge."), 5000));
         app.tapText("Accept");
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("cyhunts invited you to South Creek."), 5000));
+        app.tapText("Decline");
 
-        assertTrue(app.waitFor(() -> {
-            for (JsonObject access : server.server().records("pin_group_access")) {
-                if (bo.getUser().getUserId().equals(access.get("user_id").getAsString())) {
-                    return access.get("status").getAsInt() == 2;
-                }
-            }
-            return false;
-        }, 5000));
+        assertTrue(app.waitFor(() -> answer(bo, north) == 2 && answer(bo, south) == 3, 5000));
     }
 }

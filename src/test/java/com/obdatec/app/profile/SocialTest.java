@@ -13,10 +13,19 @@ import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
 
+import com.obdatec.rest.response.user.UserLoginResponse;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Another user's profile, reached by user search and by the follow lists: follow, unfollow, block. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,27 +54,63 @@ public class SocialTest {
         assertTrue(app.describe(), app.waitFor(() -> app.describe().contains(text), 5000));
     }
 
-    @Test
-    public void searchAUserFollowThemSeeThemInFollowingThenUnfollowAndBlock() {
-        Accounts.register(server.server(), "cy@example.com", "Secret123", "cyhunts");
-        Accounts.signIn(server.server(), "bo@example.com", "Secret123", "bohunts");
-        MeTab.openRow(app, "Activity Logs");
+    /** dee follows bo on the server (what dee's app would send). */
+    private void follow(UserLoginResponse dee, UserLoginResponse bo) {
+        Request request = new Request.Builder().url(server.server().url() + "/api2.trailhub.example/v3/user/follow")
+                .header("token", dee.getToken()).header("user_id", dee.getUser().getUserId())
+                .post(new FormBody.Builder().add("target_user_id", bo.getUser().getUserId()).build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void confirmBlockSheet(String title) {
+        ((SMTToolbar) app.find("profile_toolbar")).getRightIconButton().performClick();
+        waitFor(title);
+        app.tap("block_user_text_view");
+        app.tapText("Confirm");
+    }
+
+    /** Back through the pages of the Me tab to its settings rows. */
+    private void backToMe() {
+        for (int press = 0; press < 4 && !app.waitFor(() -> app.find("setting_items_recyclerview") != null, 500); press++) {
+            app.back();
+        }
+    }
+
+    /** From the Me tab: Activity Logs, user search, the first user found by this text. */
+    private void searchAndOpen(String text) {
+        MeTab.tapRow(app, "Activity Logs");
         assertTrue(app.waitFor(() -> app.find("action_user_search") != null, 5000));
         app.tap("action_user_search");
         waitFor("UserSearchFragment");
         String hint = app.current().getString(R.string.user_search_hint);
-        fieldWithHint(app.current().getWindow().getDecorView(), hint).setText("cyh");
+        fieldWithHint(app.current().getWindow().getDecorView(), hint).setText(text);
         waitFor("@cyhunts");
         app.tap("user_details_container");
-
-        waitFor("ProfileFragment");
         waitFor("[username_text_view] @cyhunts");
+    }
+
+    @Test
+    public void followersSearchFollowFollowingUnfollowBlockAndUnblock() {
+        Accounts.register(server.server(), "cy@example.com", "Secret123", "cyhunts");
+        UserLoginResponse dee = Accounts.register(server.server(), "dee@example.com", "Secret123", "deehunts");
+        UserLoginResponse bo = Accounts.signIn(server.server(), "bo@example.com", "Secret123", "bohunts");
+        follow(dee, bo);
+        MeTab.openRow(app, "Followers");
+        waitFor("StandaloneFollowersLinkFragment");
+        app.tap("followers_item");
+        waitFor("@deehunts");
+        backToMe();
+
+        searchAndOpen("cyh");
         app.tap("follow_button");
         assertTrue(app.waitFor(() -> server.server().linked("follows", "bo@example.com", "cy@example.com"), 5000));
+        backToMe();
 
-        app.back();
-        app.back();
-        MeTab.openRow(app, "Followers");
+        MeTab.tapRow(app, "Followers");
         waitFor("StandaloneFollowersLinkFragment");
         app.tap("following_item");
         waitFor("@cyhunts");
@@ -74,11 +119,15 @@ public class SocialTest {
         app.tap("follow_button");
         assertTrue(app.waitFor(() -> !server.server().linked("follows", "bo@example.com", "cy@example.com"), 5000));
 
-        ((SMTToolbar) app.find("profile_toolbar")).getRightIconButton().performClick();
-        waitFor("Block cyhunts?");
-        app.tap("block_user_text_view");
-        app.tapText("Confirm");
+        confirmBlockSheet("Block cyhunts?");
         assertTrue(app.waitFor(() -> server.server().linked("blocks", "bo@example.com", "cy@example.com"), 5000));
+        // Once blocked, the profile closes.
+        assertTrue(app.describe(), app.waitFor(() -> !app.describe().contains("ProfileFragment"), 5000));
         assertFalse(server.server().linked("follows", "bo@example.com", "cy@example.com"));
+        backToMe();
+
+        searchAndOpen("cyh");
+        confirmBlockSheet("Unblock cyhunts?");
+        assertTrue(app.waitFor(() -> !server.server().linked("blocks", "bo@example.com", "cy@example.com"), 5000));
     }
 }

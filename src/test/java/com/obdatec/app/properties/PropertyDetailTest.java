@@ -23,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A property for sale reached from its ad in the log feed: its details, a favourite kept by the
- * server, a request for information sent to the agent, and a call to the agent.
+ * A property for sale reached from its ad in the log feed: its details and recommended properties,
+ * a favourite kept by the server, a request for information sent to the agent, and a call to the
+ * agent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PropertyDetailTest {
@@ -61,6 +62,8 @@ public class PropertyDetailTest {
         assertTrue(app.waitFor(() -> app.current() instanceof PropertyDetailActivity
                 && app.find("property_listing_price_text_view") != null, 10000));
         assertTrue(((TextView) app.find("property_listing_price_text_view")).getText().toString().startsWith("$"));
+        // Other properties the server recommends are listed below it.
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("[recommended_price_text_view]"), 10000));
 
         app.tap("favorites_text_view");
         assertTrue(app.waitFor(() -> favouritesOnServer(me) == 1 && "Remove from Favorites"

@@ -8,15 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.database.Cursor;
 
 import com.google.gson.JsonObject;
 import com.obdatec.app.MainActivity;
 import com.obdatec.app.R;
 import com.obdatec.app.augment.GetStartedActivity;
+import com.obdatec.app.data.database.HuntWiseDatabase;
 import com.obdatec.app.profile.DeleteAccountActivity;
 import com.obdatec.app.profile.MeTab;
 import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
 import com.obdatec.foundation.ObdaTecApplication;
+import com.obdatec.rest.response.user.UserLoginResponse;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
@@ -26,6 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** The Settings row of the Me tab: notification settings, sign out and delete account. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +47,11 @@ public class AccountSettingsTest {
 
     private void openSettings() {
         Accounts.signIn(server.server(), "bo@example.com", "Secret123", "bohunts");
+        openSettingsRow();
+    }
+
+    /** Starts the signed-in app and opens the Me tab's Settings row. */
+    private void openSettingsRow() {
         MeTab.openRow(app, "Settings");
         assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("StandaloneSettingsFragment"), 5000));
     }
@@ -75,9 +90,28 @@ public class AccountSettingsTest {
                 .contains("android.settings.APP_NOTIFICATION_SETTINGS"));
     }
 
+    /** Hunt areas kept on the device (Room). */
+    private int huntAreasOnDevice() {
+        try (Cursor rows = HuntWiseDatabase.Companion.getHuntWiseDatabase(RuntimeEnvironment.getApplication())
+                .getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM huntarea_table")) {
+            rows.moveToFirst();
+            return rows.getInt(0);
+        }
+    }
+
     @Test
-    public void signOutWipesTheSessionAndReturnsToTheLandingScreen() {
-        openSettings();
+    public void signOutWipesTheSessionAndLocalDataAndReturnsToTheLandingScreen() {
+        UserLoginResponse bo = Accounts.signIn(server.server(), "bo@example.com", "Secret123", "bohunts");
+        Request request = new Request.Builder().url(server.server().url() + "/api2.trailhub.example/v3/pin/group")
+                .header("token", bo.getToken()).header("user_id", bo.getUser().getUserId())
+                .post(new FormBody.Builder().add("name", "North Ridge").add("bounds", "[[-90.1,38.1],[-90.0,38.2]]").build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        openSettingsRow();
+        assertTrue(app.waitFor(() -> huntAreasOnDevice() == 1, 5000));
         app.tap("sign_out_view");
         assertTrue(app.waitFor(() -> app.describe().contains("@bohunts"), 5000));
         app.tapText(string(R.string.sign_out));
@@ -85,6 +119,7 @@ public class AccountSettingsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof GetStartedActivity, 5000));
         assertFalse(ObdaTecApplication.isUserSignedIn());
         assertNull(UserDefaultsController.getCurrentUser());
+        assertTrue(app.waitFor(() -> huntAreasOnDevice() == 0, 5000));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
@@ -58,24 +60,20 @@ public class EditProfileTest {
     }
 
     @Test
-    public void changedNameAndUnitsReachTheServerAndTheMeTab() {
+    public void changedNameThenUnitsAloneReachTheServerAndTheMeTab() {
         openEditProfile();
         app.type("edit_name", "Bo Brown");
-        app.tapText("Metric");
         app.tap("save_text");
 
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity
                 && app.describe().contains("[first_last_name_text_view] Bo Brown"), 10000));
         assertEquals("Bo Brown", serverUser().get("full_name").getAsString());
-        assertTrue(serverUser().get("is_metric").getAsBoolean());
-    }
 
-    @Test
-    public void unitsAloneAreSaved() {
-        openEditProfile();
+        // A change of units alone is a change too.
+        MeTab.tapRow(app, "Edit Profile");
+        assertTrue(app.waitFor(() -> app.current() instanceof SettingsActivity, 5000));
         app.tapText("Metric");
         app.tap("save_text");
-
         assertTrue(app.waitFor(() -> app.current() instanceof MainActivity, 10000));
         assertTrue(app.waitFor(() -> serverUser().get("is_metric").getAsBoolean(), 5000));
     }
@@ -131,6 +129,34 @@ public class EditProfileTest {
         Intent request = shadowOf(app.current()).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         shadowOf(app.current()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.tap("save_text");
+
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity, 10000));
+        assertNotNull(serverUser().get("image_url"));
+    }
+
+    @Test
+    public void photoFromTheCameraIsUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(new ComponentName("camera", "camera.Capture"));
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(new ComponentName("camera", "camera.Capture"), capture);
+        openEditProfile();
+
+        app.tap("photo_image_view");
+        assertTrue(app.describe(), app.waitFor(() -> app.find("camera_button") != null, 5000));
+        app.tap("camera_button");
+        app.settle(300);
+        Intent request = shadowOf(app.current()).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+        // The camera app writes the picture where it was asked to.
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = app.current().getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(app.current()).receiveResult(request, Activity.RESULT_OK, null);
         app.tap("save_text");
 
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity, 10000));

@@ -102,7 +102,8 @@ public class PaywallTest {
     @Test
     public void aFailedPlansRequestStillCompletesTheFactorysInitialization() {
         Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
-        // The plans cannot be fetched (no server): the sign-up screen waiting on this must go on.
+        // The plans cannot be fetched (no server): the transport failure reaches ProAPI's caller
+        // through SMTAPI's failure path, and the sign-up screen waiting on this must go on.
         server.server().stop();
         boolean[] initialized = {false};
         SubscriptionDialogFactory.getInstance().initializeManually(() -> initialized[0] = true);

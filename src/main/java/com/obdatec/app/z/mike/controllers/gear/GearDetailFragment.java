@@ -460,7 +460,7 @@ public class GearDetailFragment extends SMTFragment implements DetailViewContrac
      */
     private void setDealCountdown() {
         int hour,minute,days;
-        if (gear.getGearMerchant() != null) {
+        if (gear != null && gear.getGearMerchant() != null) {
             if (gear.getGearMerchant().getEndsAt() != null) {
                 days = gear.getGearMerchant().getDaysUntilDealEnds();
                 hour = gear.getGearMerchant().getHoursUntilDealEnds();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.obdatec.app.R;
+import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionAlertDetailFragment;
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionAlertsFragment;
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionWeekFragment;
 import com.obdatec.rest.response.user.UserLoginResponse;
@@ -60,12 +61,26 @@ public class ForecastAlertsTest {
         week.requireView().findViewById(R.id.alert_btn).performClick();
     }
 
+    /** The fragment of this type shown in a tab's navigation host. */
+    private <T extends Fragment> T shownFragment(Class<T> type) {
+        for (Fragment tab : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            for (Fragment host : tab.isAdded() ? tab.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
+                for (Fragment shown : host.isAdded() ? host.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
+                    if (type.isInstance(shown)) {
+                        return type.cast(shown);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
     private static boolean shown(AppDriver app, Class<? extends Fragment> type) {
         return app.describe().contains(type.getSimpleName());
     }
 
     @Test
-    public void anAlertCreatedForAHuntAreaIsListedAndStoredThenDeleted() {
+    public void anAlertCreatedForAHuntAreaIsListedAndStoredThenSwitchedOffEditedAndDeleted() {
         UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
         String areaId = ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
         server.server().setTier("hunter@example.com", "elite");
@@ -87,6 +102,17 @@ public class ForecastAlertsTest {
         assertEquals("1", alerts.get(0).get("species_id").getAsString());
 
         assertNull("the alert is listed under this hunt area", app.find("other_hunt_areas_textview"));
+        app.tap("alert_switch");
+        assertTrue(app.waitFor(() -> !server.server().records("alerts").get(0).get("is_active").getAsBoolean(), 5000));
+
+        ForecastFixture.row(app.find("alert_layout")).performClick();
+        assertTrue(app.describe(), app.waitFor(() -> app.find("delete_rating") != null, 5000));
+        // the rating sheet hands the chosen threshold to the alert's page
+        shownFragment(PredictionAlertDetailFragment.class).onRatingSet(70);
+        app.tap("create_alert_btn");
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("[alert_info] Above 70%"), 5000));
+        assertEquals(0.7, server.server().records("alerts").get(0).get("min_rating").getAsDouble(), 1e-6);
+
         ForecastFixture.row(app.find("alert_layout")).performClick();
         assertTrue(app.describe(), app.waitFor(() -> app.find("delete_rating") != null, 5000));
         app.tap("delete_rating");
@@ -98,34 +124,15 @@ public class ForecastAlertsTest {
     }
 
     @Test
-    public void switchingAnAlertOffStoresItInactive() {
-        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
-        ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
-        server.server().setTier("hunter@example.com", "elite");
-        PredictionWeekFragment week = weekWithAreaLoaded();
-        tapBell(week);
-        assertTrue(app.waitFor(() -> app.find("create_alert_button") != null, 5000));
-        app.tap("create_alert_button");
-        assertTrue(app.waitFor(() -> app.find("create_alert_btn") != null, 5000));
-        app.tap("create_alert_btn");
-        assertTrue(app.describe(), app.waitFor(() -> app.find("alert_switch") != null, 10000));
-
-        app.tap("alert_switch");
-
-        assertTrue(app.waitFor(() -> !server.server().records("alerts").get(0).get("is_active").getAsBoolean(), 5000));
-    }
-
-    @Test
     public void aFreeUserGetsTheMembershipOfferInsteadOfAlerts() {
         UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
         ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
         PredictionWeekFragment week = weekWithAreaLoaded();
 
         tapBell(week);
-        app.settle(500);
 
+        assertTrue(app.describe(), app.waitFor(() -> week.getChildFragmentManager().findFragmentByTag("subscription_dialog") != null, 5000));
         assertFalse(shown(app, PredictionAlertsFragment.class));
-        assertTrue(app.describe(), week.getChildFragmentManager().findFragmentByTag("subscription_dialog") != null);
     }
 
     /** An alert the user set up earlier, stored on the server. */
@@ -151,7 +158,8 @@ public class ForecastAlertsTest {
                 assertTrue(app.describe(), app.waitFor(() -> app.find("delete_rating") != null, 5000));
                 int colour = ((android.widget.TextView) app.find("seekbar_percent")).getCurrentTextColor();
                 app.tap("back_btn");
-                assertTrue(app.waitFor(() -> app.find("selected_hunt_area_alert_list") != null, 5000));
+                assertTrue(app.waitFor(() -> app.find("selected_hunt_area_alert_list") != null
+                        && ((RecyclerView) app.find("selected_hunt_area_alert_list")).getAdapter() != null, 5000));
                 return colour;
             }
         }

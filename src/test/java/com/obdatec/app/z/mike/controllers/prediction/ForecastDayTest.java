@@ -1,7 +1,6 @@
 package com.obdatec.app.z.mike.controllers.prediction;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -60,8 +59,8 @@ public class ForecastDayTest {
         rows.getLayoutManager().findViewByPosition(day).performClick();
         PredictionDayFragment[] sheet = new PredictionDayFragment[1];
         assertTrue(app.describe(), app.waitFor(() -> (sheet[0] = (PredictionDayFragment) week.getChildFragmentManager()
-                .findFragmentByTag("PredictionDayBottomSheet")) != null && sheet[0].isResumed(), 5000));
-        app.settle(1000);
+                .findFragmentByTag("PredictionDayBottomSheet")) != null && sheet[0].isResumed()
+                && ((RecyclerView) sheet[0].requireView().findViewById(R.id.day_scroll_recyclerview)).getAdapter() != null, 5000));
         return sheet[0];
     }
 
@@ -92,9 +91,10 @@ public class ForecastDayTest {
         Fragment[] factor = new Fragment[1];
         assertTrue(app.describe(), app.waitFor(() -> (factor[0] = day.getChildFragmentManager().findFragmentByTag("FactorFragment")) != null
                 && factor[0].isResumed(), 5000));
-        app.settle(500);
-        String screen = app.describe();
-        assertTrue(screen, screen.contains("Temperature") && screen.contains("Wind") && screen.contains("Barometric Pressure"));
+        assertTrue(app.describe(), app.waitFor(() -> {
+            String screen = app.describe();
+            return screen.contains("Temperature") && screen.contains("Wind") && screen.contains("Barometric Pressure");
+        }, 5000));
         View tabs = factor[0].requireView().findViewById(R.id.tabs);
         assertEquals(View.VISIBLE, tabs.getVisibility());
     }
@@ -105,9 +105,8 @@ public class ForecastDayTest {
         PredictionDayFragment day = openDay(week, 0);
 
         day.requireView().findViewById(R.id.day_temp_view).performClick();
-        app.settle(300);
 
-        assertNotNull(day.getChildFragmentManager().findFragmentByTag("subscription_dialog"));
+        assertTrue(app.waitFor(() -> day.getChildFragmentManager().findFragmentByTag("subscription_dialog") != null, 5000));
         assertEquals(null, day.getChildFragmentManager().findFragmentByTag("FactorFragment"));
     }
 }

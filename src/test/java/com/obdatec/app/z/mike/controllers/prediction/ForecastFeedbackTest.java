@@ -46,13 +46,27 @@ public class ForecastFeedbackTest {
         return week;
     }
 
+    private static boolean formArrived(AppDriver app) {
+        androidx.fragment.app.Fragment sheet = ((MainActivity) app.current()).getSupportFragmentManager().findFragmentByTag("FeedbackBottomDialog");
+        if (sheet == null) {
+            return false;
+        }
+        try {
+            java.lang.reflect.Field form = sheet.getClass().getDeclaredField("form");
+            form.setAccessible(true);
+            return form.get(sheet) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void theReviewCardSendsTheAnswerToTheForecastForm() {
         PredictionWeekFragment week = weekOnArea(null);
         week.getPredictionViewPagerAdapter().getBindingList().get(1).reviewDialog.reviewBtn.performClick();
         assertTrue(app.describe(), app.waitFor(() -> app.find("feedback_input") != null, 5000));
         // the form arrives from the server while the user reads the sheet
-        app.settle(1500);
+        assertTrue(app.waitFor(() -> formArrived(app), 5000));
 
         app.type("feedback_input", "Saw six does at dusk");
         app.tap("feedback_btn");

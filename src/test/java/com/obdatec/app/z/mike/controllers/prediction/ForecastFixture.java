@@ -161,20 +161,19 @@ public final class ForecastFixture {
     }
 
     /**
-     * Swipes the week's pages to this one, again if the page rebuilds itself while settling, until
-     * the pager has rested there for three seconds.
+     * Swipes the week's pages to this one (again if something moves the pager while it settles)
+     * until the pager rests there and the week has shown the page's place on its map, the last
+     * thing it does once a page has settled.
      */
     public static void swipeTo(AppDriver app, PredictionWeekFragment week, int page) {
-        long[] restingSince = {0};
+        ViewPager2 pager = week.requireView().findViewById(R.id.prediction_viewpager);
+        android.view.View map = week.requireView().findViewById(R.id.mapview);
         if (!app.waitFor(() -> {
-            ViewPager2 pager = week.requireView().findViewById(R.id.prediction_viewpager);
             if (pager.getCurrentItem() != page) {
                 pager.setCurrentItem(page, true);
-                restingSince[0] = 0;
-            } else if (pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE && restingSince[0] == 0) {
-                restingSince[0] = System.currentTimeMillis();
+                return false;
             }
-            return restingSince[0] != 0 && System.currentTimeMillis() - restingSince[0] > 3000;
+            return pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE && map.getVisibility() == android.view.View.VISIBLE;
         }, 15000)) {
             throw new AssertionError("the week does not rest on page " + page);
         }

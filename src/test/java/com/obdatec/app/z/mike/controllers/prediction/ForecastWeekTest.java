@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.obdatec.app.R;
 import com.obdatec.app.data.prediction.Prediction;
+import com.obdatec.app.data.viewmodels.SpeciesViewModel;
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionWeekFragment;
+import com.obdatec.app.z.mike.controllers.search.location.SearchBottomSheetFragment;
 import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
+import com.obdatec.rest.response.location.LocationModel;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
@@ -81,6 +86,28 @@ public class ForecastWeekTest {
                 && app.describe().contains("Turkey Movement Probability"), 10000));
     }
 
+    @Test
+    public void aPlaceChosenInTheSearchGetsOnePageWithItsForecast() {
+        Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        ForecastFixture.start(app);
+        PredictionWeekFragment week = ForecastFixture.openForecast(app);
+        assertTrue(app.describe(), app.waitFor(() -> pages(week).size() == 1
+                && new ViewModelProvider(week.requireActivity()).get(SpeciesViewModel.class).getSelectedSpecies() != null, 10000));
+
+        app.tap("search_button");
+        SearchBottomSheetFragment[] search = new SearchBottomSheetFragment[1];
+        assertTrue(app.waitFor(() -> (search[0] = (SearchBottomSheetFragment) week.getChildFragmentManager()
+                .findFragmentByTag("SearchBottomSheetFragment")) != null && search[0].isResumed(), 5000));
+        // the sheet's places list hands the tapped place on as it does
+        LocationModel place = new LocationModel("Des Moines", 41.59, -93.62);
+        place.setObjectType("city");
+        search[0].dismissed(null, null, place, false);
+
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 10000));
+        assertEquals(List.of("Current Location", "Des Moines"), pages(week));
+        assertEquals(1, ((ViewPager2) week.requireView().findViewById(R.id.prediction_viewpager)).getCurrentItem());
+    }
+
     /**
      * Leaves a stored forecast for the hunt area's page (named so that it can be told apart) and
      * the cache refresh time at this many minutes from now, then opens the tab and returns the
@@ -93,6 +120,8 @@ public class ForecastWeekTest {
         stored.setId(areaId);
         stored.getLocationModel().setName("Ridge (stored)");
         stored.getLocationModel().setUserPinGroupId(areaId);
+        stored.getLocationModel().setLatitude(41.0);
+        stored.getLocationModel().setLongitude(-91.0);
         stored.setForecast(ForecastFixture.forecastOf(server.server(), login, areaId));
         ForecastFixture.store(stored);
         UserDefaultsController.setIsInitialCacheDateSet(true);
@@ -101,7 +130,8 @@ public class ForecastWeekTest {
         ForecastFixture.start(app);
         PredictionWeekFragment week = ForecastFixture.openForecast(app);
         assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 15000));
-        app.settle(3000);
+        // once the page has settled nothing more is fetched for it
+        ForecastFixture.swipeTo(app, week, 1);
         return week.getPredictionViewPagerAdapter().getPredictions().get(1).getLocationModel().getName();
     }
 

@@ -1,7 +1,6 @@
 package com.obdatec.app.z.mike.controllers.rutcast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -97,7 +96,6 @@ public class RutcastTest {
                 && app.describe().contains("[tv_huntwise_elite_price]"), 5000));
         assertEquals(View.GONE, rutcast.findViewById(R.id.pager).getVisibility());
         app.tap("start_your_free_trial");
-        app.settle(300);
-        assertNotNull(rutcast.getSupportFragmentManager().findFragmentByTag("Dialog"));
+        assertTrue(app.waitFor(() -> rutcast.getSupportFragmentManager().findFragmentByTag("Dialog") != null, 5000));
     }
 }

@@ -871,7 +871,6 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
     }
 
     private fun insertNewGeneralPrediction(prediction: Prediction) {
-        predictionViewPagerAdapter?.predictions?.add(prediction)
         predictionViewPagerAdapter?.insertGeneralPrediction(prediction)
         // After the add, the new page is the last one. With 4 predictions the pager jumps to index
         // 3.

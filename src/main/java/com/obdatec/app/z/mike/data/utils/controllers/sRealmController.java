@@ -166,7 +166,7 @@ public class sRealmController {
     public void saveSearchItem(final SearchItem searchItem) {
         // Stamps the current time so the item's position in the updatedAt sort reflects this save.
         searchItem.setUpdatedAt(System.currentTimeMillis());
-        realm.executeTransaction(new Realm.Transaction() {
+        getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.copyToRealmOrUpdate(searchItem);

@@ -1,0 +1,74 @@
+package com.obdatec.app.geardiscounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obdatec.app.log.ServerCalls;
+import com.obdatec.app.z.mike.controllers.gear.GearSearchActivity;
+import com.obdatec.app.z.mike.controllers.gear.GearSearchResultActivity;
+import com.obdatec.rest.response.user.UserLoginResponse;
+import com.obdatec.start.Accounts;
+import com.obdatec.start.AppDriver;
+import com.obdatec.start.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A typed gear search lists its results, and the server keeps it to suggest again. */
+@RunWith(RobolectricTestRunner.class)
+public class GearSearchTest {
+
+    @Rule
+    public final ServerRule server = new ServerRule();
+    private final AppDriver app = new AppDriver();
+
+    private EditText searchField() {
+        return firstField(app.find("gear_search_toolbar"));
+    }
+
+    private static EditText firstField(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstField(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTypedSearchListsItsResultsAndComesBackAsASuggestion() {
+        UserLoginResponse me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        // The gear search, as a log's "add gear" row opens it.
+        app.launch(GearSearchActivity.newIntent(RuntimeEnvironment.getApplication(), ""));
+        assertTrue(app.waitFor(() -> app.describe().contains("Optics"), 10000));
+
+        searchField().setText("binoculars");
+        searchField().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof GearSearchResultActivity
+                && app.describe().contains("Timber Peak Binoculars 10x42"), 10000));
+        assertEquals("2 results", ((TextView) app.find("search_result_count")).getText().toString());
+        assertEquals("binoculars", ServerCalls.get(server.server(), me.getToken(), "gear/search/history")
+                .getAsJsonObject().getAsJsonArray("search_items").get(0).getAsJsonObject().get("term").getAsString());
+
+        app.back();
+        assertTrue(app.waitFor(() -> app.current() instanceof GearSearchActivity, 5000));
+        searchField().setText("bin");
+        assertTrue(app.describe(), app.waitFor(() -> !app.describe().contains("Optics")
+                && app.describe().contains("[search_text] binoculars"), 5000));
+    }
+}
