@@ -341,7 +341,8 @@ public final class PinGroupRoutes {
             }
             measure(s, g);
             touch(g);
-            return Res.ok(Json.obj("user_pin_group", groupJson(s, g, me, true, true, false, false)));
+            // With its pins and their types, as the app shows the saved area's detail from this answer.
+            return Res.ok(Json.obj("user_pin_group", groupJson(s, g, me, true, true, true, false)));
         });
 
         // Delete (owner): with delete_pins its pins go too, otherwise they stay as loose pins.

@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsSpinner;
@@ -48,7 +49,8 @@ public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<String> outside = new ArrayList<>();
-    private long lastStep = System.currentTimeMillis();
+    private final long wallStart = System.currentTimeMillis();
+    private final long uptimeStart = SystemClock.uptimeMillis();
 
     {
         // Frames come as the clock reaches them, not by moving the clock on when posted: the looper's
@@ -105,17 +107,27 @@ public class AppDriver {
      * frame is drawn (a drawer sliding open, a pager settling, then finish).
      */
     private void step() {
-        long now = System.currentTimeMillis();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(1, now - lastStep)));
-        lastStep = now;
-        if (current() != null) {
-            computeScroll(current().getWindow().getDecorView());
-        }
-        follow();
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+        // A little behind the wall clock, as a busy phone's looper is: a task posted with a delay
+        // runs once at least that much wall-clock time has passed since it was posted.
+        runUntil(System.currentTimeMillis() - wallStart - 20);
+        if (current() != null) {
+            computeScroll(current().getWindow().getDecorView());
+        }
+        follow();
+    }
+
+    /** Runs the main looper until its clock, counted from the driver's start, reaches this time. */
+    private void runUntil(long millis) {
+        long behind = millis - (SystemClock.uptimeMillis() - uptimeStart);
+        if (behind > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind));
+        } else {
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -293,6 +305,8 @@ public class AppDriver {
         }
         EditText field = (EditText) view;
         field.requestFocus();
+        // The looper's clock at the wall clock's time as the keys go in, as on a phone.
+        runUntil(System.currentTimeMillis() - wallStart);
         field.setText(text);
         field.setSelection(text.length());
     }
@@ -356,6 +370,31 @@ public class AppDriver {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .simulateLocation(location);
         ShadowFusedLocationProviderClient.deliver(latitude, longitude, 0, 5);
+        step();
+    }
+
+    /** A finger on the map shown on screen, where it shows this point: a tap, or (hold) a press held a second. */
+    public void touchMap(double latitude, double longitude, boolean hold) {
+        step();
+        Deque<View> views = new ArrayDeque<>(roots());
+        com.mapbox.mapboxsdk.maps.MapView mapView = null;
+        while (mapView == null && !views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof com.mapbox.mapboxsdk.maps.MapView && view.isShown()) {
+                mapView = (com.mapbox.mapboxsdk.maps.MapView) view;
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        if (mapView == null) throw new IllegalStateException("no map on screen");
+        java.util.concurrent.atomic.AtomicReference<com.mapbox.mapboxsdk.maps.MapboxMap> map = new java.util.concurrent.atomic.AtomicReference<>();
+        mapView.getMapAsync(map::set);
+        waitFor(() -> map.get() != null, 2000);
+        android.graphics.PointF at = map.get().getProjection().toScreenLocation(new com.mapbox.mapboxsdk.geometry.LatLng(latitude, longitude));
+        long down = android.os.SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        settle(hold ? 1000 : 50);
+        mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, at.x, at.y, 0));
         step();
     }
 

@@ -149,6 +149,8 @@ public class StrategyFragment extends SMTFragment implements VideosAdapter.PlayV
         introVideoDuration = view.findViewById(R.id.strategy_intro_duration);
         sortText = view.findViewById(R.id.strategy_all_videos_sort_text);
         sortImage = view.findViewById(R.id.strategy_all_videos_sort_image);
+        // The sort choice outlives the view (back from a detail page), so the label follows it.
+        sortText.setText(getResources().getText(sortType == StrategySortType.byOldest ? R.string.strategy_oldest : R.string.strategy_recent));
         offlineHolder = view.findViewById(R.id.strategy_offline);
         continueWatchingHolder = view.findViewById(R.id.strategy_continue_watching);
         continueWatchingTitle = view.findViewById(R.id.strategy_continue_title);

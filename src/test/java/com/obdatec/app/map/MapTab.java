@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.PointF;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.obdatec.app.MainActivity;
@@ -188,19 +185,12 @@ public final class MapTab {
     }
 
     public void tapMap(LatLng point) {
-        touch(point, 0);
+        app.touchMap(point.getLatitude(), point.getLongitude(), false);
+        app.settle(400);
     }
 
     public void longPressMap(LatLng point) {
-        touch(point, 1000);
-    }
-
-    private void touch(LatLng point, long holdMillis) {
-        PointF at = map().mapboxMap.getProjection().toScreenLocation(point);
-        long down = SystemClock.uptimeMillis();
-        map().mapView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-        app.settle(holdMillis > 0 ? holdMillis : 50);
-        map().mapView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0));
+        app.touchMap(point.getLatitude(), point.getLongitude(), true);
         app.settle(400);
     }
 
