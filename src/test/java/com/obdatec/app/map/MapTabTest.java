@@ -224,10 +224,6 @@ public class MapTabTest {
         MapFragment map = tab.open(HOME);
 
         tab.tap("gps_dashboard_view");
-        android.content.Intent service = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(com.obdatec.app.custom.BackgroundLocationService.class.getName(), service.getComponent().getClassName());
-        // The phone runs the service the app started.
-        org.robolectric.Robolectric.buildService(com.obdatec.app.custom.BackgroundLocationService.class, service).create().startCommand(0, 1);
         ShadowFusedLocationProviderClient.deliver(43.070, -89.400, 260, 5);
         ShadowFusedLocationProviderClient.deliver(43.075, -89.400, 262, 5);
         ShadowFusedLocationProviderClient.deliver(43.075, -89.395, 261, 5);
