@@ -8,12 +8,14 @@ import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PointF;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsSpinner;
@@ -24,6 +26,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+
+import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +46,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -393,24 +400,28 @@ public class AppDriver {
     public void touchMap(double latitude, double longitude, boolean hold) {
         step();
         Deque<View> views = new ArrayDeque<>(roots());
-        com.mapbox.mapboxsdk.maps.MapView mapView = null;
+        MapView mapView = null;
         while (mapView == null && !views.isEmpty()) {
             View view = views.poll();
-            if (view instanceof com.mapbox.mapboxsdk.maps.MapView && view.isShown()) {
-                mapView = (com.mapbox.mapboxsdk.maps.MapView) view;
+            if (view instanceof MapView && view.isShown()) {
+                mapView = (MapView) view;
             } else if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
             }
         }
-        if (mapView == null) throw new IllegalStateException("no map on screen");
-        java.util.concurrent.atomic.AtomicReference<com.mapbox.mapboxsdk.maps.MapboxMap> map = new java.util.concurrent.atomic.AtomicReference<>();
+        if (mapView == null) {
+            throw new IllegalStateException("no map on screen");
+        }
+        AtomicReference<MapboxMap> map = new AtomicReference<>();
         mapView.getMapAsync(map::set);
         waitFor(() -> map.get() != null, 2000);
-        android.graphics.PointF at = map.get().getProjection().toScreenLocation(new com.mapbox.mapboxsdk.geometry.LatLng(latitude, longitude));
-        long down = android.os.SystemClock.uptimeMillis();
-        mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        PointF at = map.get().getProjection().toScreenLocation(new LatLng(latitude, longitude));
+        long down = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
         settle(hold ? 1000 : 50);
-        mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, at.x, at.y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0));
         step();
     }
 
