@@ -14,8 +14,6 @@ import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionDayFra
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionWeekFragment;
 import com.obdatec.app.z.mike.controllers.rutcast.FactorFragment;
 import com.obdatec.rest.response.forecast.nested.ForecastDay;
-import com.obdatec.rest.response.user.UserLoginResponse;
-import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
 
@@ -37,20 +35,6 @@ public class ForecastDayTest {
         ForecastFixture.freshApp();
     }
 
-    /** Signs in (with a tier), opens the forecast tab and rests on the hunt area's page. */
-    private PredictionWeekFragment weekOnArea(String tier) {
-        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
-        ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
-        if (tier != null) {
-            server.server().setTier("hunter@example.com", tier);
-        }
-        ForecastFixture.start(app);
-        PredictionWeekFragment week = ForecastFixture.openForecast(app);
-        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 15000));
-        ForecastFixture.swipeTo(app, week, 1);
-        return week;
-    }
-
     /** Taps the week page's row of this day and waits for the day sheet. */
     private PredictionDayFragment openDay(PredictionWeekFragment week, int day) {
         PredictionWeekViewBinding page = week.getPredictionViewPagerAdapter().getBindingList().get(1);
@@ -66,7 +50,7 @@ public class ForecastDayTest {
 
     @Test
     public void aWeekRowOpensThatDayWithItsHoursFactorsAndMoon() {
-        PredictionWeekFragment week = weekOnArea(null);
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
         ForecastDay friday = week.getPredictionViewPagerAdapter().getPredictions().get(1).getForecast().getForecast().get(1);
 
         PredictionDayFragment day = openDay(week, 1);
@@ -83,7 +67,7 @@ public class ForecastDayTest {
 
     @Test
     public void aProMemberOpensAFactorPageFromTheDay() {
-        PredictionWeekFragment week = weekOnArea("pro");
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), "pro");
         PredictionDayFragment day = openDay(week, 0);
 
         day.requireView().findViewById(R.id.day_temp_view).performClick();
@@ -101,7 +85,7 @@ public class ForecastDayTest {
 
     @Test
     public void aFreeUserGetsTheMembershipOfferForAFactorPage() {
-        PredictionWeekFragment week = weekOnArea(null);
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
         PredictionDayFragment day = openDay(week, 0);
 
         day.requireView().findViewById(R.id.day_temp_view).performClick();

@@ -8,8 +8,6 @@ import com.google.gson.JsonObject;
 import com.obdatec.app.MainActivity;
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionWeekFragment;
 import com.obdatec.app.z.mike.controllers.rutcast.RutcastActivity;
-import com.obdatec.rest.response.user.UserLoginResponse;
-import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
 
@@ -33,19 +31,6 @@ public class ForecastFeedbackTest {
         ForecastFixture.freshApp();
     }
 
-    private PredictionWeekFragment weekOnArea(String tier) {
-        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
-        ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
-        if (tier != null) {
-            server.server().setTier("hunter@example.com", tier);
-        }
-        ForecastFixture.start(app);
-        PredictionWeekFragment week = ForecastFixture.openForecast(app);
-        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 15000));
-        ForecastFixture.swipeTo(app, week, 1);
-        return week;
-    }
-
     private static boolean formArrived(AppDriver app) {
         androidx.fragment.app.Fragment sheet = ((MainActivity) app.current()).getSupportFragmentManager().findFragmentByTag("FeedbackBottomDialog");
         if (sheet == null) {
@@ -62,7 +47,7 @@ public class ForecastFeedbackTest {
 
     @Test
     public void theReviewCardSendsTheAnswerToTheForecastForm() {
-        PredictionWeekFragment week = weekOnArea(null);
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
         week.getPredictionViewPagerAdapter().getBindingList().get(1).reviewDialog.reviewBtn.performClick();
         assertTrue(app.describe(), app.waitFor(() -> app.find("feedback_input") != null, 5000));
         // the form arrives from the server while the user reads the sheet
@@ -83,7 +68,7 @@ public class ForecastFeedbackTest {
 
     @Test
     public void rutcastFeedbackSendsBothAnswersToTheRutcastForm() {
-        PredictionWeekFragment week = weekOnArea("elite");
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), "elite");
         com.obdatec.app.databinding.PredictionWeekViewBinding page = week.getPredictionViewPagerAdapter().getBindingList().get(1);
         // the RutCast card of the phase under way, or the countdown card before the rut
         (page.rutcastView.rutCast.isShown() ? page.rutcastView.rutCast : page.rutcastCountdownView.rutcastCountdownCard).performClick();

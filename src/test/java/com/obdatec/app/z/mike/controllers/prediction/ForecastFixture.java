@@ -1,5 +1,6 @@
 package com.obdatec.app.z.mike.controllers.prediction;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,6 +26,7 @@ import com.obdatec.app.launcher.LauncherActivity;
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionFragment;
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionWeekFragment;
 import com.obdatec.rest.response.user.UserLoginResponse;
+import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.stubserver.StubServer;
 
@@ -66,6 +68,20 @@ public final class ForecastFixture {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Signs in (with a tier), opens the forecast tab and rests on the hunt area's page. */
+    public static PredictionWeekFragment weekOnArea(AppDriver app, StubServer server, String tier) {
+        UserLoginResponse login = Accounts.signIn(server, "hunter@example.com", "secret123", "hunter");
+        huntArea(server, login, "Ridge", 41.0, -91.0);
+        if (tier != null) {
+            server.setTier("hunter@example.com", tier);
+        }
+        start(app);
+        PredictionWeekFragment week = openForecast(app);
+        assertTrue(app.describe(), app.waitFor(() -> loaded(week, 1, "1"), 15000));
+        swipeTo(app, week, 1);
+        return week;
     }
 
     /** Creates a hunt area around a point for the signed-in user, as drawing one on the map does. */

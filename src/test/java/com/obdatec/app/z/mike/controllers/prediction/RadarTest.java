@@ -14,8 +14,6 @@ import com.obdatec.app.MainActivity;
 import com.obdatec.app.R;
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionWeekFragment;
 import com.obdatec.app.z.mike.controllers.prediction.radar.RadarFragment;
-import com.obdatec.rest.response.user.UserLoginResponse;
-import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
 
@@ -35,19 +33,6 @@ public class RadarTest {
     @Before
     public void freshApp() {
         ForecastFixture.freshApp();
-    }
-
-    private PredictionWeekFragment weekOnArea(String tier) {
-        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
-        ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
-        if (tier != null) {
-            server.server().setTier("hunter@example.com", tier);
-        }
-        ForecastFixture.start(app);
-        PredictionWeekFragment week = ForecastFixture.openForecast(app);
-        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 15000));
-        ForecastFixture.swipeTo(app, week, 1);
-        return week;
     }
 
     /** Taps the page's radar button and waits until the layer menu and the map's frames are set. */
@@ -77,7 +62,7 @@ public class RadarTest {
 
     @Test
     public void aFreeUserSeesTheServerLayersWithTwoFramesAndLockedProLayers() {
-        PredictionWeekFragment week = weekOnArea(null);
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
 
         RadarFragment radar = openRadar(week);
 
@@ -101,7 +86,7 @@ public class RadarTest {
 
     @Test
     public void aProMemberGetsEighteenFramesOfEveryLayer() {
-        PredictionWeekFragment week = weekOnArea("pro");
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), "pro");
 
         RadarFragment radar = openRadar(week);
 

@@ -11,8 +11,6 @@ import com.obdatec.app.databinding.PredictionWeekViewBinding;
 import com.obdatec.app.z.mike.controllers.prediction.ForecastFixture;
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionWeekFragment;
 import com.obdatec.rest.response.forecast.nested.ForecastWeek;
-import com.obdatec.rest.response.user.UserLoginResponse;
-import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
 
@@ -34,19 +32,6 @@ public class RutcastTest {
         ForecastFixture.freshApp();
     }
 
-    private PredictionWeekFragment weekOnArea(String tier) {
-        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
-        ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
-        if (tier != null) {
-            server.server().setTier("hunter@example.com", tier);
-        }
-        ForecastFixture.start(app);
-        PredictionWeekFragment week = ForecastFixture.openForecast(app);
-        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 15000));
-        ForecastFixture.swipeTo(app, week, 1);
-        return week;
-    }
-
     private static ForecastWeek rutcastCard(Prediction prediction) {
         for (ForecastWeek card : prediction.getForecast().getForecastWeek()) {
             if ("rutcast-phase".equals(card.getCard())) {
@@ -63,7 +48,7 @@ public class RutcastTest {
 
     @Test
     public void anEliteMemberOpensRutcastAtThePhaseUnderWay() {
-        PredictionWeekFragment week = weekOnArea("elite");
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), "elite");
         PredictionWeekViewBinding page = week.getPredictionViewPagerAdapter().getBindingList().get(1);
         ForecastWeek card = rutcastCard(week.getPredictionViewPagerAdapter().getPredictions().get(1));
         boolean underWay = card.getCountDownUntilRutCast() == null;
@@ -85,7 +70,7 @@ public class RutcastTest {
 
     @Test
     public void aFreeUserGetsTheRutcastOfferWithThePlans() {
-        PredictionWeekFragment week = weekOnArea(null);
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
         PredictionWeekViewBinding page = week.getPredictionViewPagerAdapter().getBindingList().get(1);
         assertEquals(View.VISIBLE, page.rutcastFreeView.rlFreeRut.getVisibility());
 
