@@ -15,17 +15,17 @@ import java.util.Locale;
 
 public final class PinRoutes {
 
-    /** Pin type categories: id, name, types (id, name, allows wind, predictable). */
+    /** Pin type categories: id, name, types (id, name, allows wind, predictable); the type ids are those the app draws icons for. */
     private static final Object[][] TYPE_CATEGORIES = {
-            {1, "Stands", new Object[][]{{"1", "Tree Stand", true, true}, {"2", "Ground Blind", true, true},
-                    {"3", "Box Blind", true, true}, {"4", "Saddle", true, true}}},
-            {2, "Sign", new Object[][]{{"5", "Bedding", false, true}, {"6", "Scrape", false, true}, {"7", "Rub", false, true},
-                    {"8", "Trail Camera", false, false}, {"9", "Harvest", false, false}}},
-            {3, "Food & Water", new Object[][]{{"10", "Food Plot", false, true}, {"11", "Water", false, false},
-                    {"12", "Feeder", false, false}}},
-            {4, "Access", new Object[][]{{"13", "Parking", false, false}, {"14", "Gate", false, false},
-                    {"15", "Trail", false, false}, {"16", "Walking Path", false, false}}},
-            {5, "Other", new Object[][]{{"17", "Marker", false, false}, {"18", "Camp", false, false}}},
+            {1, "Stands", new Object[][]{{"2", "Tree Stand", true, true}, {"3", "Ground Blind", true, true},
+                    {"4", "Elevated Blind", true, true}, {"5", "Duck Blind", true, true}}},
+            {2, "Sign", new Object[][]{{"48", "Bedding", false, true}, {"29", "Scrape", false, true}, {"27", "Rub", false, true},
+                    {"8", "Trail Camera", false, false}, {"52", "Harvest", false, false}}},
+            {3, "Food & Water", new Object[][]{{"6", "Food Plot", false, true}, {"7", "Water", false, false},
+                    {"13", "Feeder", false, false}}},
+            {4, "Access", new Object[][]{{"10", "Parking", false, false}, {"26", "Gate", false, false},
+                    {"55", "Trail", false, false}, {"22", "Access Point", false, false}}},
+            {5, "Other", new Object[][]{{"1", "Marker", false, false}, {"11", "Camp", false, false}}},
     };
 
     /** Places for search: name, region code, latitude, longitude. */
@@ -204,7 +204,7 @@ public final class PinRoutes {
                 if (req.param("latitude") == null || req.param("longitude") == null) {
                     throw new HttpError(400, "latitude and longitude are required");
                 }
-                pin = Json.obj("_user_id", me, "created_ts", Store.now(), "name", "Marker", "_type_id", "17");
+                pin = Json.obj("_user_id", me, "created_ts", Store.now(), "name", "Marker", "_type_id", "1");
                 s.insert("pins", "user_pin_id", pin);
                 pin.addProperty("slug", req.param("slug") != null ? req.param("slug") : "pin-" + Json.str(pin, "user_pin_id"));
             }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PointF;
+import android.os.Parcel;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -45,7 +46,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -57,6 +60,8 @@ public class AppDriver {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<String> outside = new ArrayList<>();
+    /** The request of each screen started for a result, so that its result goes back when it finishes. */
+    private final Map<Activity, Intent> requests = new IdentityHashMap<>();
     private final long wallStart = System.currentTimeMillis();
     private final long uptimeStart = SystemClock.uptimeMillis();
 
@@ -67,7 +72,7 @@ public class AppDriver {
     }
 
     public Activity launch(Intent intent) {
-        open(intent);
+        open(intent, false);
         return current();
     }
 
@@ -148,8 +153,12 @@ public class AppDriver {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             started.push(next);
         }
+        // The newest start and its request code (-1 without a result), left in place for the tests
+        // that read it.
+        ShadowActivity.IntentForResult request = stack.isEmpty() ? null
+                : shadowOf(stack.peek().get()).peekNextStartedActivityForResult();
         for (Intent intent : started) {
-            open(intent);
+            open(intent, request != null && request.intent == intent && request.requestCode >= 0);
         }
         // The phone runs the app's services that it started.
         Intent service;
@@ -159,9 +168,16 @@ public class AppDriver {
             }
         }
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity finished = stack.pop().pause().stop().destroy().get();
             if (!stack.isEmpty()) {
-                stack.peek().restart().start().resume();
+                // As on a phone, the result reaches the screen below before it resumes.
+                stack.peek().restart().start();
+                Intent requested = requests.remove(finished);
+                if (requested != null) {
+                    shadowOf(stack.peek().get()).receiveResult(requested, shadowOf(finished).getResultCode(),
+                            shadowOf(finished).getResultIntent());
+                }
+                stack.peek().resume();
             }
         }
     }
@@ -174,7 +190,7 @@ public class AppDriver {
         }
     }
 
-    private void open(Intent intent) {
+    private void open(Intent intent, boolean forResult) {
         Class<? extends Activity> type = activityClass(intent);
         if (type == null) {
             // Intent.toString() shortens the data to its host, so the link is added whole.
@@ -189,7 +205,15 @@ public class AppDriver {
         } else if (!stack.isEmpty() && !stack.peek().get().isFinishing()) {
             stack.peek().pause().stop();
         }
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        // A phone hands the new screen a copy of the intent, not the sender's own objects.
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        stack.push(Robolectric.buildActivity(type, Intent.CREATOR.createFromParcel(parcel)).setup());
+        parcel.recycle();
+        if (forResult) {
+            requests.put(stack.peek().get(), intent);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -423,6 +447,48 @@ public class AppDriver {
         settle(hold ? 1000 : 50);
         mapView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0));
         step();
+    }
+
+    /**
+     * A finger drags the shown slider (a SeekBar, a Slider or the app's own) until it reads this
+     * value: it goes down on the thumb (the first place across the slider that takes the touch),
+     * moves along and lifts, so the slider's own touch handling and listeners run as for a user.
+     */
+    public void slide(String idName, double value) {
+        step();
+        View view = find(idName);
+        if (view == null) {
+            throw new IllegalStateException("nothing shown with id " + idName);
+        }
+        float x = 0, y = view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        while (x < view.getWidth() && !view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))) {
+            x += 2;
+        }
+        if (x >= view.getWidth()) {
+            throw new IllegalStateException("the slider " + idName + " takes no touch");
+        }
+        float move = sliderValue(view) < value ? 2 : -2;
+        while (x >= 0 && x <= view.getWidth() && (move > 0 ? sliderValue(view) < value : sliderValue(view) > value)) {
+            x += move;
+            double before = sliderValue(view);
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+            if (sliderValue(view) != before) {
+                step(); // the finger takes a moment, so the screen redraws as the value passes
+            }
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        step();
+    }
+
+    /** What a slider reads: its progress (SeekBar) or its value. */
+    private static double sliderValue(View view) {
+        try {
+            return ((Number) view.getClass().getMethod(view instanceof android.widget.ProgressBar ? "getProgress" : "getValue")
+                    .invoke(view)).doubleValue();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("not a slider: " + view, e);
+        }
     }
 
     /** The screen in words: the activity, its visible fragments and the texts shown. */

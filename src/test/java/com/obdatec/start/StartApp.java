@@ -22,8 +22,8 @@ import java.util.regex.Pattern;
  * The start command (see README): starts stubs/server, then the app from its launcher as a phone
  * would, and after the start and each step prints what the screen shows and saves it as a PNG in
  * target/screens. Steps come from -Dsteps, separated by ";":
- * tap:ID, type:ID=TEXT, pick:ID=POSITION (an item of a spinner or list), back, wait:SECONDS (ID is
- * a view's id name),
+ * tap:ID, type:ID=TEXT, pick:ID=POSITION (an item of a spinner or list), slide:ID=VALUE (drags a
+ * slider to that value), back, wait:SECONDS (ID is a view's id name),
  * code:ID=PHONE (types the code the server sent to PHONE), link:URI (opens URI in the app through
  * the launcher; {token:EMAIL} in it stands for the password reset token sent to EMAIL).
  */
@@ -83,6 +83,9 @@ public class StartApp {
             app.touchMap(Double.parseDouble(point[0]), Double.parseDouble(point[1]), step.startsWith("press:"));
         } else if (step.equals("back")) {
             app.back();
+        } else if (step.startsWith("slide:")) {
+            String[] slider = step.substring(6).split("=", 2);
+            app.slide(slider[0], Double.parseDouble(slider[1]));
         } else if (step.startsWith("pick:")) {
             String[] item = step.substring(5).split("=", 2);
             app.pick(item[0], Integer.parseInt(item[1]));

@@ -23,8 +23,8 @@ import java.util.List;
 
 /**
  * The map of one MapView. It keeps the camera, zoom limits, UI settings, the style and the
- * listeners, and calls the listeners when the camera changes or the view is touched. Nothing is
- * drawn.
+ * listeners, and calls the listeners when the camera changes or the view is touched. The MapView
+ * draws what was added to it.
  */
 public final class MapboxMap {
 
@@ -208,7 +208,7 @@ public final class MapboxMap {
     }
 
     /**
-     * Nothing is rendered, so no feature is ever found on screen.
+     * The style's own layers are not fetched, so no feature of them is ever found on screen.
      */
     public List<Feature> queryRenderedFeatures(PointF coordinates, String... layerIds) {
         return new ArrayList<>();
@@ -228,6 +228,10 @@ public final class MapboxMap {
 
     public void removePolyline(Polyline polyline) {
         polylines.remove(polyline);
+    }
+
+    List<Polyline> getPolylines() {
+        return polylines;
     }
 
     // Listeners

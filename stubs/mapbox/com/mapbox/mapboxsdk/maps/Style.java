@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A loaded map style: its URL and the images, sources and layers added to it, kept by id. Layers
- * are kept in drawing order, bottom first. The style's own remote layers are not fetched, so a
- * style starts with none.
+ * A loaded map style: its URL and the images, sources and layers added to it, kept by id, and the
+ * annotation managers made on it. Layers are kept in drawing order, bottom first. The style's own
+ * remote layers are not fetched, so a style starts with none.
  */
 public class Style {
 
@@ -24,6 +24,7 @@ public class Style {
     private final Map<String, Bitmap> images = new HashMap<>();
     private final Map<String, Source> sources = new LinkedHashMap<>();
     private final List<Layer> layers = new ArrayList<>();
+    private final List<Object> annotationManagers = new ArrayList<>();
     private boolean fullyLoaded;
 
     Style(String url) {
@@ -133,6 +134,15 @@ public class Style {
             if (layers.get(i).getId().equals(layerId)) return i;
         }
         return -1;
+    }
+
+    /** Called by the symbol and line managers made on this style: the MapView draws their annotations. */
+    public void addAnnotationManager(Object manager) {
+        annotationManagers.add(manager);
+    }
+
+    List<Object> getAnnotationManagers() {
+        return annotationManagers;
     }
 
     public interface OnStyleLoaded {

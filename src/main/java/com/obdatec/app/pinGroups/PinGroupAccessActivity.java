@@ -499,7 +499,7 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
                         //Updating PinGroup users
                         for (AccessUser changedAccess : PinGroupAddUserFragment.mPinGroup.getUsers()) {
                             if (changedAccess.getUser().getUserId().equals(selectedUserID)) {
-                                mPinGroup.getUsers().remove(changedAccess);
+                                PinGroupAddUserFragment.mPinGroup.getUsers().remove(changedAccess);
                                 break;
                             }
                         }

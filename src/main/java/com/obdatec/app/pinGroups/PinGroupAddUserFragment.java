@@ -150,6 +150,7 @@ public class PinGroupAddUserFragment extends SMTFragment
         mToolbar = findViewById(getContentView(), R.id.toolbar);
         mToolbar.setLeftIcon(R.drawable.ic_back_inverse, this);
         mToolbar.setSearchView(R.string.user_search_hint, R.color.white_alpha_50, true, this);
+        mToolbar.getSearchView().mEditText.setId(R.id.search);
 
         // Without edit rights the search field is hidden. INVISIBLE still keeps its space in the
         // toolbar layout.
@@ -296,6 +297,8 @@ public class PinGroupAddUserFragment extends SMTFragment
 
                 accessUser.setImageUrl(pinGroupDefaultUser.getUser().getImageUrl());
                 accessUser.setUsername(pinGroupDefaultUser.getUser().getUsername());
+                accessUser.setFirstName(pinGroupDefaultUser.getUser().getFirstName());
+                accessUser.setLastName(pinGroupDefaultUser.getUser().getLastName());
                 // Both names must be present and not the literal text "null". Otherwise the full
                 // name is left empty.
                 if( pinGroupDefaultUser.getUser().getFirstName() != null && pinGroupDefaultUser.getUser().getLastName() != null && !pinGroupDefaultUser.getUser().getLastName().equals("null") && !pinGroupDefaultUser.getUser().getFirstName().equals("null")) {

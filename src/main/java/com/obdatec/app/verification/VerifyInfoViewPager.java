@@ -1,18 +1,16 @@
 package com.obdatec.app.verification;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
-import androidx.viewpager.widget.ViewPager;
+import com.obdatec.custom.NonSwipabeViewPager;
 
 /**
  * The pager of the phone verification sheet (page 0 name and phone, page 1 the code). The user
  * cannot swipe between its pages: a page is left only through setCurrentItem, once its step is
  * done.
  */
-public class VerifyInfoViewPager extends ViewPager {
+public class VerifyInfoViewPager extends NonSwipabeViewPager {
 
     public VerifyInfoViewPager(Context context) {
         super(context);
@@ -20,16 +18,5 @@ public class VerifyInfoViewPager extends ViewPager {
 
     public VerifyInfoViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return false;
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.obdatec.app.map;
 
+import static com.obdatec.app.map.MapTab.HOME;
+import static com.obdatec.app.map.MapTab.SQUARE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mapbox.mapboxsdk.geometry.LatLng;
-import com.obdatec.start.ServerRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,22 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HuntAreaTest {
 
-    private static final LatLng HOME = new LatLng(43.07, -89.40);
-    private static final String SQUARE = "{\"type\":\"Polygon\",\"coordinates\":[[[-89.41,43.06],[-89.39,43.06],"
-            + "[-89.39,43.08],[-89.41,43.08],[-89.41,43.06]]]}";
-
     @Rule
-    public final ServerRule server = new ServerRule();
-
-    @After
-    public void forgetProcessState() {
-        MapTab.forgetProcessState();
-    }
+    public final MapTab.Server server = new MapTab.Server();
 
     /** M4: a hunt area drawn corner by corner is named, saved on the server and its border drawn. */
     @Test
     public void drawnHuntAreaIsSavedAndItsBorderDrawn() {
-        MapTab tab = MapTab.signedIn(server.server(), "dan@example.com");
+        MapTab tab = server.signIn("dan@example.com");
         MapFragment map = tab.open(HOME);
 
         tab.tap("property_lines_button");
@@ -62,10 +53,10 @@ public class HuntAreaTest {
     /** M5: My Content lists the hunt areas and, by area, the markers; a row opens the area on the map. */
     @Test
     public void myContentListsHuntAreasAndMarkersAndOpensAnArea() {
-        MapTab tab = MapTab.signedIn(server.server(), "eve@example.com");
+        MapTab tab = server.signIn("eve@example.com");
         String areaId = tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
                 .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
-        tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "1",
+        tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "2",
                 "user_pin_group_id", areaId);
         MapFragment map = tab.open(new LatLng(44.0, -90.0));
 
@@ -86,7 +77,7 @@ public class HuntAreaTest {
     /** M6: a hunt area's offline map downloads with progress to completion, is listed, then deleted. */
     @Test
     public void offlineMapDownloadsIsListedAndDeleted() {
-        MapTab tab = MapTab.signedIn(server.server(), "fay@example.com");
+        MapTab tab = server.signIn("fay@example.com");
         tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE);
         tab.open(HOME);
 

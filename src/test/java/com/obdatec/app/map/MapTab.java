@@ -12,6 +12,7 @@ import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
 import com.obdatec.rest.response.user.UserLoginResponse;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
+import com.obdatec.start.ServerRule;
 import com.obdatec.stubserver.StubServer;
 
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +22,25 @@ import org.robolectric.RuntimeEnvironment;
  * the app started from its launcher and the map ready. Touches go to the map view as a finger's.
  */
 public final class MapTab {
+
+    public static final LatLng HOME = new LatLng(43.07, -89.40);
+    /** A hunt area's shape: a square around HOME. */
+    public static final String SQUARE = "{\"type\":\"Polygon\",\"coordinates\":[[[-89.41,43.06],[-89.39,43.06],"
+            + "[-89.39,43.08],[-89.41,43.08],[-89.41,43.06]]]}";
+
+    /** A map test's rule: a fresh stubs/server, and the process state forgotten after the test. */
+    public static class Server extends ServerRule {
+
+        public MapTab signIn(String email) {
+            return signedIn(server(), email);
+        }
+
+        @Override
+        protected void after() {
+            forgetProcessState();
+            super.after();
+        }
+    }
 
     public final AppDriver app = new AppDriver();
     public final UserLoginResponse user;
@@ -207,7 +227,9 @@ public final class MapTab {
             public void onError(String error) {
             }
         });
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // A layout pass waiting for the next frame holds back plain messages, the answer among them,
+        // and frames come only as the clock moves (AppDriver pauses the choreographer): move one frame.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay());
         return listed.get();
     }
 }

@@ -1,5 +1,7 @@
 package com.obdatec.app.map;
 
+import static com.obdatec.app.map.MapTab.HOME;
+import static com.obdatec.app.map.MapTab.SQUARE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,10 +15,8 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
 import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
 import com.obdatec.rest.response.location.LocationModel;
-import com.obdatec.start.ServerRule;
 import com.obdatec.start.ShadowFusedLocationProviderClient;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,23 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MapTabTest {
 
-    private static final LatLng HOME = new LatLng(43.07, -89.40);
-    private static final String SQUARE = "{\"type\":\"Polygon\",\"coordinates\":[[[-89.41,43.06],[-89.39,43.06],"
-            + "[-89.39,43.08],[-89.41,43.08],[-89.41,43.06]]]}";
-
     @Rule
-    public final ServerRule server = new ServerRule();
-
-    @After
-    public void forgetProcessState() {
-        MapTab.forgetProcessState();
-    }
+    public final MapTab.Server server = new MapTab.Server();
 
     /** M1: the user's pins as symbols, their hunt area's border, the kept camera, style and location. */
     @Test
     public void mapShowsPinsAndHuntAreaBordersWhereTheUserLeftIt() {
-        MapTab tab = MapTab.signedIn(server.server(), "ann@example.com");
-        tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "1");
+        MapTab tab = server.signIn("ann@example.com");
+        tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "2");
         tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE);
 
         MapFragment map = tab.open(HOME);
@@ -70,7 +61,7 @@ public class MapTabTest {
     /** M2: a long press drops a pin; its type is picked and it is named, then it is on the server. */
     @Test
     public void longPressDropsANamedPinOfThePickedType() {
-        MapTab tab = MapTab.signedIn(server.server(), "bob@example.com");
+        MapTab tab = server.signIn("bob@example.com");
         MapFragment map = tab.open(HOME);
         LatLng spot = new LatLng(43.072, -89.398);
 
@@ -95,9 +86,9 @@ public class MapTabTest {
     /** M3: tapping a pin opens its sheet; a note is added there and the pin is hidden, then deleted. */
     @Test
     public void pinSheetAddsANoteHidesAndDeletesThePin() {
-        MapTab tab = MapTab.signedIn(server.server(), "cat@example.com");
+        MapTab tab = server.signIn("cat@example.com");
         String id = tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401",
-                "user_pin_type_id", "1").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
         MapFragment map = tab.open(HOME);
         assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Ridge Stand") != null, 10000));
 
@@ -128,7 +119,7 @@ public class MapTabTest {
     /** M7: the layers drawer turns a layer on (kept on the server, drawn on the map); a Pro layer opens the paywall. */
     @Test
     public void layersDrawerTurnsALayerOnAndLocksProLayers() {
-        MapTab tab = MapTab.signedIn(server.server(), "gus@example.com");
+        MapTab tab = server.signIn("gus@example.com");
         MapFragment map = tab.open(HOME);
 
         tab.tap("map_layers_button");
@@ -150,10 +141,10 @@ public class MapTabTest {
     /** M8: WindCast ranks the stands in view for the chosen day and hour. */
     @Test
     public void windCastRanksTheStandsInView() {
-        MapTab tab = MapTab.signedIn(server.server(), "hal@example.com");
-        String north = tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "1")
+        MapTab tab = server.signIn("hal@example.com");
+        String north = tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "2")
                 .getAsJsonObject("user_pin").get("user_pin_id").getAsString();
-        String south = tab.api.post("pin", "name", "South Blind", "latitude", "43.068", "longitude", "-89.399", "user_pin_type_id", "2")
+        String south = tab.api.post("pin", "name", "South Blind", "latitude", "43.068", "longitude", "-89.399", "user_pin_type_id", "3")
                 .getAsJsonObject("user_pin").get("user_pin_id").getAsString();
         tab.api.post("pin/idealwind", "user_pin_id", north, "directions", "[\"N\",\"NW\"]");
         tab.api.post("pin/idealwind", "user_pin_id", south, "directions", "[\"S\"]");
@@ -176,7 +167,7 @@ public class MapTabTest {
     /** M8: a new stand gets its ideal wind directions before it is saved. */
     @Test
     public void newStandIsSavedWithItsIdealWinds() {
-        MapTab tab = MapTab.signedIn(server.server(), "ida@example.com");
+        MapTab tab = server.signIn("ida@example.com");
         tab.open(HOME);
 
         tab.longPressMap(new LatLng(43.072, -89.398));
@@ -197,7 +188,7 @@ public class MapTabTest {
     /** M12: searching a place moves the map there; a Pro user finds land owners by name. */
     @Test
     public void searchFindsAPlaceAndLandOwners() {
-        MapTab tab = MapTab.signedIn(server.server(), "jo@example.com");
+        MapTab tab = server.signIn("jo@example.com");
         server.server().setTier("jo@example.com", "pro");
         MapFragment map = tab.open(new LatLng(44.5, -90.1));
 
@@ -220,7 +211,7 @@ public class MapTabTest {
     @Test
     public void walkingPathIsRecordedAndSavedAsAPin() {
         ShadowFusedLocationProviderClient.reset();
-        MapTab tab = MapTab.signedIn(server.server(), "kim@example.com");
+        MapTab tab = server.signIn("kim@example.com");
         MapFragment map = tab.open(HOME);
 
         tab.tap("gps_dashboard_view");
@@ -245,11 +236,23 @@ public class MapTabTest {
         assertFalse(map.isWalking);
     }
 
-    /** M14: the imagery service signs in at start, and its token goes into the HD base layer's tiles. */
+    /**
+     * M14: the base styles list draws a free style and keeps the HD ones behind the paywall; the
+     * imagery service signs in at start, and its token goes into the HD base layer's tiles.
+     */
     @Test
     public void imagerySignInTokenReachesTheHdBaseLayer() {
-        MapTab tab = MapTab.signedIn(server.server(), "lee@example.com");
+        MapTab tab = server.signIn("lee@example.com");
         MapFragment map = tab.open(HOME);
+        tab.tap("map_layers_button");
+        tab.frames(1000);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.find("map_style_change_button") != null, 8000));
+        tab.tap("map_style_change_button");
+        tab.app.pick("map_style_recycler_view", 10); // Basic Terrain
+        assertTrue(tab.app.waitFor(() -> MapStyles.Terrain.getValue().equals(map.mapboxMap.getStyle().getUrl()), 3000));
+        tab.app.pick("map_style_recycler_view", 0); // HD Satellite, locked for a free user
+        assertTrue(tab.app.waitFor(() -> tab.main().getSupportFragmentManager().findFragmentByTag("membership dialog") != null, 5000));
+        assertEquals(MapStyles.Terrain.getValue(), map.mapboxMap.getStyle().getUrl());
 
         assertTrue(tab.app.waitFor(() -> UserDefaultsController.getHexagonToken() != null, 5000));
         String token = UserDefaultsController.getHexagonToken();
@@ -263,9 +266,9 @@ public class MapTabTest {
     /** Rule: stands whose ideal winds match the wind rank first; stands with no ideal winds come last. */
     @Test
     public void windCastRanksMatchingStandsBeforeStandsWithoutIdealWinds() {
-        MapTab tab = MapTab.signedIn(server.server(), "max@example.com");
-        tab.api.post("pin", "name", "Aspen Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "1");
-        String every = tab.api.post("pin", "name", "Willow Stand", "latitude", "43.068", "longitude", "-89.399", "user_pin_type_id", "1")
+        MapTab tab = server.signIn("max@example.com");
+        tab.api.post("pin", "name", "Aspen Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "2");
+        String every = tab.api.post("pin", "name", "Willow Stand", "latitude", "43.068", "longitude", "-89.399", "user_pin_type_id", "2")
                 .getAsJsonObject("user_pin").get("user_pin_id").getAsString();
         tab.api.post("pin/idealwind", "user_pin_id", every, "directions", "[\"N\",\"NE\",\"E\",\"SE\",\"S\",\"SW\",\"W\",\"NW\"]");
         MapFragment map = tab.open(HOME);
@@ -285,7 +288,7 @@ public class MapTabTest {
     /** Rule: a layer turned off again is hidden on the map and kept off on the server. */
     @Test
     public void layerTurnedOffIsHiddenAndKeptOff() {
-        MapTab tab = MapTab.signedIn(server.server(), "ned@example.com");
+        MapTab tab = server.signIn("ned@example.com");
         MapFragment map = tab.open(HOME);
         tab.tap("map_layers_button");
         tab.frames(1000);

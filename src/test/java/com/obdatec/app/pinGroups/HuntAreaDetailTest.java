@@ -1,18 +1,17 @@
 package com.obdatec.app.pinGroups;
 
+import static com.obdatec.app.map.MapTab.HOME;
+import static com.obdatec.app.map.MapTab.SQUARE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.obdatec.app.MainActivity;
 import com.obdatec.app.map.MapActivity;
 import com.obdatec.app.map.MapTab;
 import com.obdatec.start.Accounts;
-import com.obdatec.start.ServerRule;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,25 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HuntAreaDetailTest {
 
-    private static final LatLng HOME = new LatLng(43.07, -89.40);
-    private static final String SQUARE = "{\"type\":\"Polygon\",\"coordinates\":[[[-89.41,43.06],[-89.39,43.06],"
-            + "[-89.39,43.08],[-89.41,43.08],[-89.41,43.06]]]}";
-
     @Rule
-    public final ServerRule server = new ServerRule();
-
-    @After
-    public void forgetProcessState() {
-        MapTab.forgetProcessState();
-    }
+    public final MapTab.Server server = new MapTab.Server();
 
     private MapTab openHuntArea(String email) {
-        MapTab tab = MapTab.signedIn(server.server(), email);
+        MapTab tab = server.signIn(email);
         String areaId = tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
                 .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
-        tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "1",
+        tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "2",
                 "user_pin_group_id", areaId);
-        tab.api.post("pin", "name", "Oak Blind", "latitude", "43.066", "longitude", "-89.395", "user_pin_type_id", "2",
+        tab.api.post("pin", "name", "Oak Blind", "latitude", "43.066", "longitude", "-89.395", "user_pin_type_id", "3",
                 "user_pin_group_id", areaId);
         tab.open(HOME);
         tab.tap("map_my_content");
@@ -110,13 +100,13 @@ public class HuntAreaDetailTest {
         tab.tap("fab_main");
         ((com.obdatec.app.views.SpeedDial) tab.app.find("speed_dial")).getMiniFab(1).performClick();
         tab.app.settle(300);
-        tab.tapText("custom_marker_recycler_view", "Bedding");
+        tab.tapText("custom_marker_recycler_view", "Duck Blind");
         tab.app.type("edittext_name_pin", "Creek Bed");
         tab.tap("save_action");
 
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.api.get("pin").getAsJsonArray("pins").size() == 3, 8000));
         JsonObject pin = tab.api.get("location", "query", "Creek").getAsJsonArray("locations").get(0).getAsJsonObject();
-        assertEquals("Bedding", pin.getAsJsonObject("user_pin_type").get("name").getAsString());
+        assertEquals("Duck Blind", pin.getAsJsonObject("user_pin_type").get("name").getAsString());
         assertEquals(areaId(tab), pin.get("user_pin_group_id").getAsString());
         assertTrue(tab.app.waitFor(() -> MapActivity.annotationManager.getLocations().size() == 3, 5000));
     }

@@ -25,6 +25,7 @@ public class LineManager {
 
     public LineManager(MapView mapView, MapboxMap mapboxMap, Style style, String belowLayerId) {
         this.belowLayerId = belowLayerId;
+        if (style != null) style.addAnnotationManager(this);
     }
 
     public Line create(LineOptions options) {

@@ -52,6 +52,7 @@ public class SymbolManager {
         this.mapboxMap = mapboxMap;
         this.style = style;
         this.density = mapView.getResources().getDisplayMetrics().density;
+        style.addAnnotationManager(this);
         mapboxMap.addOnMapClickListener(mapClickListener);
         mapboxMap.addOnMapLongClickListener(mapLongClickListener);
     }

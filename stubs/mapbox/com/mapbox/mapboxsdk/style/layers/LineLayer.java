@@ -18,6 +18,14 @@ public class LineLayer extends Layer {
         return sourceId;
     }
 
+    public PropertyValue<String> getLineColor() {
+        return getProperty("line-color", null);
+    }
+
+    public PropertyValue<Float> getLineWidth() {
+        return getProperty("line-width", 1f);
+    }
+
     /** Sets the given properties and returns this layer, for chaining. */
     public LineLayer withProperties(PropertyValue<?>... values) {
         setProperties(values);

@@ -1,20 +1,16 @@
 package com.obdatec.app.z.mike.controllers.rutcast;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import com.obdatec.app.views.AppViewPager;
 
 /**
  * A ViewPager whose wrap_content height is the height of its tallest page (a plain ViewPager
- * fills its parent), and whose swiping can be switched off.
+ * fills its parent); its swiping can be switched off as an AppViewPager's.
  */
-public class HeightWrappingViewPager extends ViewPager {
-
-    private boolean pagingEnabled = true;
+public class HeightWrappingViewPager extends AppViewPager {
 
     public HeightWrappingViewPager(Context context) {
         super(context);
@@ -22,24 +18,6 @@ public class HeightWrappingViewPager extends ViewPager {
 
     public HeightWrappingViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /**
-     * While false, swipes neither change the page nor reach the pager; setCurrentItem still works.
-     */
-    public void setPagingEnabled(boolean enabled) {
-        this.pagingEnabled = enabled;
-    }
-
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return pagingEnabled && super.onTouchEvent(event);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        return pagingEnabled && super.onInterceptTouchEvent(event);
     }
 
     @Override

@@ -103,6 +103,17 @@ public final class ForecastFixture {
         }
     }
 
+    /** The user's hunt areas as the server lists them to the app (GET pin/group). */
+    public static com.google.gson.JsonArray huntAreas(StubServer server, UserLoginResponse login) {
+        Request request = new Request.Builder().url(server.url() + API + "pin/group")
+                .header("token", login.getToken()).header("user_id", login.getUser().getUserId()).get().build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class).getAsJsonObject("data").getAsJsonArray("user_pin_groups");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Stores a forecast page in the app's Room database, as an earlier visit to the tab left it. */
     public static void store(Prediction prediction) {
         Thread writer = new Thread(() -> HuntWiseDatabase.Companion.getHuntWiseDatabase(RuntimeEnvironment.getApplication())

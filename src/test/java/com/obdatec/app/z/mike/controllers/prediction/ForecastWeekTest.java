@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,16 +71,19 @@ public class ForecastWeekTest {
         assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 2, "1") && app.describe().contains("Ridge"), 10000));
 
         app.tap("select_species_btn");
-        assertTrue(app.waitFor(() -> app.find("species_recycler_view") != null, 5000));
-        RecyclerView grid = (RecyclerView) app.find("species_recycler_view");
-        View turkey = null;
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View cell = grid.getChildAt(i);
-            if ("Turkey".contentEquals(((android.widget.TextView) cell.findViewById(R.id.species_name)).getText())) {
-                turkey = cell;
+        View[] turkey = new View[1];
+        // The species arrive from the server after the sheet opens.
+        assertTrue(app.waitFor(() -> {
+            RecyclerView grid = (RecyclerView) app.find("species_recycler_view");
+            for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
+                View cell = grid.getChildAt(i);
+                if ("Turkey".contentEquals(((android.widget.TextView) cell.findViewById(R.id.species_name)).getText())) {
+                    turkey[0] = cell;
+                }
             }
-        }
-        turkey.performClick();
+            return turkey[0] != null;
+        }, 5000));
+        turkey[0].performClick();
         app.tap("confirm_button");
 
         assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 2, "2")
@@ -106,6 +110,22 @@ public class ForecastWeekTest {
         assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 10000));
         assertEquals(List.of("Current Location", "Des Moines"), pages(week));
         assertEquals(1, ((ViewPager2) week.requireView().findViewById(R.id.prediction_viewpager)).getCurrentItem());
+    }
+
+    @Test
+    public void aFavouriteTickedOnAnAreaPageIsSavedOnTheServerAndShownTicked() {
+        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
+        ForecastFixture.start(app);
+        PredictionWeekFragment week = ForecastFixture.openForecast(app);
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 15000));
+        ForecastFixture.swipeTo(app, week, 1);
+
+        app.tap("favorite_checkbox");
+        assertTrue(app.waitFor(() -> ForecastFixture.huntAreas(server.server(), login).get(0).getAsJsonObject()
+                .get("is_favorite").getAsBoolean(), 10000));
+        assertTrue(((CheckBox) app.find("favorite_checkbox")).isChecked());
+        assertTrue(week.getPredictionViewPagerAdapter().getPredictions().get(1).isFavorite());
     }
 
     /**

@@ -280,10 +280,10 @@ class WeekViewAdapter(
     ) {
         if (i >= 0) {
             var hour: Int? = null
-            // The first payload element is read as an hour index into the day's hours. With no
-            // payload the row falls back to sliderHour.
+            // The last payload element (the newest slider hour when several wait for one bind) is
+            // read as an hour index into the day's hours. With no payload the row falls back to sliderHour.
             if (payload.isNotEmpty()) {
-                hour = payload[0] as Int
+                hour = payload.last() as Int
             }
             bindingList[i] = holder.itemBinding
             holder.bind(i, hour)
