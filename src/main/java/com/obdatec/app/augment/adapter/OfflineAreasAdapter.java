@@ -242,12 +242,14 @@ public class OfflineAreasAdapter extends RecyclerView.Adapter<OfflineAreasAdapte
                                             @Override
                                             public void onDelete() {
                                                 // The database lookup and delete run on the disk
-                                                // executor, not on the callback's thread.
+                                                // executor, not on the callback's thread. The row is
+                                                // read here, as the list loses it below.
+                                                final DBOfflinePinGroup deleted = offlineRegionList.get(position);
                                                 AppExecutors.getInstance().diskIO().execute(new Runnable() {
                                                     @Override
                                                     public void run() {
 
-                                                        DBOfflinePinGroup dbOfflinePinGroup = appDatabase.daoOfflineArea().getSingleDBOfflinePinGroup(offlineRegionList.get(position).getUserPinGroupId(), offlineRegionList.get(position).getUserId());
+                                                        DBOfflinePinGroup dbOfflinePinGroup = appDatabase.daoOfflineArea().getSingleDBOfflinePinGroup(deleted.getUserPinGroupId(), deleted.getUserId());
 
                                                         if (dbOfflinePinGroup != null) {
                                                             appDatabase.daoOfflineArea().deleteOfflineArea(dbOfflinePinGroup);
