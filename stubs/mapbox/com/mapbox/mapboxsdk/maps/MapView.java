@@ -160,21 +160,18 @@ public class MapView extends FrameLayout {
 
     /** The style image the symbol names, centred on its point, scaled and faded as it says. */
     private void drawSymbol(Canvas canvas, Style style, Symbol symbol, float density) {
-        if (symbol.getLatLng() == null) return;
-        PointF center = mapboxMap.getProjection().toScreenLocation(symbol.getLatLng());
+        RectF bounds = SymbolManager.screenBounds(symbol, style, mapboxMap.getProjection(), 6 * density);
+        if (bounds == null) return;
         Bitmap image = symbol.getIconImage() == null ? null : style.getImage(symbol.getIconImage());
         float opacity = symbol.getIconOpacity() == null ? 1f : Math.max(0f, Math.min(1f, symbol.getIconOpacity()));
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(0xFFE5462D);
         paint.setAlpha(Math.round(255 * opacity));
         if (image == null) {
-            canvas.drawCircle(center.x, center.y, 6 * density, paint);
-            return;
+            canvas.drawCircle(bounds.centerX(), bounds.centerY(), bounds.width() / 2f, paint);
+        } else {
+            canvas.drawBitmap(image, null, bounds, paint);
         }
-        float size = symbol.getIconSize() == null ? 1f : symbol.getIconSize();
-        float halfWidth = image.getWidth() * size / 2f, halfHeight = image.getHeight() * size / 2f;
-        canvas.drawBitmap(image, null, new RectF(center.x - halfWidth, center.y - halfHeight,
-                center.x + halfWidth, center.y + halfHeight), paint);
     }
 
     private void stroke(Canvas canvas, Path path, int color, float width) {

@@ -40,7 +40,11 @@ public class PaywallTest {
 
     @After
     public void forgetSharedState() throws Exception {
-        // The tab fragment and the dialog factory are each one instance for the process.
+        forgetPaywallState();
+    }
+
+    /** The tab fragment and the dialog factory are each one instance for the process. */
+    static void forgetPaywallState() throws Exception {
         GeardiscountsFragment.geardiscountsFragment = null;
         java.lang.reflect.Field factory = SubscriptionDialogFactory.class.getDeclaredField("instance");
         factory.setAccessible(true);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.obdatec.app.geardiscounts.GearBrandDetail;
-import com.obdatec.app.geardiscounts.GeardiscountsFragment;
 import com.obdatec.app.map.MapTab;
 import com.obdatec.helper.SubscriptionLevelManager;
 import com.obdatec.start.ServerRule;
@@ -35,10 +34,7 @@ public class SubscriptionTiersTest {
 
     @After
     public void forgetSharedState() throws Exception {
-        GeardiscountsFragment.geardiscountsFragment = null;
-        java.lang.reflect.Field factory = SubscriptionDialogFactory.class.getDeclaredField("instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        PaywallTest.forgetPaywallState();
         MapTab.forgetProcessState();
     }
 

@@ -4,12 +4,14 @@ package com.mapbox.mapboxsdk.plugins.annotation;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.RectF;
 
 import androidx.collection.LongSparseArray;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.maps.Projection;
 import com.mapbox.mapboxsdk.maps.Style;
 
 import java.util.ArrayList;
@@ -118,21 +120,32 @@ public class SymbolManager {
         Symbol hit = null;
         for (int i = 0; i < annotations.size(); i++) {
             Symbol symbol = annotations.valueAt(i);
-            if (symbol.getLatLng() == null) continue;
-            PointF center = mapboxMap.getProjection().toScreenLocation(symbol.getLatLng());
-            float halfWidth = DEFAULT_HALF_SIZE_DP * density;
-            float halfHeight = halfWidth;
-            Bitmap image = symbol.getIconImage() == null ? null : style.getImage(symbol.getIconImage());
-            if (image != null) {
-                float size = symbol.getIconSize() == null ? 1f : symbol.getIconSize();
-                halfWidth = image.getWidth() * size / 2f;
-                halfHeight = image.getHeight() * size / 2f;
-            }
-            if (Math.abs(tap.x - center.x) <= halfWidth && Math.abs(tap.y - center.y) <= halfHeight) {
+            RectF bounds = screenBounds(symbol, style, mapboxMap.getProjection(), DEFAULT_HALF_SIZE_DP * density);
+            if (bounds == null) continue;
+            if (tap.x >= bounds.left && tap.x <= bounds.right && tap.y >= bounds.top && tap.y <= bounds.bottom) {
                 // Later ids are drawn over earlier ones at the same z-index.
                 if (hit == null || symbol.getZIndex() >= hit.getZIndex()) hit = symbol;
             }
         }
         return hit;
+    }
+
+    /**
+     * Where the symbol covers the view: its style image centred on its point and scaled by its
+     * size, or a square of the given half side if the style has no image for it; null without a
+     * point. The stand-in's MapView draws symbols in these bounds.
+     */
+    public static RectF screenBounds(Symbol symbol, Style style, Projection projection, float defaultHalfSize) {
+        if (symbol.getLatLng() == null) return null;
+        PointF center = projection.toScreenLocation(symbol.getLatLng());
+        float halfWidth = defaultHalfSize;
+        float halfHeight = halfWidth;
+        Bitmap image = symbol.getIconImage() == null ? null : style.getImage(symbol.getIconImage());
+        if (image != null) {
+            float size = symbol.getIconSize() == null ? 1f : symbol.getIconSize();
+            halfWidth = image.getWidth() * size / 2f;
+            halfHeight = image.getHeight() * size / 2f;
+        }
+        return new RectF(center.x - halfWidth, center.y - halfHeight, center.x + halfWidth, center.y + halfHeight);
     }
 }
