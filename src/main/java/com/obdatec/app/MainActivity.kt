@@ -337,15 +337,12 @@ class MainActivity : SMTActivity(),
                 requestNotificationPermission()
             }
 
-            // The launching intent's URI (handed on after a login) is routed on both branches.
-            // Later intents arrive through onNewIntent.
-            handleDeepLink(intent)
-
-            // The launcher hands the link it was opened with on in its deep_link extra. It is
-            // routed once onCreate has finished and the tabs exist; a link in another scheme, such
-            // as the "//braze/..." form, goes to the URI router as the same path on the web host.
-            getIntent().getStringExtra(LauncherActivity.DEEP_LINK_EXTRA)?.let { link ->
-                if (link.toHttpUrlOrNull() != null) Handler(Looper.getMainLooper()).post { performDeepLinkAction(link) }
+            // The launcher hands the link it was opened with on in its deep_link extra, a login as
+            // the intent's URI: either goes to the URI router, a link in another scheme, such as
+            // the "//braze/..." form, as the same path on the web host. Later intents arrive
+            // through onNewIntent.
+            (getIntent().getStringExtra(LauncherActivity.DEEP_LINK_EXTRA) ?: getIntent().dataString)?.let { link ->
+                if (link.toHttpUrlOrNull() != null) handleDeepLink(Intent().setData(Uri.parse(link)))
                 else handleDeepLink(Intent().setData(Uri.parse(link).buildUpon().scheme("https").authority("trailmate.example").build()))
             }
         }

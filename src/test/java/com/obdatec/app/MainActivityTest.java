@@ -68,13 +68,13 @@ public class MainActivityTest {
         login = Accounts.signIn(server.server(), EMAIL, "secret123", "hunter");
     }
 
-    /** Starts from the launcher (with a link, or none) and returns the main screen it routes to. */
+    /** Starts from the launcher (or a link opened from outside) and returns the main screen it routes to. */
     private MainActivity start(String link) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class);
         if (link != null) {
-            intent.setData(Uri.parse(link));
+            app.openLink(link);
+        } else {
+            app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
         }
-        app.launch(intent);
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity, 10000));
         return (MainActivity) app.current();
     }
@@ -232,8 +232,7 @@ public class MainActivityTest {
         assertTrue(app.waitFor(() -> showsRoot(first, 3, MapFragment.class), 10000));
 
         // The link opens a second main screen over the first, which switches to its own gear tab.
-        app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
-                .setData(Uri.parse("https://trailmate.example/gear/discounts/brands/ridgeline")));
+        app.openLink("https://trailmate.example/gear/discounts/brands/ridgeline");
 
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof GearBrandDetail, 10000));
         assertEquals("ridgeline", ((Brand) app.current().getIntent().getParcelableExtra("brand")).getSlug());

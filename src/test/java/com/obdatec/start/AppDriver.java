@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PointF;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Parcel;
 import android.location.Location;
 import android.location.LocationManager;
@@ -28,6 +30,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
@@ -64,6 +70,8 @@ public class AppDriver {
     private final Map<Activity, Intent> requests = new IdentityHashMap<>();
     private final long wallStart = System.currentTimeMillis();
     private final long uptimeStart = SystemClock.uptimeMillis();
+    /** The Facebook sign-in page the app asked for, until facebookSignIn answers it. */
+    private Intent facebookLogin;
 
     {
         // Frames come as the clock reaches them, not by moving the clock on when posted: the looper's
@@ -191,6 +199,12 @@ public class AppDriver {
     }
 
     private void open(Intent intent, boolean forResult) {
+        if (intent.getComponent() != null && intent.getComponent().getClassName().equals(FacebookActivity.class.getName())) {
+            // Facebook's sign-in page is Facebook's service, which can't be had here: facebookSignIn answers it.
+            facebookLogin = intent;
+            System.out.println("opens Facebook's sign-in");
+            return;
+        }
         Class<? extends Activity> type = activityClass(intent);
         if (type == null) {
             // Intent.toString() shortens the data to its host, so the link is added whole.
@@ -405,6 +419,37 @@ public class AppDriver {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[request.requestedPermissions.length]);
+        step();
+    }
+
+    /**
+     * A link opened from outside the app: the phone opens the app's screen whose intent filters take
+     * it (as the manifest declares them), not a screen named by its class.
+     */
+    public Activity openLink(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo screen = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        if (screen == null) {
+            throw new IllegalStateException("no screen of the app opens " + link);
+        }
+        return launch(view.setClassName(screen.activityInfo.packageName, screen.activityInfo.name));
+    }
+
+    /**
+     * The person signs in on the Facebook page the app opened, as Facebook's service answers: the
+     * app gets the login back (an access token) as Facebook returns it, and Graph "me" requests with
+     * that token get the person's fields (ShadowGraphRequest).
+     */
+    public void facebookSignIn(String first, String last, String email) {
+        step();
+        if (facebookLogin == null) {
+            throw new IllegalStateException("no Facebook sign-in asked for");
+        }
+        LoginClient.Request request = facebookLogin.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = ShadowGraphRequest.signIn(request.getApplicationId(), request.getPermissions(), first, last, email);
+        Intent result = new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
+        shadowOf(current()).receiveResult(facebookLogin, Activity.RESULT_OK, result);
+        facebookLogin = null;
         step();
     }
 

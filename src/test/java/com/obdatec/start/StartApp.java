@@ -24,8 +24,9 @@ import java.util.regex.Pattern;
  * target/screens. Steps come from -Dsteps, separated by ";":
  * tap:ID, type:ID=TEXT, pick:ID=POSITION (an item of a spinner or list), slide:ID=VALUE (drags a
  * slider to that value), back, wait:SECONDS (ID is a view's id name),
- * code:ID=PHONE (types the code the server sent to PHONE), link:URI (opens URI in the app through
- * the launcher; {token:EMAIL} in it stands for the password reset token sent to EMAIL).
+ * code:ID=PHONE (types the code the server sent to PHONE), link:URI (opens URI from outside the app,
+ * by its intent; {token:EMAIL} in it stands for the password reset token sent to EMAIL),
+ * facebook:FIRST LAST EMAIL (that person signs in on the Facebook page the app opened).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,8 +96,11 @@ public class StartApp {
         } else if (step.startsWith("link:")) {
             Matcher token = Pattern.compile("\\{token:([^}]*)}").matcher(step.substring(5));
             String link = token.find() ? token.replaceAll(Matcher.quoteReplacement(server.lastResetToken(token.group(1)))) : step.substring(5);
-            app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
-                    .setClass(RuntimeEnvironment.getApplication(), LauncherActivity.class));
+            app.openLink(link);
+        } else if (step.startsWith("facebook:")) {
+            String person = step.substring(9).trim();
+            app.facebookSignIn(person.substring(0, person.indexOf(' ')),
+                    person.substring(person.indexOf(' ') + 1, person.lastIndexOf(' ')), person.substring(person.lastIndexOf(' ') + 1));
         } else if (step.startsWith("wait:")) {
             app.settle((long) (Double.parseDouble(step.substring(5)) * 1000));
         } else {

@@ -2335,7 +2335,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
     /**
      * Users whose phone is not verified get the two-page verification sheet (details, then code).
      */
-    private void showVerifySheetIfNeeded() {
+    public void showVerifySheetIfNeeded() {
         UserModel user = UserDefaultsController.getCurrentUser();
         if (binding == null || user == null) return;
         if (user.is_phone_verified()) {

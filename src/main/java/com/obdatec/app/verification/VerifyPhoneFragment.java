@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.braze.Braze;
 import com.braze.models.outgoing.BrazeProperties;
+import com.obdatec.app.MainActivity;
 import com.obdatec.app.R;
 import com.obdatec.app.api.predeprecation.APIService;
 import com.obdatec.app.augment.model.VerifyValidationResponse;
@@ -72,6 +73,7 @@ public class VerifyPhoneFragment extends Fragment {
 											// flag outlasts this screen.
 											userModel.setIs_phone_verified(true);
 											UserDefaultsController.setCurrentUser(userModel);
+											MainActivity.getActivityMain().getMapFragment().showVerifySheetIfNeeded();
 											Toast.makeText(getContext(), "Account Verified!", Toast.LENGTH_LONG).show();
 											// Analytics go to both trackers only when arguments
 											// exist. The keys are firstname, lastname, email and

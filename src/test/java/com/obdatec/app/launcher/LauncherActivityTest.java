@@ -104,6 +104,22 @@ public class LauncherActivityTest {
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof GetStartedActivity, 10000));
     }
 
+    @Test
+    public void linkOpenedSignedOutReachesItsScreenAfterALogIn() {
+        Accounts.register(server.server(), "al@example.com", "Secret123", "alhunts");
+        app.openLink("obdatec:////braze/profile");
+        assertTrue(app.describe(), app.waitFor(() -> app.find("action_log_in") != null, 10000));
+        app.tap("action_log_in");
+        assertTrue(app.waitFor(() -> app.find("edit_enter_email") != null, 5000));
+        app.type("edit_enter_email", "al@example.com");
+        app.type("edit_enter_password", "Secret123");
+        app.tap("action_continue");
+
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity
+                && ((MainActivity) app.current()).getNavController().getCurrentStackIndex() == 4, 10000));
+        assertEquals(R.id.bb_menu_me, ((MainActivity) app.current()).getBottomNavigationView().getSelectedItemId());
+    }
+
     private UserLoginResponse facebookLogin(String email, String fbToken) {
         Request request = new Request.Builder().url(server.server().url() + "/api2.trailhub.example/v3/user/login/facebook")
                 .post(new FormBody.Builder().add("email", email).add("fb_token", fbToken).build()).build();

@@ -41,6 +41,7 @@ public class VerifyPhoneTest {
         app.type("verify_number_edittext", server.server().lastPhoneCode("5552223333"));
 
         assertTrue(app.waitFor(() -> UserDefaultsController.getCurrentUser().is_phone_verified(), 5000));
+        assertTrue(app.describe(), app.waitFor(() -> app.find("verify_info_viewpager") == null, 5000));
         JsonObject user = server.server().records("users").get(0);
         assertTrue(user.get("is_phone_verified").getAsBoolean());
     }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.facebook.CallbackManager;
 import com.facebook.login.LoginManager;
@@ -407,6 +408,7 @@ public class CreateEmailFragment extends BaseFragment implements ActionCallback,
             if (userLoginResponse.getUser().getUsername() == null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("email", userLoginResponse.getUser().getEmail());
+                NavHostFragment.findNavController(CreateEmailFragment.this).navigate(R.id.action_create_profile, bundle);
 
             } else {
                 startActivity(new Intent(getActivity(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

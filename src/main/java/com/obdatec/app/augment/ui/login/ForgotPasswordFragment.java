@@ -352,11 +352,12 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
 
         // A null response or user only hides the progress bar.
         if (userLoginResponse != null && userLoginResponse.getUser() != null) {
-            // With no username, the user stays on this screen with Continue disabled.
+            // With no username, the user goes on to complete the profile.
             if (userLoginResponse.getUser().getUsername() == null) {
                 Bundle bundle = new Bundle();
                 bundle.putString("email", userLoginResponse.getUser().getEmail());
                 fragmentForgotPasswordBinding.actionContinue.setEnabled(false);
+                NavHostFragment.findNavController(ForgotPasswordFragment.this).navigate(R.id.action_create_profile, bundle);
             } else {
                 //screen rediect to main activity
 

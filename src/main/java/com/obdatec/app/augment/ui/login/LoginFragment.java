@@ -364,6 +364,7 @@ public class LoginFragment extends BaseFragment implements ActionCallback, FBCal
       if (userLoginResponse.getUser().getUsername() == null) {
         Bundle bundle = new Bundle();
         bundle.putString("email", userLoginResponse.getUser().getEmail());
+        NavHostFragment.findNavController(LoginFragment.this).navigate(R.id.action_create_profile, bundle);
       } else {
         Intent intent = new Intent(getActivity(), MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
