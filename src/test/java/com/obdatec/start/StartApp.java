@@ -1,7 +1,6 @@
 package com.obdatec.start;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import com.obdatec.app.launcher.LauncherActivity;
 import com.obdatec.foundation.ServerAddress;
