@@ -16,13 +16,12 @@ public final class NotificationRoutes {
     public static final int FOLLOW = 2, LOG_LIKE = 3, LOG_COMMENT = 4, LOG_CREATED = 5, MENTION = 6,
             PIN_GROUP_INVITE = 9;
 
-    /** Setting groups: id, title, description. */
+    /** Setting groups as the app numbers them (NotificationSettingsActivity): id, title, description. */
     private static final String[][] GROUPS = {
-            {"1", "Followers", "When someone follows you"},
-            {"2", "Log Likes", "When someone likes your log"},
-            {"3", "Comments", "When someone comments on your log"},
-            {"4", "Hunt Areas", "Invites and changes to shared hunt areas"},
-            {"5", "Forecast Alerts", "When a forecast alert is met"},
+            {"1", "Log Likes", "When someone likes your log"},
+            {"2", "Comments", "When someone comments on your log"},
+            {"3", "New Followers", "When someone follows you"},
+            {"4", "Mentions", "When someone mentions you"},
     };
 
     private NotificationRoutes() {
@@ -30,12 +29,13 @@ public final class NotificationRoutes {
 
     /**
      * Adds a notification for toUserId from actingUserId, unless the receiver turned the group's
-     * push and e-mail off or is the actor.
+     * push and e-mail off or is the actor (types in no group are always added).
      */
     public static void add(Store s, String toUserId, int type, String actingUserId, String title, String body,
                            String rightMediaUrl, String rightActionUrl) {
         if (toUserId == null || toUserId.equals(actingUserId) || s.userById(toUserId) == null) return;
-        JsonObject setting = settingsOf(s, toUserId).getAsJsonObject(groupOf(type));
+        String group = groupOf(type);
+        JsonObject setting = group == null ? null : settingsOf(s, toUserId).getAsJsonObject(group);
         if (setting != null && !Json.bool(setting, "is_push_on") && !Json.bool(setting, "is_email_on")) return;
         JsonObject acting = s.userById(actingUserId);
         JsonObject n = Json.obj("_user_id", toUserId, "_acting_user_id", actingUserId,
@@ -51,11 +51,11 @@ public final class NotificationRoutes {
 
     private static String groupOf(int type) {
         switch (type) {
-            case FOLLOW: return "1";
-            case LOG_LIKE: return "2";
-            case LOG_COMMENT: case MENTION: return "3";
-            case PIN_GROUP_INVITE: return "4";
-            default: return "5";
+            case LOG_LIKE: return "1";
+            case LOG_COMMENT: return "2";
+            case FOLLOW: return "3";
+            case MENTION: return "4";
+            default: return null;
         }
     }
 

@@ -42,9 +42,10 @@ public class Store {
     /** http://127.0.0.1:PORT, set once the server is bound. */
     String baseUrl = "";
 
-    // Release state read by app/update (version codes as the app sends them in app_version).
-    int latestVersion = 8001;
-    int minimumVersion = 0;
+    // Release state read by app/update (version codes as the app sends them in app_version); the
+    // settings stubserver.latestVersion and stubserver.minimumVersion (system properties) set them.
+    int latestVersion = Integer.getInteger("stubserver.latestVersion", 8001);
+    int minimumVersion = Integer.getInteger("stubserver.minimumVersion", 0);
     String updateActionUrl = "market://details?id=com.obdatec.app";
 
     // region Tables and ids

@@ -16,6 +16,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,6 +67,8 @@ public class AppDriver {
     private final Map<Activity, Intent> requests = new IdentityHashMap<>();
     private final long wallStart = System.currentTimeMillis();
     private final long uptimeStart = SystemClock.uptimeMillis();
+    /** Toasts already told of by describe(). */
+    private int toastsDescribed;
 
     {
         // Frames come as the clock reaches them, not by moving the clock on when posted: the looper's
@@ -306,7 +311,10 @@ public class AppDriver {
         }
     }
 
-    /** Taps the shown view whose text is exactly this (or the nearest clickable view around it). */
+    /**
+     * Taps the shown view whose text is exactly this (or the nearest clickable view around it), or
+     * else the link over these words inside a shown text.
+     */
     public void tapText(String text) {
         step();
         View view = null;
@@ -320,9 +328,39 @@ public class AppDriver {
             view = (View) view.getParent();
         }
         if (view == null || !view.isClickable()) {
+            for (View root : roots()) {
+                if (tapLink(root, text)) {
+                    return;
+                }
+            }
             throw new IllegalStateException("nothing shown with text " + text);
         }
         view.performClick();
+    }
+
+    /** Taps the link (a clickable span) over these words in a shown text, as a finger on it would. */
+    private static boolean tapLink(View view, String words) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            int start = text.toString().indexOf(words);
+            ClickableSpan[] links = start < 0 ? new ClickableSpan[0]
+                    : text.getSpans(start, start + words.length(), ClickableSpan.class);
+            if (links.length > 0) {
+                links[0].onClick(view);
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapLink(((ViewGroup) view).getChildAt(i), words)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static View findShownText(View view, String text) {
@@ -491,7 +529,10 @@ public class AppDriver {
         }
     }
 
-    /** The screen in words: the activity, its visible fragments and the texts shown. */
+    /**
+     * The screen in words: the activity, its visible fragments, the texts shown (a field with its
+     * error text) and a toast shown since the last description.
+     */
     public String describe() {
         StringBuilder out = new StringBuilder();
         Activity activity = current();
@@ -504,6 +545,10 @@ public class AppDriver {
         out.append("texts:\n");
         for (View root : roots()) {
             listTexts(root, out);
+        }
+        if (ShadowToast.shownToastCount() > toastsDescribed) {
+            toastsDescribed = ShadowToast.shownToastCount();
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         return out.toString();
     }
@@ -533,7 +578,11 @@ public class AppDriver {
                 if (view.getId() != View.NO_ID && view.getId() > 0x7f000000) {
                     out.append('[').append(view.getResources().getResourceEntryName(view.getId())).append("] ");
                 }
-                out.append(shown.toString().replace('\n', ' ')).append('\n');
+                out.append(shown.toString().replace('\n', ' '));
+                if (text.getError() != null) {
+                    out.append("  (error: ").append(text.getError().toString().replace('\n', ' ')).append(')');
+                }
+                out.append('\n');
             }
         }
         if (view instanceof ViewGroup) {

@@ -44,6 +44,7 @@ import com.obdatec.app.pinGroups.PinGroupAPI
 import com.obdatec.app.pinGroups.PinGroupSummaryListener
 import com.obdatec.app.pinGroups.sPinGroupsManager
 import com.obdatec.app.settings.SettingsActivity
+import com.obdatec.app.subscription.SubscriptionDialogFactory
 import com.obdatec.app.tracking.EventBuilder
 import com.obdatec.app.utils.BottomNavigationViewHelper
 import com.obdatec.app.z.mike.controllers.gear.GearCategoryFragment
@@ -325,6 +326,14 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
         eliteBadge = view?.findViewById(R.id.elite_badge)
         basicBadge = view?.findViewById(R.id.basic_badge)
         giveAwayButton = view?.findViewById(R.id.profile_giveaway_layout)
+        membershipButton = view?.findViewById(R.id.membership_button)
+        membershipButton?.setOnClickListener {
+            MainActivity.getActivityMain()?.supportFragmentManager?.let {
+                openedSubscriptionDialog = SubscriptionDialogFactory.getInstance()
+                    .createSubscriptionDialog(this, "general")
+                    .apply { show(it, "membership dialog") }
+            }
+        }
 
         bioTextView = view?.findViewById(R.id.user_bio_text_view)
         urlTextView = view?.findViewById(R.id.user_url_text_view)

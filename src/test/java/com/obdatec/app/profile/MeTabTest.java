@@ -1,5 +1,6 @@
 package com.obdatec.app.profile;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.obdatec.app.MainActivity;
@@ -73,5 +74,38 @@ public class MeTabTest {
         tapRow("Help", () -> app.current() instanceof HelpCenterActivity);
         back();
         tapRow("Try the best of ObdaTec for free", () -> showsFragment("SubscriptionDialog"));
+    }
+
+    @Test
+    public void freeTrialButtonOpensThePaywall() {
+        Accounts.signIn(server.server(), "bo@example.com", "Secret123", "bohunts");
+        MeTab.open(app);
+        app.tap("membership_button");
+        assertTrue(app.describe(), app.waitFor(() -> showsFragment("SubscriptionDialog"), 5000));
+    }
+
+    @Test
+    public void fullProfileShowsTappableFollowerAndFollowingCounts() {
+        Accounts.signIn(server.server(), "bo@example.com", "Secret123", "bohunts");
+        MeTab.open(app);
+        app.tap("profile_header_layout");
+        assertTrue(app.describe(), app.waitFor(() -> showsFragment("MeFullProfileFragment")
+                && app.describe().contains("[followers_label] Followers"), 5000));
+        assertNull(app.find("follow_button"));
+        assertTrue(app.find("followers_layout").getHeight() > 0 && app.find("following_layout").getHeight() > 0);
+        app.tap("followers_layout");
+        assertTrue(app.describe(), app.waitFor(() -> showsFragment("FollowersFragment"), 5000));
+        app.back();
+        assertTrue(app.describe(), app.waitFor(() -> app.find("following_layout") != null, 5000));
+        app.tap("following_layout");
+        assertTrue(app.describe(), app.waitFor(() -> showsFragment("FollowingFragment"), 5000));
+    }
+
+    @Test
+    public void paidUserHasNoFreeTrialButton() {
+        Accounts.signIn(server.server(), "bo@example.com", "Secret123", "bohunts");
+        server.server().setTier("bo@example.com", "pro");
+        MeTab.open(app);
+        assertNull(app.describe(), app.find("membership_button"));
     }
 }

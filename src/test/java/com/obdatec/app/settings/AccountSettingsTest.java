@@ -20,6 +20,7 @@ import com.obdatec.app.profile.MeTab;
 import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
 import com.obdatec.foundation.ObdaTecApplication;
 import com.obdatec.rest.response.user.UserLoginResponse;
+import com.obdatec.rest.response.user.sNotificationSettings;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
@@ -67,6 +68,8 @@ public class AccountSettingsTest {
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof NotificationSettingsActivity
                 && app.find("log_likes_switch") != null, 5000));
         assertTrue(((android.widget.Checkable) app.find("log_likes_switch")).isChecked());
+        // The groups as the app numbers them: its third switch is New Followers.
+        assertEquals("New Followers", sNotificationSettings.getInstance().getNotificationSettings().get(2).getTitle());
         app.tap("log_likes_switch");
         app.tapText(string(R.string.save));
 
