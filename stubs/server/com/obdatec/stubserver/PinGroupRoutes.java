@@ -240,7 +240,13 @@ public final class PinGroupRoutes {
             Set<String> seen = new LinkedHashSet<>();
             JsonArray arr = new JsonArray();
             for (JsonObject p : groupPins) {
-                if (seen.add(Json.str(p, "_type_id"))) arr.add(PinRoutes.pinType(Json.str(p, "_type_id"), s, viewerId));
+                if (!seen.add(Json.str(p, "_type_id"))) continue;
+                JsonObject type = PinRoutes.pinType(Json.str(p, "_type_id"), s, viewerId);
+                // A type's count in a hunt area is that of the area's pins.
+                int count = 0;
+                for (JsonObject q : groupPins) if (Json.str(p, "_type_id").equals(Json.str(q, "_type_id"))) count++;
+                if (type != null) type.addProperty("pin_type_count", (double) count);
+                arr.add(type);
             }
             o.add("pinTypes", arr);
         }

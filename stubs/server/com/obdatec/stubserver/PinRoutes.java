@@ -148,6 +148,9 @@ public final class PinRoutes {
     private static JsonObject noteJson(JsonObject n) {
         JsonObject o = Json.pub(n);
         o.addProperty("user_pin_note_id", Double.parseDouble(Json.str(n, "user_pin_note_id")));
+        // The app reads a note's date as MM/dd/yy (NotesAdapter); it is kept as an ISO time in UTC.
+        o.addProperty("last_modified_ts", java.time.format.DateTimeFormatter.ofPattern("MM/dd/yy HH:mm")
+                .format(java.time.Instant.parse(Json.str(n, "last_modified_ts")).atZone(java.time.ZoneOffset.UTC)));
         return o;
     }
 

@@ -711,6 +711,8 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
                 for (int i = 0; i < annotationManager.getLocationModelsInView().size(); i++) {
                     mapLocations.add(annotationManager.getLocationModelsInView().get(i));
                 }
+                mAdapter = new WindRankAdapter(WindComparisonActivity.this, null, dayIndexCopy, WindComparisonActivity.this, mapboxMap,
+                        annotationManager, locationModelIds, mapLocations, mapView, mRecyclerView, null);
                 mRecyclerView.setAdapter(mAdapter);
                 // The slider must exist before createCalendarView, whose bottom sheet reads
                 // sliderView.getValue().
@@ -834,6 +836,7 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
         mRecyclerView.setLayoutManager(null);
         LinearLayoutManager llm = new LinearLayoutManager(WindComparisonActivity.this);
         this.forecast = sWindComparison.getWindComparison().getForecast().getForecast().get(dayIndexCopy);
+        mAdapter = new WindRankAdapter(this, null, dayIndexCopy, this, mapboxMap, annotationManager, locationModelIds, mapLocations, mapView, mRecyclerView, null);
 
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.setLayoutManager(llm);

@@ -38,6 +38,13 @@ public final class MapServer {
         return postTo(API, path, fields);
     }
 
+    /** The "data" of a form PUT answer. */
+    public JsonObject put(String path, String... fields) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i + 1 < fields.length; i += 2) body.add(fields[i], fields[i + 1]);
+        return call(new Request.Builder().url(server.url() + API + path).put(body.build()));
+    }
+
     /** Verifies a phone number for the account as the phone-code screens do. */
     public void verifyPhone(String email, String phone, StubServer server) {
         postTo("/api.outdoor-app.example/v3/", "user/validation-code", "email_address", email, "phone_number", phone);

@@ -89,6 +89,7 @@ public class MapTabTest {
         MapTab tab = server.signIn("cat@example.com");
         String id = tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401",
                 "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        tab.api.post("pin", "name", "Creek Blind", "latitude", "43.068", "longitude", "-89.399", "user_pin_type_id", "3");
         MapFragment map = tab.open(HOME);
         assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Ridge Stand") != null, 10000));
 
@@ -112,8 +113,34 @@ public class MapTabTest {
         tab.app.settle(500);
         android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.api.get("pin").getAsJsonArray("pins").size() == 0, 5000));
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.api.get("pin").getAsJsonArray("pins").size() == 1, 5000));
         assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Ridge Stand") == null, 5000));
+        // Another pin still opens.
+        tab.tapMap(symbolNamed(map, "Creek Blind").getLatLng());
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Creek Blind".equals(tab.text("pin_name_text_view")), 5000));
+    }
+
+    /** Rule: a note card shows the date the server gives the note; each new note starts empty. */
+    @Test
+    public void notesShowTheirDatesAndEachNewNoteStartsEmpty() {
+        MapTab tab = server.signIn("dee@example.com");
+        String id = tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401",
+                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        String note = tab.api.post("pin/notes", "user_pin_id", id, "user_pin_note", "Old rub line")
+                .getAsJsonObject("user_pin_notes").get("user_pin_note_id").getAsInt() + "";
+        tab.api.put("pin/notes", "user_pin_note_id", note, "user_pin_note", "Old rub line", "last_modified_ts", "2025-03-14T10:05:00.000Z");
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Ridge Stand") != null, 10000));
+        tab.tapMap(symbolNamed(map, "Ridge Stand").getLatLng());
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "03/14/25".equals(tab.text("notes_date_created")), 5000));
+
+        for (String text : new String[]{"Deer trail to the east", "Acorns dropping"}) {
+            tab.tap("add_notes_button");
+            assertEquals("", tab.text("add_notes_edit_text_sheet"));
+            tab.app.type("add_notes_edit_text_sheet", text);
+            tab.tap("save_edited_note");
+        }
+        assertTrue(tab.app.waitFor(() -> tab.api.get("pin/notes", "user_pin_id", id).getAsJsonArray("user_pin_notes").size() == 3, 5000));
     }
 
     /** M7: the layers drawer turns a layer on (kept on the server, drawn on the map); a Pro layer opens the paywall. */
@@ -162,6 +189,25 @@ public class MapTabTest {
         assertEquals(2, ranks.getAdapter().getItemCount());
         tab.tap("windcast_back_button");
         assertTrue(tab.app.waitFor(() -> tab.app.find("windcast_layout") == null && tab.app.find("header_views") != null, 3000));
+    }
+
+    /** M8: a stand's saved ideal winds show on its sheet's Ideal Wind tab and come ticked in the editor. */
+    @Test
+    public void savedIdealWindsShowOnThePinSheetAndInTheEditor() {
+        MapTab tab = server.signIn("eve@example.com");
+        String id = tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "2")
+                .getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        tab.api.post("pin/idealwind", "user_pin_id", id, "directions", "[\"N\",\"NW\"]");
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.waitFor(() -> symbolNamed(map, "North Stand") != null, 10000));
+        tab.tapMap(symbolNamed(map, "North Stand").getLatLng());
+
+        tab.tapText("Ideal Wind");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "N, NW".equals(tab.text("tv_diretion_name")), 5000));
+        tab.tap("set_ideal_wind_button");
+        assertTrue(tab.app.describe(), ((android.widget.CheckBox) tab.app.find("n_checkbox")).isChecked());
+        assertTrue(((android.widget.CheckBox) tab.app.find("nw_checkbox")).isChecked());
+        assertFalse(((android.widget.CheckBox) tab.app.find("s_checkbox")).isChecked());
     }
 
     /** M8: a new stand gets its ideal wind directions before it is saved. */

@@ -25,7 +25,10 @@ public class HuntAreaDetailTest {
     public final MapTab.Server server = new MapTab.Server();
 
     private MapTab openHuntArea(String email) {
-        MapTab tab = server.signIn(email);
+        return openHuntArea(server.signIn(email));
+    }
+
+    private MapTab openHuntArea(MapTab tab) {
         String areaId = tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
                 .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
         tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "2",
@@ -62,6 +65,43 @@ public class HuntAreaDetailTest {
         tab.tapText("Confirm");
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof MainActivity, 8000));
         assertEquals(0, tab.api.get("pin/group").getAsJsonArray("user_pin_groups").size());
+    }
+
+    /**
+     * M9 and M11: Best Stand on the detail and Compare Wind on the hunt area map rank the area's
+     * stands; the detail counts the area's pins of each type, not the user's others.
+     */
+    @Test
+    public void bestStandAndCompareWindRankTheAreasStands() {
+        MapTab tab = server.signIn("rae@example.com");
+        tab.api.post("pin", "name", "Far Stand", "latitude", "44.5", "longitude", "-90.1", "user_pin_type_id", "2");
+        openHuntArea(tab);
+        String ridge = tab.api.get("location", "query", "Ridge").getAsJsonArray("locations").get(0).getAsJsonObject().get("user_pin_id").getAsString();
+        tab.api.post("pin/idealwind", "user_pin_id", ridge, "directions", "[\"N\",\"E\",\"S\",\"W\"]");
+        tab.tap("view_huntarea_group_button");
+        assertTrue(tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity, 5000));
+        assertEquals("1", tab.text("pin_type_count_tv"));
+
+        tab.tapText("pin_group_options_recycler", "Best Stand");
+        assertRanked(tab, "Ridge Stand", "Oak Blind");
+        tab.app.back();
+        assertTrue(tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity, 5000));
+        tab.tap("see_map");
+        assertTrue(tab.app.waitFor(() -> tab.app.current() instanceof MapActivity && MapActivity.annotationManager != null, 8000));
+        tab.tap("fab_main");
+        ((com.obdatec.app.views.SpeedDial) tab.app.find("speed_dial")).getMiniFab(0).performClick();
+        tab.app.settle(300);
+        assertRanked(tab, "Ridge Stand", "Oak Blind");
+    }
+
+    private static void assertRanked(MapTab tab, String... names) {
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof com.obdatec.app.compareWind.WindComparisonActivity
+                && "1 SPOT IN VIEW".equals(tab.text("spots_in_view_tv")), 8000));
+        androidx.recyclerview.widget.RecyclerView ranks = (androidx.recyclerview.widget.RecyclerView) tab.app.find("wind_rank_recycler_view");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> ranks.getChildCount() == names.length, 3000));
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((android.widget.TextView) ranks.getChildAt(i).findViewById(com.obdatec.app.R.id.pin_title_text_view)).getText().toString());
+        }
     }
 
     /** M10: the owner shares the hunt area with another user and lets them edit markers. */

@@ -680,6 +680,10 @@ public class MarkerClickBottomDialog extends BottomSheetDialogFragment implement
                         walkingMenuListener.onDeletePressed();
                     }
                     bottomSheetDialog.dismiss();
+                    if (mapFragment != null)
+                    {
+                        mapFragment.isMarkerClickBottomDialogShowing = false;
+                    }
                     dismiss();
                 }
 

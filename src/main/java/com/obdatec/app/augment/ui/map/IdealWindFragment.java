@@ -374,6 +374,11 @@ public class IdealWindFragment extends Fragment implements OnProPurchasedListene
      * response clears the arrows and shows the "set" prompt to elite users only.
      */
     public void passWindDirection(ArrayList<IdealWindDirection> idealWindDirectionContainer) {
+        // Before the tab's view exists the list is only kept; onResume shows it.
+        if (view == null) {
+            if (idealWindDirectionContainer.size() > 0) idealWindDirections = idealWindDirectionContainer;
+            return;
+        }
         circularProgress.setVisibility(View.GONE);
         // Any exception while building the views is printed and dropped. The spinner is already
         // hidden above.

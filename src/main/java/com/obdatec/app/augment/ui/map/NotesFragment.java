@@ -143,6 +143,8 @@ public class NotesFragment extends Fragment implements AddNoteBottomDialog.Botto
                     // CLICKED false marks the request as a new note; edits pass true together with
                     // the note under GETNOTE.
                     args.putBoolean(CLICKED, false);
+                    addNoteBottomDialog = new AddNoteBottomDialog();
+                    addNoteBottomDialog.setBottomSheetListener(NotesFragment.this);
                     addNoteBottomDialog.setArguments(args);
                     addNoteBottomDialog.show(getActivity().getSupportFragmentManager(), "NOTE_BOTTOM_SHEET");
                 } else {
