@@ -369,17 +369,25 @@ public class SMTFragment extends Fragment {
 
     /**
      * Makes the given layout the only visible one. Asking for a layout that was never set changes
-     * nothing.
+     * nothing. A content layout with a toolbar over its results list (the user searches) keeps its
+     * toolbar: only the list switches, and the other layout shows in the list's place.
      */
     private void show(View visible) {
         if (visible == null) {
             return;
         }
-        View[] views = {contentView, loadingView, emptyView, errorView, offlineView};
+        View results = contentView != null && contentView.findViewById(R.id.toolbar) != null
+                ? contentView.findViewById(R.id.recycler_view) : null;
+        View[] views = {results != null ? results : contentView, loadingView, emptyView, errorView, offlineView};
         for (View view : views) {
             if (view != null) {
-                view.setVisibility(view == visible ? View.VISIBLE : View.GONE);
+                view.setVisibility(view == visible || (view == results && visible == contentView) ? View.VISIBLE : View.GONE);
             }
+        }
+        if (results != null && visible != contentView) {
+            contentView.setVisibility(View.VISIBLE);
+            ((ViewGroup.MarginLayoutParams) visible.getLayoutParams()).topMargin = results.getTop();
+            visible.requestLayout();
         }
     }
 

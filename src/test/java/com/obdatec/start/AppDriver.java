@@ -306,6 +306,35 @@ public class AppDriver {
         }
     }
 
+    /** Taps the Nth (from 1, in screen order) shown view with this id, as the rows of a list share their ids. */
+    public void tap(String idName, int nth) {
+        step();
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<View> shown = new ArrayList<>();
+        for (View root : roots()) {
+            findAllShown(root, id, shown);
+        }
+        if (nth < 1 || nth > shown.size()) {
+            throw new IllegalStateException("no view " + nth + " shown with id " + idName + " (" + shown.size() + " shown)");
+        }
+        shown.get(nth - 1).performClick();
+    }
+
+    private static void findAllShown(View view, int id, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findAllShown(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
     /** Taps the shown view whose text is exactly this (or the nearest clickable view around it). */
     public void tapText(String text) {
         step();
@@ -489,6 +518,35 @@ public class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("not a slider: " + view, e);
         }
+    }
+
+    /**
+     * The map shown on screen in words, or null without one: its camera (centre and zoom) and the
+     * layers of its style that are visible, bottom first.
+     */
+    public String describeMap() {
+        Deque<View> views = new ArrayDeque<>(roots());
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof MapView && view.isShown()) {
+                AtomicReference<MapboxMap> map = new AtomicReference<>();
+                ((MapView) view).getMapAsync(map::set);
+                waitFor(() -> map.get() != null, 2000);
+                if (map.get() == null || map.get().getStyle() == null) return null;
+                List<String> layers = new ArrayList<>();
+                for (com.mapbox.mapboxsdk.style.layers.Layer layer : map.get().getStyle().getLayers()) {
+                    if (!com.mapbox.mapboxsdk.style.layers.Property.NONE.equals(layer.getVisibility().getValue())) layers.add(layer.getId());
+                }
+                LatLng target = map.get().getCameraPosition().target;
+                return String.format(java.util.Locale.US, "map: centre %.4f,%.4f zoom %.1f; style layers shown: %s",
+                        target.getLatitude(), target.getLongitude(), map.get().getCameraPosition().zoom, String.join(", ", layers));
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return null;
     }
 
     /** The screen in words: the activity, its visible fragments and the texts shown. */

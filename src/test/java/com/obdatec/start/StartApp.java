@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
  * The start command (see README): starts stubs/server, then the app from its launcher as a phone
  * would, and after the start and each step prints what the screen shows and saves it as a PNG in
  * target/screens. Steps come from -Dsteps, separated by ";":
- * tap:ID, type:ID=TEXT, pick:ID=POSITION (an item of a spinner or list), slide:ID=VALUE (drags a
+ * tap:ID, tap:ID#N (the Nth shown view with that id), type:ID=TEXT, pick:ID=POSITION (an item of a spinner or list), slide:ID=VALUE (drags a
  * slider to that value), back, wait:SECONDS (ID is a view's id name),
  * code:ID=PHONE (types the code the server sent to PHONE), link:URI (opens URI in the app through
  * the launcher; {token:EMAIL} in it stands for the password reset token sent to EMAIL).
@@ -66,7 +66,10 @@ public class StartApp {
     }
 
     private static void perform(AppDriver app, StubServer server, String step) {
-        if (step.startsWith("tap:")) {
+        if (step.startsWith("tap:") && step.contains("#")) {
+            String[] view = step.substring(4).split("#", 2);
+            app.tap(view[0], Integer.parseInt(view[1]));
+        } else if (step.startsWith("tap:")) {
             app.tap(step.substring(4));
         } else if (step.startsWith("type:")) {
             String[] field = step.substring(5).split("=", 2);
@@ -111,6 +114,7 @@ public class StartApp {
         }
         String name = String.format("%02d-%s", number, app.current().getClass().getSimpleName());
         File png = app.screenshot(new File("target/screens/" + name + ".png"));
-        System.out.println("\n== after " + step + " ==\n" + app.describe() + "picture: " + png.getPath());
+        String map = app.describeMap();
+        System.out.println("\n== after " + step + " ==\n" + app.describe() + (map != null ? map + "\n" : "") + "picture: " + png.getPath());
     }
 }

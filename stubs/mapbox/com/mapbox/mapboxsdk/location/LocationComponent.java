@@ -2,7 +2,11 @@
 // app's build: only the members the app calls.
 package com.mapbox.mapboxsdk.location;
 
+import android.content.Context;
 import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
 
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -12,9 +16,10 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 /**
  * The device-location puck of one map: activation, the enabled switch, camera and render modes,
- * and the last location handed in with forceLocationUpdate. It listens to no location engine, so
- * the last known location is null until one is handed in. In tracking mode the camera follows
- * each location handed in while the component is enabled.
+ * and the last location. Once activated it follows the device's GPS fixes (the location service's
+ * last known fix, then each new one), as the real component's default location engine does, and
+ * takes locations handed in with forceLocationUpdate. In tracking mode the camera follows each
+ * location while the component is enabled.
  */
 public final class LocationComponent {
 
@@ -24,6 +29,7 @@ public final class LocationComponent {
     private int cameraMode = CameraMode.NONE;
     private int renderMode = RenderMode.NORMAL;
     private Location lastKnownLocation;
+    private final LocationListener deviceFixes = this::forceLocationUpdate;
 
     public LocationComponent(MapboxMap mapboxMap) {
         this.mapboxMap = mapboxMap;
@@ -31,6 +37,10 @@ public final class LocationComponent {
 
     public void activateLocationComponent(LocationComponentActivationOptions options) {
         this.options = options;
+        LocationManager device = (LocationManager) options.context().getSystemService(Context.LOCATION_SERVICE);
+        Location last = device.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (last != null) lastKnownLocation = last;
+        device.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, deviceFixes, Looper.getMainLooper());
     }
 
     public boolean isLocationComponentActivated() {

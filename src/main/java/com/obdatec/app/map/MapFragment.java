@@ -141,6 +141,8 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
     private static final String BASE_LAYER_SOURCE_ID = "base-layer-source";
     private static final String BASE_LAYER_ID = "base-layer";
     private static final String PLACEHOLDER_LAYER_ID = "end-placeholder";
+    /** The layer list's contour lines, which the "+ Contours" base styles show. */
+    private static final int CONTOUR_MAP_LAYER_ID = 252;
     private static final double DEFAULT_ZOOM = 14;
     private static final double PIN_ZOOM = 16;
     private static final long WALKING_REFRESH_MS = 4000;
@@ -246,6 +248,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
     private Runnable walkingRefresh;
     private boolean locationsObserved;
     private boolean verifySheetShown;
+    private boolean showContours;
     private MapboxMap.OnCameraIdleListener cameraIdleListener;
     private LatLng lastFetchCenter;
 
@@ -398,6 +401,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         observeLocations();
         recreateMarkers();
         showHuntAreaBorders(getHuntAreas());
+        showContours = baseLayer.getShow_contours();
         showActiveMapLayers();
         if (isManualdraw || isParcelsSelects) {
             redrawSelection();
@@ -999,6 +1003,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         newLocation.setLocationModel(location);
         if (location.getUserPinGroupId() != null) {
             locationViewModel.addNewLocationInHuntArea(newLocation);
+            getHuntAreaViewModel().addPinToPinGroupInRoom(location);
         } else if (wind != null) {
             locationViewModel.addNewLocationWithWind(newLocation, wind);
         } else {
@@ -2179,11 +2184,11 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
     }
 
     private void saveWalkingPath() {
-        stopWalking();
         if (walkingPointsList.size() < 2) {
             Toast.makeText(getContext(), "Walk a little further to record a path", Toast.LENGTH_SHORT).show();
             return;
         }
+        stopWalking();
         addPathBinding.txtItemsAdded.setText(binding.addPathDistance.getText());
         addPathBinding.etNameOfHuntAreas.setText("");
         addPathBinding.getRoot().setVisibility(View.VISIBLE);
@@ -2251,11 +2256,16 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
     }
 
     /**
-     * Draws every active layer, as after a style change or once the layer list arrived.
+     * Draws every active layer, and the contour lines under a "+ Contours" style, as after a style
+     * change or once the layer list arrived.
      */
     public void showActiveMapLayers() {
         for (MapLayerItem item : new ArrayList<>(sMapMenu.getInstance().getActiveMapLayers())) {
             addMapLayerToStyle(item);
+        }
+        if (!showContours) return;
+        for (MapLayerItem item : sMapMenu.getInstance().allMapLayers) {
+            if (item != null && item.getLayerId() != null && item.getLayerId() == CONTOUR_MAP_LAYER_ID) addMapLayerToStyle(item);
         }
     }
 

@@ -88,7 +88,7 @@ class HuntAreaViewModel(application: Application): AndroidViewModel(application)
     //region Adding pins to HuntArea
     //When a new pin is added, check if the hunt area exists locally
     //If yes, add the new pin to the local existing hunt area
-    private fun addPinToPinGroupInRoom(locationModel: LocationModel) {
+    fun addPinToPinGroupInRoom(locationModel: LocationModel) {
         // Pins are only merged once huntAreas has emitted; while its value is null the pin is not
         // added to any local area. A slug match takes precedence, and ids are compared only when
         // either slug is null. Every matching area is updated, not just the first.
@@ -133,7 +133,7 @@ class HuntAreaViewModel(application: Application): AndroidViewModel(application)
             huntArea.pinGroup.pins?.add(pin)
 
             if(huntArea.pinGroup.pinCount != null) {
-                huntArea.pinGroup.pinCount!! + 1
+                huntArea.pinGroup.pinCount = huntArea.pinGroup.pinCount!! + 1
             }
 
             huntArea.pinGroup.getPinIds()

@@ -50,7 +50,7 @@ public class HuntAreaTest {
         assertEquals(0, map.drawLineManager.getAnnotations().size());
     }
 
-    /** M5: My Content lists the hunt areas and, by area, the markers; a row opens the area on the map. */
+    /** M5: My Content lists the hunt areas and, by area, the markers; the menu favorites an area, a row opens it on the map. */
     @Test
     public void myContentListsHuntAreasAndMarkersAndOpensAnArea() {
         MapTab tab = server.signIn("eve@example.com");
@@ -69,9 +69,51 @@ public class HuntAreaTest {
         assertTrue(tab.app.describe(), tab.app.describe().contains("Ridge Stand"));
 
         tab.tapText("Hunt Areas");
+        tab.tap("action_menu");
+        tab.tap("label_favorite");
+        assertTrue(tab.app.waitFor(() -> tab.api.get("pin/group").getAsJsonArray("user_pin_groups").get(0)
+                .getAsJsonObject().get("is_favorite").getAsBoolean(), 5000));
         tab.tapText("recycler_view_hunt_areas", "Back Forty");
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Back Forty".equals(tab.text("view_huntarea_textview")), 5000));
         assertEquals(43.07, map.mapboxMap.getCameraPosition().target.getLatitude(), 1e-3);
+    }
+
+    /**
+     * M5: a pin dropped into a hunt area is listed under it at once, beside the pins in no hunt area
+     * ("Other Markers"), and the search field filters the markers by name.
+     */
+    @Test
+    public void markersListPinsInAndOutOfHuntAreasAndFilterByName() {
+        MapTab tab = server.signIn("gil@example.com");
+        tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE);
+        tab.api.post("pin", "name", "Oak Scrape", "latitude", "43.09", "longitude", "-89.38", "user_pin_type_id", "2");
+        tab.open(HOME);
+
+        tab.longPressMap(new LatLng(43.072, -89.398));
+        tab.app.type("edittext_name_pin", "Ridge Stand");
+        tab.tap("create_marker_btn");
+        tab.tap("area_switch");
+        tab.tap("next_btn");
+        tab.tap("map_my_content");
+        tab.tapText("Markers");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.describe().contains("Other Markers"), 8000));
+        tab.tapText("recycler_view_markers", "Back Forty");
+        tab.tapText("recycler_view_markers", "Other Markers");
+        assertEquals("[Back Forty, Ridge Stand, Other Markers, Oak Scrape]", shownTexts(tab.app.find("recycler_view_markers")).toString());
+
+        tab.app.type("edit_searchmarkers", "oak");
+        tab.app.settle(300);
+        tab.tapText("recycler_view_markers", "Other Markers");
+        assertEquals("[Back Forty, Other Markers, Oak Scrape]", shownTexts(tab.app.find("recycler_view_markers")).toString());
+    }
+
+    private static java.util.List<String> shownTexts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof android.widget.TextView && view.isShown()) texts.add(((android.widget.TextView) view).getText().toString());
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(shownTexts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     /** M6: a hunt area's offline map downloads with progress to completion, is listed, then deleted. */

@@ -47,8 +47,11 @@ public class MapTabTest {
         assertEquals(com.obdatec.app.map.MapMenu.MapMenuLayerVM.getBaseLayerById(UserDefaultsController.getMapStyleIndex()).getMapbox_url(),
                 map.mapboxMap.getStyle().getUrl());
 
+        ShadowFusedLocationProviderClient.reset();
+        tab.app.gpsFix(43.08, -89.41);
         tab.tap("location_button");
         assertTrue(map.mapboxMap.getLocationComponent().isLocationComponentEnabled());
+        assertEquals(43.08, map.mapboxMap.getCameraPosition().target.getLatitude(), 1e-6);
         tab.tapMap(new LatLng(43.075, -89.41));
         tab.app.settle(500);
         // The camera left where the user moved it is kept for the next start.
@@ -136,6 +139,24 @@ public class MapTabTest {
         tab.tapText("map_layers_recycler_view", "Hillshade");
         assertTrue(tab.app.waitFor(() -> tab.main().getSupportFragmentManager().findFragmentByTag("membership dialog") != null, 5000));
         assertNull(map.mapboxMap.getStyle().getLayer("253-layer"));
+    }
+
+    /** M7: a "+ Contours" base style shows the contour layer; the same style without contours does not. */
+    @Test
+    public void contourStyleShowsTheContourLayer() {
+        MapTab tab = server.signIn("ola@example.com");
+        MapFragment map = tab.open(HOME);
+        tab.tap("map_layers_button");
+        tab.frames(1000);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.describe().contains("Terrain"), 8000));
+        tab.tap("map_style_change_button");
+
+        tab.app.pick("map_style_recycler_view", 11); // Basic Terrain + Contours
+        assertTrue(tab.app.waitFor(() -> map.mapboxMap.getStyle().getLayer("252-layer") != null, 3000));
+        assertEquals(com.mapbox.mapboxsdk.style.layers.Property.VISIBLE, map.mapboxMap.getStyle().getLayer("252-layer").getVisibility().getValue());
+        tab.app.pick("map_style_recycler_view", 10); // Basic Terrain
+        assertTrue(tab.app.waitFor(() -> MapStyles.Terrain.getValue().equals(map.mapboxMap.getStyle().getUrl())
+                && map.mapboxMap.getStyle().getLayer("252-layer") == null, 3000));
     }
 
     /** M8: WindCast ranks the stands in view for the chosen day and hour. */
@@ -234,6 +255,24 @@ public class MapTabTest {
         assertTrue(pin.get("shape").getAsString().contains("LineString"));
         assertTrue(pin.get("shape").getAsString(), pin.get("shape").getAsString().contains("-89.395"));
         assertFalse(map.isWalking);
+    }
+
+    /** M13: saving a path before two fixes keeps the recording going, and the path is saved once walked. */
+    @Test
+    public void earlySaveKeepsTheWalkRecording() {
+        ShadowFusedLocationProviderClient.reset();
+        MapTab tab = server.signIn("pia@example.com");
+        MapFragment map = tab.open(HOME);
+
+        tab.tap("gps_dashboard_view");
+        tab.tap("save_button_map");
+        assertTrue(map.isWalking);
+        ShadowFusedLocationProviderClient.deliver(43.070, -89.400, 260, 5);
+        ShadowFusedLocationProviderClient.deliver(43.075, -89.400, 262, 5);
+        tab.app.settle(4500);
+        assertEquals("0.35 mi", tab.text("add_path_distance"));
+        tab.tap("save_button_map");
+        assertNotNull(tab.app.describe(), tab.app.find("et_name_of_hunt_areas"));
     }
 
     /**

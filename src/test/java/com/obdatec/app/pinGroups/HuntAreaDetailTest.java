@@ -64,7 +64,7 @@ public class HuntAreaDetailTest {
         assertEquals(0, tab.api.get("pin/group").getAsJsonArray("user_pin_groups").size());
     }
 
-    /** M10: the owner shares the hunt area with another user and lets them edit markers. */
+    /** M10: the owner searches (the bar kept when no one is found), shares the hunt area with a user and lets them edit markers. */
     @Test
     public void huntAreaIsSharedWithAUserWhoMayEditMarkers() {
         Accounts.register(server.server(), "ned@example.com", "secret12", "nedhunter");
@@ -73,6 +73,9 @@ public class HuntAreaDetailTest {
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof PinGroupUserAccessActivity, 5000));
 
         com.obdatec.custom.views.toolbar.SMTToolbar toolbar = (com.obdatec.custom.views.toolbar.SMTToolbar) tab.app.find("toolbar");
+        toolbar.getSearchView().mEditText.setText("nobody");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.text("empty_state_message") != null, 8000));
+        assertTrue(tab.app.describe(), tab.app.find("search") != null); // the search bar stays to search again
         toolbar.getSearchView().mEditText.setText("nedhunter");
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> "@nedhunter".equals(tab.text("username_text_view")), 8000));
         tab.tapText("recycler_view", "Test User");

@@ -37,6 +37,7 @@ import com.obdatec.app.databinding.AdapterHuntAreasBinding
 import com.obdatec.app.extensions.isAvailable
 import com.obdatec.app.map.MapFragment
 import com.obdatec.app.models.MarkerGroupViewModel
+import com.obdatec.app.pinGroups.HuntArea
 import com.obdatec.app.pinGroups.PinGroup
 import com.obdatec.app.pinGroups.PinGroupUserAccessActivity
 import com.obdatec.app.tracking.EventBuilder
@@ -225,6 +226,7 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
             })
 
             label_favorite.setOnClickListener({ view ->
+                MainActivity.activityMain?.huntAreaViewModel?.favoriteHuntArea(HuntArea().apply { id = pinGroup.userPinGroupId!!; this.pinGroup = pinGroup }, true)
                 bottomSheetDialog.dismiss()
             })
         })

@@ -25,8 +25,9 @@ import com.obdatec.rest.response.location.LocationModel;
 import java.util.ArrayList;
 
 /**
- * One row per hunt area. Each row holds a child line for every location in sortedLocations whose
- * pin group ID matches that hunt area. The constructor keeps references to the caller's lists, so
+ * One row per hunt area, then an "Other Markers" row for the locations in markersNoHuntArea. Each
+ * hunt area row holds a child line for every location in sortedLocations whose pin group ID
+ * matches that hunt area. The constructor keeps references to the caller's lists, so
  * the caller must notify the adapter after changing them.
  */
 public class MarkersAdapter extends RecyclerView.Adapter<MarkersAdapter.ViewHolder> {
@@ -56,7 +57,8 @@ public class MarkersAdapter extends RecyclerView.Adapter<MarkersAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.adapterMarkersBinding.txtParentName.setText(huntAreasWithLocations.get(position).getPinGroup().getName());
+        boolean otherMarkers = position == huntAreasWithLocations.size();
+        holder.adapterMarkersBinding.txtParentName.setText(otherMarkers ? "Other Markers" : huntAreasWithLocations.get(position).getPinGroup().getName());
         // Recycled holders still hold the child views from their previous hunt area. Without this
         // clear, children from earlier bindings would pile up under the wrong parent.
         holder.adapterMarkersBinding.llChild.removeAllViews();
@@ -65,8 +67,8 @@ public class MarkersAdapter extends RecyclerView.Adapter<MarkersAdapter.ViewHold
         // Every bind scans all sorted locations, so the cost per row grows with the total number
         // of locations, not only with that area's own. The children keep the order of
         // sortedLocations. A location with a null pin group ID throws here.
-        for(Location location: sortedLocations) {
-            if(location.getLocationModel().getUserPinGroupId().equals(huntAreasWithLocations.get(position).getPinGroup().getUserPinGroupId())) {
+        for(Location location: otherMarkers ? markersNoHuntArea : sortedLocations) {
+            if(otherMarkers || location.getLocationModel().getUserPinGroupId().equals(huntAreasWithLocations.get(position).getPinGroup().getUserPinGroupId())) {
                 // With a null parent, the layout params declared on the item root are not applied.
                 // The view takes the LinearLayout defaults instead.
                 View view = LayoutInflater.from(context).inflate(R.layout.item_child, null);
@@ -108,9 +110,8 @@ public class MarkersAdapter extends RecyclerView.Adapter<MarkersAdapter.ViewHold
 
     @Override
     public int getItemCount() {
-        // The row count comes only from huntAreasWithLocations. A location whose group matches no
-        // hunt area never appears.
-        return huntAreasWithLocations.size();
+        // A location whose group matches no hunt area with markers never appears.
+        return huntAreasWithLocations.size() + (markersNoHuntArea.isEmpty() ? 0 : 1);
     }
 
 

@@ -2,6 +2,8 @@ package com.obdatec.app.augment.ui.map;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -51,6 +53,7 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
     private HuntAreaViewModel huntAreaViewModel;
     private LocationViewModel locationViewModel;
     private MarkerViewModel markerViewModel;
+    private String searchText = "";
 
 
 
@@ -86,6 +89,21 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
         super.onViewCreated(root, savedInstanceState);
         final RobotoRegularEditTextView tv = (RobotoRegularEditTextView) root.findViewById(R.id.edit_searchmarkers);
         fragmentMarkersBinding.noMarkersCardview.setVisibility(View.GONE);
+        tv.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                searchText = s.toString().trim().toLowerCase();
+                initViews();
+            }
+        });
         huntAreaViewModel = new ViewModelProvider(this).get(HuntAreaViewModel.class);
         locationViewModel = new ViewModelProvider(this).get(LocationViewModel.class);
 
@@ -117,7 +135,7 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
         });
 
        huntAreaViewModel.getHuntAreas().observe(MainActivity.getActivityMain(), huntAreas -> {
-            if (!huntAreas.isEmpty()) {
+            if (huntAreas != null) {
                 mHuntAreas = huntAreas;
                 initViews();
             }
@@ -125,7 +143,7 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
     }
 
     private void initViews() {
-        // Guards against building before both sources have delivered at least one non-empty list.
+        // Guards against building before both sources have delivered (the locations a non-empty list).
         if (mHuntAreas == null || mLocations == null)
             return;
 
@@ -179,6 +197,7 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
         }
 
         for (Location tempLocation : mLocations) {
+            if (!tempLocation.getLocationModel().getName().toLowerCase().contains(searchText)) continue;
 
             // A location whose group id matches no hunt area with pins lands in neither list and
             // is not shown.
