@@ -179,7 +179,8 @@ public final class ForecastRoutes {
                                 "score_stability", round2(1 - Math.abs(p - pPrev) * 5), "score_front_intensity", front ? 0.8 : 0.2,
                                 "score_moon_events", round2(moonFactor), "score_total_percentage", round2(score * 100)),
                         "rating", Json.obj("percent", round4(score), "min_percent", round4(score),
-                                "max_percent", round4(score), "best_hour_index", h, "hourPercent", round4(score)));
+                                "max_percent", round4(score), "best_hour_index", h, "hourPercent", round4(score),
+                                "factors", factors(drop, mph, moonFactor, Math.abs(p - pPrev), front, rut)));
                 if (rankPins != null) hour.add("ranks", ranks(rankPins, deg, score));
                 hours.add(hour);
             }

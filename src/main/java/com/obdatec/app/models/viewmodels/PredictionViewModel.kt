@@ -11,6 +11,7 @@ import com.obdatec.app.data.prediction.Prediction
 import com.obdatec.app.data.repositories.PredictionRepository
 import com.obdatec.app.pinGroups.HuntArea
 import com.obdatec.rest.response.location.LocationModel
+import com.obdatec.rest.response.specie.SpeciesModel
 
 import java.util.ArrayList
 
@@ -66,6 +67,10 @@ class PredictionViewModel(application: Application) : AndroidViewModel(applicati
      */
     fun locationPredictionCall(location: com.obdatec.app.data.location.Location, position: Int, speciesId: String, prediction: Prediction) {
         predictionRepository.locationPredictionCall(location, position, speciesId, prediction)
+    }
+
+    fun updatedSpeciePredictionCall(position: Int, specie: SpeciesModel, prediction: Prediction) {
+        predictionRepository.updatedSpeciePredictionCall(position, specie, prediction)
     }
 
     fun deleteAll() {

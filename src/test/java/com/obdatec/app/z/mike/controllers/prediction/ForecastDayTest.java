@@ -1,6 +1,7 @@
 package com.obdatec.app.z.mike.controllers.prediction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -63,6 +64,10 @@ public class ForecastDayTest {
         assertTrue(screen, screen.contains("[temp_title] Temperature change"));
         assertTrue(screen, screen.contains("[moon_title] Moon"));
         assertTrue(screen, screen.contains("[barometric_title] Barometric pressure"));
+        // the factor cards show the hour's factors; the hour strip shows several hours on an opaque sheet
+        assertTrue(screen, screen.contains("[title_text] Wind") && screen.contains("[title_text] Cold front"));
+        assertTrue(hours.getChildCount() > 1);
+        assertNotNull(day.requireView().getBackground());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obdatec.app.z.mike.controllers.prediction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -47,9 +48,18 @@ public class ForecastFeedbackTest {
 
     @Test
     public void theReviewCardSendsTheAnswerToTheForecastForm() {
-        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
+        ForecastFixture.weekOnArea(app, server.server(), null);
+        // Gear's feedback sheet was opened and closed first
+        app.tap("bb_menu_gear");
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("Top Gear Promotions"), 10000));
+        app.tap("feedback_btn");
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("Which Brands"), 5000));
+        app.back();
+        PredictionWeekFragment week = ForecastFixture.openForecast(app);
         week.getPredictionViewPagerAdapter().getBindingList().get(1).reviewDialog.reviewBtn.performClick();
         assertTrue(app.describe(), app.waitFor(() -> app.find("feedback_input") != null, 5000));
+        assertTrue(app.describe(), app.describe().contains("[title] Your feedback is important to us"));
+        assertNotNull(((MainActivity) app.current()).getSupportFragmentManager().findFragmentByTag("FeedbackBottomDialog").requireView().getBackground());
         // the form arrives from the server while the user reads the sheet
         assertTrue(app.waitFor(() -> formArrived(app), 5000));
 

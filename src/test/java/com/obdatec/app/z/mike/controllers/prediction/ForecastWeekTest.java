@@ -70,24 +70,43 @@ public class ForecastWeekTest {
         ForecastFixture.swipeTo(app, week, 2);
         assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 2, "1") && app.describe().contains("Ridge"), 10000));
 
+        pickSpecies("Turkey");
+
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 2, "2")
+                && app.describe().contains("Turkey Movement Probability"), 10000));
+    }
+
+    /** Opens the species sheet, taps this species and confirms. */
+    private void pickSpecies(String name) {
         app.tap("select_species_btn");
-        View[] turkey = new View[1];
+        View[] species = new View[1];
         // The species arrive from the server after the sheet opens.
         assertTrue(app.waitFor(() -> {
             RecyclerView grid = (RecyclerView) app.find("species_recycler_view");
             for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
                 View cell = grid.getChildAt(i);
-                if ("Turkey".contentEquals(((android.widget.TextView) cell.findViewById(R.id.species_name)).getText())) {
-                    turkey[0] = cell;
+                if (name.contentEquals(((android.widget.TextView) cell.findViewById(R.id.species_name)).getText())) {
+                    species[0] = cell;
                 }
             }
-            return turkey[0] != null;
+            return species[0] != null;
         }, 5000));
-        turkey[0].performClick();
+        species[0].performClick();
         app.tap("confirm_button");
+    }
 
-        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 2, "2")
-                && app.describe().contains("Turkey Movement Probability"), 10000));
+    @Test
+    public void aSpeciesSwitchOnTheCurrentLocationAsksForItsPlaceAtOnce() {
+        Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        ForecastFixture.allowGps();
+        ForecastFixture.start(app);
+        PredictionWeekFragment week = ForecastFixture.openForecast(app);
+        ForecastFixture.gpsAt(42.0, -93.0);
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 0, "1"), 15000));
+
+        // no other GPS fix comes
+        pickSpecies("Turkey");
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 0, "2"), 10000));
     }
 
     @Test
@@ -110,6 +129,10 @@ public class ForecastWeekTest {
         assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 10000));
         assertEquals(List.of("Current Location", "Des Moines"), pages(week));
         assertEquals(1, ((ViewPager2) week.requireView().findViewById(R.id.prediction_viewpager)).getCurrentItem());
+
+        pickSpecies("Turkey");
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "2")
+                && app.describe().contains("Turkey Movement Probability"), 10000));
     }
 
     @Test

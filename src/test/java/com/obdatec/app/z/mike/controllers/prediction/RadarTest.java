@@ -73,6 +73,7 @@ public class RadarTest {
         assertEquals(View.GONE, layerRow(radar, "Precipitation").findViewById(R.id.locked).getVisibility());
         assertEquals(View.VISIBLE, radar.requireView().findViewById(R.id.legend_card).getVisibility());
         assertEquals(View.VISIBLE, radar.requireView().findViewById(R.id.get_preview_button).getVisibility());
+        assertNotNull(radar.requireView().getBackground());
 
         // The first locked tap hands over to the in-app message; the next one opens the membership offer.
         layerRow(radar, "Temperature").performClick();

@@ -47,22 +47,31 @@ public class FeedbackDialogFragment extends BottomSheetDialogFragment implements
     public static FeedbackDialogFragment newInstance(PredictionFragment predictionFragment) {
         FeedbackDialogFragment fragment = new FeedbackDialogFragment();
         mPredictionFragment = predictionFragment;
+        geardiscountsFragment = null;
+        mainActivity = null;
         return fragment;
     }
 
     public static FeedbackDialogFragment newInstance() {
+        mPredictionFragment = null;
+        geardiscountsFragment = null;
+        mainActivity = null;
         return new FeedbackDialogFragment();
     }
 
     public static FeedbackDialogFragment newInstance(MainActivity activity) {
         FeedbackDialogFragment fragment = new FeedbackDialogFragment();
         mainActivity = activity;
+        mPredictionFragment = null;
+        geardiscountsFragment = null;
         return fragment;
     }
 
     public static FeedbackDialogFragment newInstance(GeardiscountsFragment geardiscountsFragment) {
         FeedbackDialogFragment fragment = new FeedbackDialogFragment();
         FeedbackDialogFragment.geardiscountsFragment = geardiscountsFragment;
+        mPredictionFragment = null;
+        mainActivity = null;
         gearAPI = new GearAPI();
         return fragment;
     }

@@ -820,6 +820,8 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
                                     if (currentSpecieId != null) {
                                         predictionViewModel.locationPredictionCall(location, currentPosition, currentSpecieId, icePrediction)
                                     }
+                                } else if (huntAreaViewModel.huntAreas.value?.find { it.id == icePrediction.id } == null && speciesViewModel.selectedSpecies != null) {
+                                    predictionViewModel.updatedSpeciePredictionCall(currentPosition, speciesViewModel.selectedSpecies!!, icePrediction)
                                 }
                             }
 
@@ -837,12 +839,12 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
                 }
             }
         } else {
-            // On the current-location page the stored "1" entry is reused. If it was made for
+            // On the current-location page the kept "1" result is reused. If it was made for
             // another species, it is re-requested at its own coordinates, with 0.0 standing in for
             // a missing coordinate. If there is no entry, GPS updates start and onLocationChanged
             // produces one.
             predictionViewModel.predictions.observeOnce(this) { predictions ->
-                val p = predictions.find { it.id == "1" }
+                val p = predictionViewModel.currentLocationPrediction
 
                 if (p != null) {
                     if (speciesViewModel.selectedSpecies != null) {
@@ -1053,6 +1055,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         context?.let {
             binding.selectSpeciesBtn.setImageDrawable(ContextCompat.getDrawable(it, newSpecie.getSpeciesIcon()))
         }
+        updatePrediction(position, newPrediction)
         setCurrentPrediction()
     }
 
