@@ -30,8 +30,8 @@ public final class ContentRoutes {
             {"Calling with confidence", 380, "pro", false},
     };
 
-    private static final String[][] INSTRUCTORS = {{"Field Staff", "https://static-assets.example/instructors/1.jpg"},
-            {"Guide Team", "https://static-assets.example/instructors/2.jpg"}};
+    private static final String[][] INSTRUCTORS = {{"Field Staff", "instructors/1.jpg"},
+            {"Guide Team", "instructors/2.jpg"}};
 
     /** Properties: city, state code, county, latitude, longitude, acres, price, zip. */
     private static final Object[][] PROPERTIES = {
@@ -195,13 +195,13 @@ public final class ContentRoutes {
         // The app names the free tier of a video "basic".
         String tierName = "free".equals(tier) ? "basic" : tier;
         return Json.obj("video_id", id, "video_name", title, "video_url", "https://static-assets.example/videos/" + slug + ".mp4",
-                "video_image_url", "https://static-assets.example/videos/" + slug + ".jpg",
+                "video_image_url", s.baseUrl + "/images/videos/" + slug + ".jpg",
                 "video_description", title + ".", "video_length", String.format("%d:%02d", seconds / 60, seconds % 60),
                 "video_length_in_seconds", seconds, "video_percentage", percent, "video_total_views",
                 s.linkedTo("video_views", String.valueOf(id)).size(), "video_intro", intro, "video_featured", id % 2 == 1,
                 "updatedAt", stamp(id), "createdAt", stamp(30 + id), "accessible", allowed(viewer, tier),
                 "video_instructor", Json.obj("instructor_name", INSTRUCTORS[instructor][0],
-                        "instructor_image_url", INSTRUCTORS[instructor][1]),
+                        "instructor_image_url", s.baseUrl + "/images/" + INSTRUCTORS[instructor][1]),
                 "user_tier", Json.obj("user_tier_slug", tierName, "user_tier_label",
                         tierName.substring(0, 1).toUpperCase() + tierName.substring(1), "user_tier_active", "true"));
     }
@@ -224,7 +224,7 @@ public final class ContentRoutes {
             v++;
         }
         String slug = ((String) c[1]).toLowerCase().replaceAll("[^a-z0-9]+", "-");
-        return Json.obj("course_id", id, "course_name", c[1], "course_image_url", "https://static-assets.example/courses/" + slug + ".jpg",
+        return Json.obj("course_id", id, "course_name", c[1], "course_image_url", s.baseUrl + "/images/courses/" + slug + ".jpg",
                 "course_description", c[1] + ", in " + videos.size() + " videos.", "videos", videos,
                 "course_new_videos", fresh, "updatedAt", stamp(id), "createdAt", stamp(40 + id));
     }
@@ -266,7 +266,7 @@ public final class ContentRoutes {
             JsonObject o = Json.obj("status", "For Sale", "lot_size", acres, "price", p[6], "address", "County Road " + ((int) acres / 2),
                     "city", p[0], "state_code", p[1], "zip", p[7], "county", p[2], "latitude", p[3], "longitude", p[4],
                     "description", (int) acres + " acres of hunting land near " + p[0] + ", " + p[1] + ".", "slug", slug,
-                    "relative_land_url", "/land/" + slug, "main_image_url", "https://static-assets.example/land/" + slug + ".jpg");
+                    "relative_land_url", "/land/" + slug, "main_image_url", s.baseUrl + "/images/land/" + slug + ".jpg");
             s.insert("properties", "property_id", o);
         }
         return all;
@@ -294,7 +294,7 @@ public final class ContentRoutes {
             o.add("species", species);
             o.add("videos", new JsonArray());
             o.add("agent", Json.obj("name", "Land Agent " + id, "phone", "555-010" + id, "email", "agent" + id + "@land.example",
-                    "photo_url", "https://static-assets.example/agents/" + id + ".jpg"));
+                    "photo_url", s.baseUrl + "/images/agents/" + id + ".jpg"));
             o.add("franchise", Json.obj("name", "Whitetail Land Brokers"));
         }
         return o;

@@ -63,7 +63,7 @@ public final class GearRoutes {
                         "_sizes", p[3], "_merchant", (n + b) % MERCHANTS.length, "_on_sale", onSale);
                 s.insert("gear", "gear_id", g);
                 g.addProperty("gear_id", Integer.parseInt(Json.str(g, "gear_id")));
-                g.addProperty("image_url", "https://static-assets.example/gear/" + slug + ".jpg");
+                g.addProperty("image_url", s.baseUrl + "/images/gear/" + slug + ".jpg");
             }
             n++;
         }
@@ -109,7 +109,7 @@ public final class GearRoutes {
         JsonArray medias = new JsonArray();
         for (int i = 1; i <= 2; i++) {
             medias.add(Json.obj("gear_media_id", id + "-" + i, "media_url",
-                    "https://static-assets.example/gear/" + slug + (i == 1 ? "" : "-" + i) + ".jpg", "media_type", "image"));
+                    s.baseUrl + "/images/gear/" + slug + (i == 1 ? "" : "-" + i) + ".jpg", "media_type", "image"));
         }
         JsonObject merchant = Json.obj("merchant_id", m + 1, "name", MERCHANTS[m], "title", MERCHANTS[m]);
         JsonArray merchants = new JsonArray();
@@ -173,7 +173,7 @@ public final class GearRoutes {
         }
         return Json.obj("id", Integer.parseInt(c[0]), "gear_category_id", Integer.parseInt(c[0]), "title", c[1],
                 "display_type", c[2], "is_featured", Boolean.parseBoolean(c[3]), "parent_category_id", 0,
-                "header_url", "https://static-assets.example/gear/category-" + c[0] + ".jpg",
+                "header_url", s.baseUrl + "/images/gear/category-" + c[0] + ".jpg",
                 "gear", gear, "child_categories", new JsonArray());
     }
 
@@ -348,7 +348,7 @@ public final class GearRoutes {
                 String slug = c[1].toLowerCase().replaceAll("[^a-z0-9]+", "-") + "-pro-pack";
                 JsonObject image = Json.obj("id", Integer.parseInt(c[0]), "responsive_image", Json.obj("data",
                         Json.obj("id", Integer.parseInt(c[0]), "attributes", Json.obj("url",
-                                "https://static-assets.example/propacks/" + slug + ".jpg"))));
+                                s.baseUrl + "/images/propacks/" + slug + ".jpg"))));
                 packs.add(Json.obj("id", Integer.parseInt(c[0]), "attributes", Json.obj(
                         "pro_pack_name", c[1] + " Pro Pack", "pro_pack_description", "Our pick of " + c[1].toLowerCase() + ".",
                         "pro_pack_highlight", "Picked by our pros", "url", "https://shop.example/pro-packs/" + slug,
@@ -496,8 +496,8 @@ public final class GearRoutes {
             int pro = 10 + (order % 3) * 5;
             out.add(Json.obj("gear_discounts_brand_id", order, "brand_id", order, "name", name, "brand_name", name,
                     "brand_description", name + " makes gear for hunters.", "website_url", "https://" + handle + ".example",
-                    "image_url", "https://static-assets.example/brands/" + handle + ".png",
-                    "background_url", "https://static-assets.example/brands/" + handle + "-bg.jpg", "handle", handle,
+                    "image_url", s.baseUrl + "/images/brands/" + handle + ".png",
+                    "background_url", s.baseUrl + "/images/brands/" + handle + "-bg.jpg", "handle", handle,
                     "terms_and_conditions", "One use per order.", "clicks", 0,
                     "coupon_code_pro", handle.toUpperCase().replace("-", "") + pro,
                     "coupon_code_elite", handle.toUpperCase().replace("-", "") + (pro + 10),

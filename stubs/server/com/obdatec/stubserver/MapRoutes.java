@@ -49,7 +49,7 @@ public final class MapRoutes {
                 "name", l[1], "default_name", l[1], "requires_pro", l[2], "type", l[3], "color", l[4], "line_color", l[4],
                 "line_width", 2.0, "dash_width", 0.0, "opacity", 0.6, "font_size", 12f, "pattern", null, "marker_icon", null,
                 "custom_layer_type", 0.0, "custom_layer_names", slug, "where_clause", null,
-                "image_url", "https://static-assets.example/layers/" + slug + ".png", "image", "https://static-assets.example/layers/" + slug + ".png",
+                "image_url", s.baseUrl + "/images/layers/" + slug + ".png", "image", s.baseUrl + "/images/layers/" + slug + ".png",
                 "info", l[1] + " layer.", "is_active", "true", "sort_num", (double) sort, "sublayer_status", 0.0,
                 "sublayer_radio", false, "sublayers", sublayers, "region_id", null,
                 "map_layer_source", Json.obj("type", ((Integer) l[3]) == 3 ? "raster" : "vector",
@@ -82,7 +82,7 @@ public final class MapRoutes {
                 for (Object[] l : (Object[][]) c[2]) layers.add(layerJson(s, me, (Integer) c[0], l, 0, sort++));
                 String slug = ((String) c[1]).toLowerCase().replaceAll("[^a-z0-9]+", "-");
                 categories.add(Json.obj("map_layer_category_id", ((Integer) c[0]).doubleValue(), "name", c[1], "slug", slug,
-                        "region_id", null, "image_url", "https://static-assets.example/layers/" + slug + ".png",
+                        "region_id", null, "image_url", s.baseUrl + "/images/layers/" + slug + ".png",
                         "is_active", true, "header_text", c[1], "layers", layers));
             }
             return Res.ok(Json.obj("categories", categories));

@@ -8,8 +8,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 public final class MiscRoutes {
 
@@ -81,6 +88,18 @@ public final class MiscRoutes {
     private MiscRoutes() {
     }
 
+    /** A 400x300 PNG of one soft colour, taken from the address. */
+    static byte[] plainImage(String path) throws IOException {
+        BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xffff) / 65536f, 0.3f, 0.85f));
+        g.fillRect(0, 0, 400, 300);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     public static void register(Router r, Store s) {
 
         // App update: from the app_version header against the latest release and the minimum
@@ -112,6 +131,10 @@ public final class MiscRoutes {
                     ? "image/jpeg" : f.contentType;
             return Res.bytes(type, f.bytes);
         });
+
+        // Pictures (gear, brands, land, agents, courses, layers), at the URLs the server gave them:
+        // a plain image of one colour, the same for the same address.
+        r.get("images/{kind}/{file}", req -> Res.bytes("image/png", plainImage(req.path)));
 
         // API status (read without the envelope, under "hunt").
         r.get("", req -> Res.json(200, Json.obj("hunt", Json.obj("is_api_up", true, "is_routine_maintenance", false))));
@@ -210,17 +233,24 @@ public final class MiscRoutes {
                 double monthly = (Double) p[4];
                 boolean annual = (Boolean) p[5];
                 double price = annual ? Math.round(monthly * 12 * 100) / 100.0 : monthly;
+                // An annual plan's month is the discounted price; the same tier's monthly plan is what it was.
+                Double was = null;
+                for (Object[] m : PLANS) if (annual && m[3].equals(p[3]) && !(Boolean) m[5]) was = (Double) m[4];
                 JsonArray headers = new JsonArray();
                 for (String[] f : FEATURES) if (tierRank((String) p[3]) >= tierRank(f[2])) headers.add(f[1]);
                 plans.add(Json.obj("slug", p[0], "provider_product_id", p[1], "title", p[2] + (annual ? " Annual" : " Monthly"),
                         "subtitle", annual ? "Billed yearly" : "Billed monthly", "subtitle2", String.format("$%.2f/mo", monthly),
                         "subtitle3", annual ? "Best value" : "", "button_text", "Choose " + p[2], "button_url", null,
                         "headers", headers, "price_formatted", String.format("$%.2f", price), "price_usd", price,
-                        "monthly_price", monthly, "monthly_price_discount_applied", annual ? Math.round(monthly * 1.2 * 100) / 100.0 : null,
+                        "monthly_price", annual ? was : Double.valueOf(monthly), "monthly_price_discount_applied", annual ? monthly : null,
                         "upgrade_button_1", "Upgrade", "upgrade_button_2", "Not now",
                         "purchase_text", "Cancel anytime in Google Play.", "tier", p[3],
                         "is_current_subscription", p[1].equals(currentProduct)));
             }
+            // The free plan: nothing to buy, current for a caller on no paid tier.
+            plans.add(Json.obj("slug", "hw-basic", "provider_product_id", null, "title", "Basic", "subtitle", "Free",
+                    "headers", new JsonArray(), "price_formatted", "$0.00", "price_usd", 0.0, "tier", "free",
+                    "is_current_subscription", viewer == null || !Json.bool(viewer, "is_novice")));
             JsonArray features = new JsonArray();
             int n = 1;
             for (String[] f : FEATURES) {

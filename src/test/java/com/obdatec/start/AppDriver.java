@@ -420,6 +420,22 @@ public class AppDriver {
         step();
     }
 
+    /**
+     * A push message reaches the phone: as Firebase does, each of the app's services with the
+     * messaging-event filter is started with it (title and body as Firebase names them, data as is).
+     */
+    public void push(String title, String body, Map<String, String> data) {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("gcm.notification.title", title).putExtra("gcm.notification.body", body);
+        data.forEach(message::putExtra);
+        for (android.content.pm.ResolveInfo service : context.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName()), 0)) {
+            context.startService(new Intent(message).setClassName(context, service.serviceInfo.name));
+        }
+        step();
+    }
+
     /** A finger on the map shown on screen, where it shows this point: a tap, or (hold) a press held a second. */
     public void touchMap(double latitude, double longitude, boolean hold) {
         step();

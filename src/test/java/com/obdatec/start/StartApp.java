@@ -97,6 +97,31 @@ public class StartApp {
             String link = token.find() ? token.replaceAll(Matcher.quoteReplacement(server.lastResetToken(token.group(1)))) : step.substring(5);
             app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
                     .setClass(RuntimeEnvironment.getApplication(), LauncherActivity.class));
+        } else if (step.startsWith("push:")) {
+            // push:TITLE|BODY|KEY=VALUE&KEY=VALUE, a push message as Firebase delivers it; then what
+            // the app shows or posts, and who the server holds this device's push token for.
+            String[] message = step.substring(5).split("\\|", 3);
+            java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+            for (String pair : message.length > 2 && !message[2].isEmpty() ? message[2].split("&") : new String[0]) {
+                data.put(pair.split("=", 2)[0], pair.contains("=") ? pair.split("=", 2)[1] : "");
+            }
+            org.robolectric.shadows.ShadowToast.reset();
+            app.push(message[0], message.length > 1 ? message[1] : "", data);
+            app.settle(1000);
+            System.out.println("\n== push " + message[0] + " " + data + " ==\nthe app shows: "
+                    + (org.robolectric.shadows.ShadowToast.getLatestToast() == null ? "(no toast)"
+                    : "toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            for (android.app.Notification posted : org.robolectric.Shadows.shadowOf((android.app.NotificationManager)
+                    RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                System.out.println("the app posts a notification: " + posted.extras.get(android.app.Notification.EXTRA_TITLE)
+                        + " - " + posted.extras.get(android.app.Notification.EXTRA_TEXT));
+            }
+            String token = com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult();
+            java.util.List<String> holders = new java.util.ArrayList<>();
+            for (com.google.gson.JsonObject user : server.records("users")) {
+                if (user.has("_push_token") && token.equals(user.get("_push_token").getAsString())) holders.add(user.get("email").getAsString());
+            }
+            System.out.println("this device's push token " + token + " is held by the server for: " + (holders.isEmpty() ? "no user" : holders));
         } else if (step.startsWith("wait:")) {
             app.settle((long) (Double.parseDouble(step.substring(5)) * 1000));
         } else {

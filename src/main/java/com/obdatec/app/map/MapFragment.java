@@ -1457,6 +1457,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         huntAreaCreationMethod = "parcel_select";
         enableLandOwnerMapLayer(true);
         setCancelAndSaveHuntAreaCV();
+        if (binding == null) return;
         binding.selectParcelsCardview.setVisibility(View.VISIBLE);
     }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.obdatec.app.MainActivity;
 import com.obdatec.app.launcher.LauncherActivity;
 import com.obdatec.start.Accounts;
@@ -20,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The push services: a new token reaches the server, and a message shows a notice in the app. */
+import java.util.Collections;
+
+/** The push services: the device's token reaches the server, and a message shows a notice in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -29,20 +31,17 @@ public class PushTest {
     private final AppDriver app = new AppDriver();
 
     @Test
-    public void aNewTokenIsRegisteredWithTheServerAndAMessageIsShown() throws Exception {
+    public void theDevicesTokenIsRegisteredWithTheServerAndAMessageIsShown() throws Exception {
         Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
         app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
         assertTrue(app.waitFor(() -> app.current() instanceof MainActivity, 15000));
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        assertTrue(app.waitFor(() -> token.equals(server.server().pushTokenOf("me@example.com")), 10000));
 
-        Robolectric.buildService(SMTFirebaseInstanceIdService.class).create().get().onNewToken("fcm-token-1");
-        assertTrue(app.waitFor(() -> "fcm-token-1".equals(server.server().pushTokenOf("me@example.com")), 10000));
+        Robolectric.buildService(SMTFirebaseInstanceIdService.class).create().get().onNewToken("fcm-token-2");
+        assertTrue(app.waitFor(() -> "fcm-token-2".equals(server.server().pushTokenOf("me@example.com")), 10000));
 
-        // The push service delivers messages on its own thread.
-        SMTFirebaseMessagingService messages = Robolectric.buildService(SMTFirebaseMessagingService.class).create().get();
-        Thread delivery = new Thread(() -> messages.onMessageReceived(new RemoteMessage()));
-        delivery.start();
-        delivery.join();
-        app.settle(200);
-        assertEquals("Notif Received", ShadowToast.getTextOfLatestToast());
+        app.push("Rut is on", "Bucks are moving", Collections.singletonMap("screen", "forecast"));
+        assertTrue(app.waitFor(() -> "Notif Received".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 }

@@ -79,9 +79,6 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailViewHo
     @Override
     public void onBindViewHolder(DetailViewHolder holder, int position) {
 
-        // Gear rows (type 6) are never bound here. They fill themselves from the request their
-        // constructor makes.
-        if(!(holder.getItemViewType() == 6))
             holder.bind(details.get(position), detailListener);
     }
 

@@ -73,6 +73,12 @@ public class GearDetailViewHolder extends DetailViewHolder {
         super.bind(detail, listener);
         GearDetail gearDetail = (GearDetail)detail;
         this.onDetailListener = listener;
+        addGearToBagTextView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.addGearItem();
+            }
+        });
     }
 
     private void getUserOwnedGear() {

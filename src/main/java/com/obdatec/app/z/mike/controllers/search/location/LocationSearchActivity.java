@@ -14,6 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.obdatec.app.MainActivity;
 import com.obdatec.app.R;
 import com.obdatec.app.adapters.SearchViewPagerAdapter;
+import com.obdatec.app.data.location.Location;
+import com.obdatec.app.pinGroups.HuntArea;
 import com.obdatec.app.tracking.EventBuilder;
 import com.obdatec.app.z.mike.controllers.subscription.LandOwnerLinesSubscriptionDialog;
 import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
@@ -58,6 +60,18 @@ public class LocationSearchActivity extends SMTActivity implements LocationAPI.O
         mViewPager = (ViewPager) findViewById(R.id.viewpager_fragment_container);
         SearchViewPagerAdapter searchViewPagerAdapter = new SearchViewPagerAdapter(getSupportFragmentManager());
         this.mLocationSearchFragment = new LocationSearchFragment();
+        this.mLocationSearchFragment.setLocationSearchInterface(new LocationSearchFragment.LocationSearchInterface() {
+            @Override
+            public void dismissed(HuntArea huntArea, Location location, LocationModel locationModel, Boolean isOwnerSearch) {
+                if (locationModel != null) {
+                    LocationSearchActivity.this.onLocationSelected(locationModel);
+                }
+            }
+
+            @Override
+            public void adapterLoaded() {
+            }
+        });
         this.mOwnerSearchFragment = new OwnerSearchFragment();
         this.mOwnerSearchFragment.setArguments(bundle);
         searchViewPagerAdapter.addFragment(this.mLocationSearchFragment, "Addresses");
