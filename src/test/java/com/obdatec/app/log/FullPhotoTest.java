@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.obdatec.app.log.feed.FullPhotoActivity;
+import com.obdatec.app.properties.PropertyDetailActivity;
 import com.obdatec.rest.request.sPinAPI;
 import com.obdatec.rest.response.media.UserPinMedia;
 import com.obdatec.rest.response.user.UserLoginResponse;
@@ -53,6 +55,17 @@ public class FullPhotoTest {
         assertTrue(app.find("id_delete_image") == null);
         app.tap("exit_full_photos_button");
         assertTrue(app.waitFor(() -> !(app.current() instanceof FullPhotoActivity), 5000));
+    }
+
+    @Test
+    public void aPropertyPhotoOpensFullScreenAsAPicture() {
+        Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        // As the land link and the feed's property ad open it.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), PropertyDetailActivity.class).putExtra("property_id", "1"));
+        assertTrue(app.waitFor(() -> app.find("property_image_view") != null, 10000));
+        app.tap("property_image_view");
+        assertTrue(app.waitFor(() -> app.current() instanceof FullPhotoActivity && app.find("property_image_view") != null
+                && ((ImageView) app.find("property_image_view")).getDrawable() != null, 10000));
     }
 
     @Test

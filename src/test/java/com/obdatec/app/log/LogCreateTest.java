@@ -98,6 +98,37 @@ public class LogCreateTest {
     }
 
     @Test
+    public void thePlacePickedInTheSearchAndGearFoundThroughAddGearAreOnThePublishedLog() throws IOException {
+        givenPhotosInTheGallery(0);
+        UserLoginResponse me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        openPhotoPicker(0);
+        app.tap("next_button");
+        assertTrue(app.waitFor(() -> app.describe().contains("Add location"), 10000));
+
+        app.tapText("Add location");
+        assertTrue(app.waitFor(() -> app.find("toolbar_edit_text") != null, 5000));
+        app.type("toolbar_edit_text", "Madison");
+        assertTrue(app.waitFor(() -> app.describe().contains("[address_subtext] WI"), 10000));
+        app.pick("recycler_view", 0);
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof LogCreateActivity
+                && app.describe().contains("[detail_title_text] Madison"), 10000));
+
+        app.tap("add_gear_text_view");
+        assertTrue(app.waitFor(() -> app.describe().contains("Optics"), 10000));
+        app.tapText("Optics");
+        assertTrue(app.waitFor(() -> app.describe().contains("Ridgeline Binoculars 10x42"), 10000));
+        app.tapText("Ridgeline Binoculars 10x42");
+        assertTrue(app.waitFor(() -> app.current() instanceof LogCreateActivity && app.find("next_button") != null, 10000));
+        app.tap("next_button");
+
+        assertTrue(app.waitFor(() -> !(app.current() instanceof LogCreateActivity), 15000));
+        JsonObject log = ServerCalls.get(server.server(), me.getToken(), "activitylog?by_user_id=" + me.getUser().getUserId())
+                .getAsJsonObject().getAsJsonArray("activitylogs").get(0).getAsJsonObject();
+        assertEquals(43.07, log.get("latitude").getAsDouble(), 0.01);
+        assertEquals("Ridgeline Binoculars 10x42", log.getAsJsonArray("gear").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    @Test
     public void aLogWithTwoPhotosAndNotesIsPublishedAndShowsInTheFeed() throws IOException {
         givenPhotosInTheGallery(2);
         UserLoginResponse me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");

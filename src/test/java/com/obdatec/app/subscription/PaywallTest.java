@@ -94,7 +94,9 @@ public class PaywallTest {
 
         DialogFragment paywall = openPaywallFromABrand();
         assertTrue(String.valueOf(paywall), paywall instanceof OptimizedSubscriptionDialog);
-        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("$4.17"), 5000));
+        // Basic, the plan a free user is on; the annual Pro month struck at the monthly plan's price.
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("[subscription_basic_title] Basic\n  Current plan")
+                && app.describe().contains("(comes out to $9.99/mo $4.17/mo)"), 5000));
 
         app.tap("subscription_submit");
         app.settle(2000);
