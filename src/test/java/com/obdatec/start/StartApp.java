@@ -22,7 +22,8 @@ import java.util.regex.Pattern;
  * The start command (see README): starts stubs/server, then the app from its launcher as a phone
  * would, and after the start and each step prints what the screen shows and saves it as a PNG in
  * target/screens. Steps come from -Dsteps, separated by ";":
- * tap:ID, tap:ID#N (the Nth shown view with that id), type:ID=TEXT, pick:ID=POSITION (an item of a spinner or list), slide:ID=VALUE (drags a
+ * tap:ID, tap:ID#N (the Nth shown view with that id), type:ID=TEXT, pick:ID=POSITION (an item of a
+ * spinner or list), slide:ID=VALUE (drags a
  * slider to that value), back, wait:SECONDS (ID is a view's id name),
  * code:ID=PHONE (types the code the server sent to PHONE), link:URI (opens URI in the app through
  * the launcher; {token:EMAIL} in it stands for the password reset token sent to EMAIL).
