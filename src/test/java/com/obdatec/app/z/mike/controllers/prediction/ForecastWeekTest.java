@@ -96,7 +96,7 @@ public class ForecastWeekTest {
     }
 
     @Test
-    public void aSpeciesSwitchOnTheCurrentLocationAsksForItsPlaceAtOnce() {
+    public void aSpeciesSwitchOnTheCurrentLocationAndOnASearchedPlaceAsksForItsPlaceAtOnce() {
         Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
         ForecastFixture.allowGps();
         ForecastFixture.start(app);
@@ -107,6 +107,12 @@ public class ForecastWeekTest {
         // no other GPS fix comes
         pickSpecies("Turkey");
         assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 0, "2"), 10000));
+
+        searchPlace(week);
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "2"), 10000));
+        pickSpecies("Coyote");
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "38")
+                && app.describe().contains("Coyote Movement Probability"), 10000));
     }
 
     @Test
@@ -117,6 +123,15 @@ public class ForecastWeekTest {
         assertTrue(app.describe(), app.waitFor(() -> pages(week).size() == 1
                 && new ViewModelProvider(week.requireActivity()).get(SpeciesViewModel.class).getSelectedSpecies() != null, 10000));
 
+        searchPlace(week);
+
+        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 10000));
+        assertEquals(List.of("Current Location", "Des Moines"), pages(week));
+        assertEquals(1, ((ViewPager2) week.requireView().findViewById(R.id.prediction_viewpager)).getCurrentItem());
+    }
+
+    /** Opens the search sheet and picks a city there. */
+    private void searchPlace(PredictionWeekFragment week) {
         app.tap("search_button");
         SearchBottomSheetFragment[] search = new SearchBottomSheetFragment[1];
         assertTrue(app.waitFor(() -> (search[0] = (SearchBottomSheetFragment) week.getChildFragmentManager()
@@ -124,15 +139,8 @@ public class ForecastWeekTest {
         // the sheet's places list hands the tapped place on as it does
         LocationModel place = new LocationModel("Des Moines", 41.59, -93.62);
         place.setObjectType("city");
+        place.setObjectId("city-2");
         search[0].dismissed(null, null, place, false);
-
-        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "1"), 10000));
-        assertEquals(List.of("Current Location", "Des Moines"), pages(week));
-        assertEquals(1, ((ViewPager2) week.requireView().findViewById(R.id.prediction_viewpager)).getCurrentItem());
-
-        pickSpecies("Turkey");
-        assertTrue(app.describe(), app.waitFor(() -> ForecastFixture.loaded(week, 1, "2")
-                && app.describe().contains("Turkey Movement Probability"), 10000));
     }
 
     @Test

@@ -781,7 +781,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
 
                     // Nothing is stored for this id yet, so it is fetched as a hunt area. An area
                     // without bounds first loads its pin group, and that callback then issues the
-                    // same prediction call.
+                    // same prediction call. A page that is no hunt area is fetched at its own place.
                     if (predictionList.checkIfPredictionEmpty(icePrediction.id)) {
                         huntAreaViewModel.huntAreas.observeOnce(this) { huntAreas ->
                             huntAreas.find { it.id == icePrediction.id }?.let { huntArea ->
@@ -794,7 +794,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
                                     }
 
                                 }
-                            }
+                            } ?: speciesViewModel.selectedSpecies?.let { predictionViewModel.updatedSpeciePredictionCall(currentPosition, it, icePrediction) }
                         }
                     } else {
                         val p = predictionList.getPredictionById(icePrediction.id)
