@@ -65,8 +65,8 @@ public class ForecastDayTest {
         assertTrue(screen, screen.contains("[moon_title] Moon"));
         assertTrue(screen, screen.contains("[barometric_title] Barometric pressure"));
         // the factor cards show the hour's factors; the hour strip shows several hours on an opaque sheet
-        assertTrue(screen, screen.contains("[title_text] Wind") && screen.contains("[title_text] Cold front"));
-        assertTrue(hours.getChildCount() > 1);
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("[title_text] Wind")
+                && app.describe().contains("[title_text] Cold front") && hours.getChildCount() > 1, 5000));
         assertNotNull(day.requireView().getBackground());
     }
 
