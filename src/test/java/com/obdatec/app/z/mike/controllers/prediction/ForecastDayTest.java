@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdatec.app.R;
@@ -66,7 +67,9 @@ public class ForecastDayTest {
         assertTrue(screen, screen.contains("[barometric_title] Barometric pressure"));
         // the factor cards show the hour's factors; the hour strip shows several hours on an opaque sheet
         assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("[title_text] Wind")
-                && app.describe().contains("[title_text] Cold front") && hours.getChildCount() > 1, 5000));
+                && app.describe().contains("[title_text] Cold front"), 5000));
+        LinearLayoutManager strip = (LinearLayoutManager) hours.getLayoutManager();
+        assertTrue(strip.findLastCompletelyVisibleItemPosition() > strip.findFirstCompletelyVisibleItemPosition());
         assertNotNull(day.requireView().getBackground());
     }
 
