@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdatec.app.R;
@@ -65,8 +66,10 @@ public class ForecastDayTest {
         assertTrue(screen, screen.contains("[moon_title] Moon"));
         assertTrue(screen, screen.contains("[barometric_title] Barometric pressure"));
         // the factor cards show the hour's factors; the hour strip shows several hours on an opaque sheet
-        assertTrue(screen, screen.contains("[title_text] Wind") && screen.contains("[title_text] Cold front"));
-        assertTrue(hours.getChildCount() > 1);
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("[title_text] Wind")
+                && app.describe().contains("[title_text] Cold front"), 5000));
+        LinearLayoutManager strip = (LinearLayoutManager) hours.getLayoutManager();
+        assertTrue(strip.findLastCompletelyVisibleItemPosition() > strip.findFirstCompletelyVisibleItemPosition());
         assertNotNull(day.requireView().getBackground());
     }
 
