@@ -290,7 +290,7 @@ public final class ContentRoutes {
                     String.format("$%,.0f", Json.num(p, "price", 0) / Json.num(p, "lot_size", 1))));
             o.add("details", detailList);
             JsonArray species = new JsonArray();
-            for (String sid : new String[]{"1", "2"}) species.add(ForecastRoutes.speciesItem(sid));
+            for (String sid : new String[]{"1", "2"}) species.add(ForecastRoutes.speciesItem(s, sid));
             o.add("species", species);
             o.add("videos", new JsonArray());
             o.add("agent", Json.obj("name", "Land Agent " + id, "phone", "555-010" + id, "email", "agent" + id + "@land.example",

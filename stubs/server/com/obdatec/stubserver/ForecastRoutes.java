@@ -43,15 +43,15 @@ public final class ForecastRoutes {
     // region Species
 
     /** A species in both shapes the app reads (logs' Species and the forecast's SpeciesModel). */
-    static JsonObject speciesItem(String id) {
+    static JsonObject speciesItem(Store s, String id) {
         if (id == null) return null;
         String clean = id.endsWith(".0") ? id.substring(0, id.length() - 2) : id;
         for (Object[] sp : SPECIES) {
             if (!sp[0].equals(clean)) continue;
             String slug = ((String) sp[1]).toLowerCase().replace(' ', '_');
             return Json.obj("species_id", sp[0], "parent_species_id", "0", "forecast_species_id", sp[0], "name", sp[1],
-                    "description", sp[1] + ".", "icon_url", "https://static-assets.example/species/" + slug + "_icon.png",
-                    "thumbnail_url", "https://static-assets.example/species/" + slug + ".png",
+                    "description", sp[1] + ".", "icon_url", s.baseUrl + "/images/species/" + slug + "_icon.png",
+                    "thumbnail_url", s.baseUrl + "/images/species/" + slug + ".png",
                     "is_locked", false, "is_default_species", sp[3], "is_override", false, "is_predictable", sp[2]);
         }
         return null;
@@ -138,7 +138,7 @@ public final class ForecastRoutes {
     }
 
     /** The whole forecast (ForecastModel) for a place, species and start day. */
-    static JsonObject forecast(double lat, double lng, String speciesId, LocalDate start, int utcOffset, boolean pro,
+    static JsonObject forecast(Store s, double lat, double lng, String speciesId, LocalDate start, int utcOffset, boolean pro,
                                List<JsonObject> rankPins) {
         JsonArray days = new JsonArray();
         StringBuilder locked = new StringBuilder();
@@ -174,7 +174,7 @@ public final class ForecastRoutes {
                 JsonObject hour = Json.obj("time_military", String.format("%02d00", h),
                         "time", d + String.format("T%02d:00:00", h),
                         "temp", tempJson(t, t, t, mph), "pressure", Json.obj("inhg", round2(p), "min_inhg", round2(p), "max_inhg", round2(p)),
-                        "wind", windJson(mph, mph, mph, deg), "condition", condition(rain, t),
+                        "wind", windJson(mph, mph, mph, deg), "condition", condition(s, rain, t),
                         "score", Json.obj("scores_temperature_change", round2(Math.max(0, drop / 10)), "score_wind_change", round2(mph / 20.0),
                                 "score_stability", round2(1 - Math.abs(p - pPrev) * 5), "score_front_intensity", front ? 0.8 : 0.2,
                                 "score_moon_events", round2(moonFactor), "score_total_percentage", round2(score * 100)),
@@ -205,16 +205,16 @@ public final class ForecastRoutes {
             JsonObject day = Json.obj("date_ts", d + "T00:00:00", "is_day_locked", isLocked,
                     "is_weekend", d.getDayOfWeek().getValue() >= 6, "has_cold_front", front,
                     "has_post_cold_front_boost", meanTemp(lat, lng, d.minusDays(2)) - prevMean > 6,
-                    "condition", condition(Math.pow(noise(lat, lng, d.toEpochDay() * 24 + 12, 5), 3) * 100, mean),
+                    "condition", condition(s, Math.pow(noise(lat, lng, d.toEpochDay() * 24 + 12, 5), 3) * 100, mean),
                     "temp", tempJson(mean, tMin, tMax, windMph(lat, lng, d, 12)),
                     "wind", windJson(windMph(lat, lng, d, 12), mphMin, mphMax, noonDeg),
                     "pressure", Json.obj("inhg", round2(pressure(lat, lng, d, 12)), "min_inhg", round2(pMin), "max_inhg", round2(pMax)),
                     "sun", Json.obj("rise_military", military(sun[0]), "set_military", military(sun[1])),
-                    "moon", moonJson(d, sun),
+                    "moon", moonJson(s, d, sun),
                     "rating", Json.obj("percent", round4(dayPercent / 100), "min_percent", round4(dayMin),
                             "max_percent", round4(dayBest), "best_hour_index", bestHour, "hourPercent", round4(dayBest),
                             "factors", factors),
-                    "hours", hours, "day_view_cards", dayCards(factors, lat, lng, d, speciesId, tMin, tMax, mphMax, pMin, pMax));
+                    "hours", hours, "day_view_cards", dayCards(s, factors, lat, lng, d, speciesId, tMin, tMax, mphMax, pMin, pMax));
             days.add(day);
         }
         LocalDate bestDay = start.plusDays(bestIndex);
@@ -230,7 +230,7 @@ public final class ForecastRoutes {
             week.add(rutCard(start, lat));
             week.add(rutcastCard(start, lat, lng));
         }
-        JsonObject species = speciesItem(speciesId);
+        JsonObject species = speciesItem(s, speciesId);
         return Json.obj("species", species, "forecast", days, "week_view_cards", week, "best_day_index", bestIndex,
                 "locked_days", locked.toString());
     }
@@ -260,7 +260,7 @@ public final class ForecastRoutes {
         return Json.obj("mph", mph, "min_mph", min, "max_mph", max, "degree", deg, "compass", compass(deg), "gust_mph", max + 5);
     }
 
-    private static JsonObject condition(double rainPercent, double temp) {
+    private static JsonObject condition(Store s, double rainPercent, double temp) {
         String icon, name;
         if (rainPercent > 60) {
             icon = temp < 32 ? "weather_icon_snow_light" : "weather_icon_rain";
@@ -275,14 +275,14 @@ public final class ForecastRoutes {
             icon = "weather_icon_sunny";
             name = "Clear";
         }
-        return Json.obj("id", icon, "name", name, "icon_url", "https://static-assets.example/weather/" + icon + ".png",
-                "icon_small_url", "https://static-assets.example/weather/" + icon + "_small.png",
+        return Json.obj("id", icon, "name", name, "icon_url", s.baseUrl + "/images/weather/" + icon + ".png",
+                "icon_small_url", s.baseUrl + "/images/weather/" + icon + "_small.png",
                 "precipitation_type", rainPercent > 60 ? (temp < 32 ? "snow" : "rain") : null,
                 "precipitation_amount", rainPercent > 60 ? round2(rainPercent / 400) : 0.0, "precipitation_percent", round4(rainPercent / 100),
                 "precipitation_accumulation", 0.0, "visibility", 10.0, "percent", (int) Math.round(rainPercent));
     }
 
-    private static JsonObject moonJson(LocalDate d, double[] sun) {
+    private static JsonObject moonJson(Store s, LocalDate d, double[] sun) {
         double age = moonAge(d);
         double lit = (1 - Math.cos(2 * Math.PI * age / 29.530588853)) / 2 * 100;
         String name = age < 1.85 ? "New Moon" : age < 5.54 ? "Waxing Crescent" : age < 9.23 ? "First Quarter"
@@ -293,7 +293,7 @@ public final class ForecastRoutes {
         return Json.obj("rise_military", military(rise), "set_military", military(set), "illuminated_percent", round2(lit),
                 "age", round2(age), "next_full", nextFull,
                 "phase", Json.obj("name", name, "percent", round2(lit),
-                        "icon_url", "https://static-assets.example/moon/" + name.toLowerCase().replace(' ', '_') + ".png"));
+                        "icon_url", s.baseUrl + "/images/moon/" + name.toLowerCase().replace(' ', '_') + ".png"));
     }
 
     private static JsonObject factor(String id, String name, String subtext, int sign) {
@@ -319,7 +319,7 @@ public final class ForecastRoutes {
      * cards; rise, set and icon on the moon card), the front movement and, for whitetail, the rut
      * advantage, then the stability days.
      */
-    private static JsonArray dayCards(JsonArray factors, double lat, double lng, LocalDate d, String speciesId, double tMin,
+    private static JsonArray dayCards(Store s, JsonArray factors, double lat, double lng, LocalDate d, String speciesId, double tMin,
                                       double tMax, int mphMax, double pMin, double pMax) {
         JsonArray cards = new JsonArray();
         cards.add(Json.obj("card", "hourly-weather-and-ratings-card", "title", "Hourly weather and ratings",
@@ -347,7 +347,7 @@ public final class ForecastRoutes {
                     card.addProperty("max_y_axis", (float) round2(pMax + 0.1));
                     break;
                 case "moon-events":
-                    JsonObject moon = moonJson(d, sun(lat, lng, d, 0));
+                    JsonObject moon = moonJson(s, d, sun(lat, lng, d, 0));
                     String icon = Json.str(moon.getAsJsonObject("phase"), "icon_url");
                     card.addProperty("moon_rise", clock(Json.str(moon, "rise_military")));
                     card.addProperty("moon_set", clock(Json.str(moon, "set_military")));
@@ -498,7 +498,7 @@ public final class ForecastRoutes {
                 if (parent != null && !parent.isEmpty() && !"0".equals(parent)) continue;
                 if (name != null && !((String) sp[1]).toLowerCase().contains(name.toLowerCase())) continue;
                 if (predictable && !(Boolean) sp[2]) continue;
-                out.add(speciesItem((String) sp[0]));
+                out.add(speciesItem(s, (String) sp[0]));
             }
             return Res.ok(Json.obj("species", Store.arr(Store.page(out, req.intParam("offset", 0), req.intParam("limit", null)))));
         });
@@ -509,7 +509,7 @@ public final class ForecastRoutes {
             JsonObject viewer = s.viewer(req);
             double[] at = place(s, req);
             String speciesId = req.query("species_id") == null ? "1" : req.query("species_id");
-            if (speciesItem(speciesId) == null) throw new HttpError(404, "Unknown species " + speciesId);
+            if (speciesItem(s, speciesId) == null) throw new HttpError(404, "Unknown species " + speciesId);
             LocalDate start = LocalDate.now();
             if (req.query("date") != null) {
                 try {
@@ -519,7 +519,7 @@ public final class ForecastRoutes {
                 }
             }
             boolean pro = viewer != null && (Json.bool(viewer, "is_pro") || Json.bool(viewer, "is_elite"));
-            return Res.ok(forecast(at[0], at[1], speciesId, start, utcOffset(req), pro, null));
+            return Res.ok(forecast(s, at[0], at[1], speciesId, start, utcOffset(req), pro, null));
         });
 
         // Wind comparison: user_pins is a JSON array of pin ids; the forecast at their centre with
@@ -539,7 +539,7 @@ public final class ForecastRoutes {
             }
             if (pins.isEmpty()) throw new HttpError(400, "No pins");
             boolean pro = Json.bool(viewer, "is_pro") || Json.bool(viewer, "is_elite");
-            return Res.ok(forecast(lat / pins.size(), lng / pins.size(), "1", LocalDate.now(), utcOffset(req), pro, pins));
+            return Res.ok(forecast(s, lat / pins.size(), lng / pins.size(), "1", LocalDate.now(), utcOffset(req), pro, pins));
         });
 
         // Alerts: {alerts:[...]}; POST creates (no alert_id) or updates; min_rating is a fraction.
@@ -547,7 +547,7 @@ public final class ForecastRoutes {
             String me = Store.id(s.user(req), "user_id");
             JsonArray alerts = new JsonArray();
             for (JsonObject a : s.table("alerts").values()) {
-                if (me.equals(Json.str(a, "user_id"))) alerts.add(alertJson(a));
+                if (me.equals(Json.str(a, "user_id"))) alerts.add(alertJson(s, a));
             }
             return Res.ok(Json.obj("alerts", alerts));
         });
@@ -564,7 +564,7 @@ public final class ForecastRoutes {
                 if (req.param("name") == null || req.param("name").trim().isEmpty()) throw new HttpError(400, "name is required");
             }
             String speciesId = req.param("species_id");
-            if (speciesId != null && speciesItem(speciesId) == null) throw new HttpError(400, "Unknown species");
+            if (speciesId != null && speciesItem(s, speciesId) == null) throw new HttpError(400, "Unknown species");
             // An alert is for a place (latitude/longitude); a hunt area id the user has no area
             // under (the forecast's own page ids) is kept as sent, without a slug.
             String groupId = req.param("user_pin_group_id");
@@ -588,7 +588,7 @@ public final class ForecastRoutes {
                 a.addProperty("_user_id", me);
             }
             JsonArray one = new JsonArray();
-            one.add(alertJson(a));
+            one.add(alertJson(s, a));
             return Res.ok(Json.obj("alerts", one));
         });
 
@@ -630,18 +630,18 @@ public final class ForecastRoutes {
             for (String[] l : layers) {
                 out.add(Json.obj("slug", l[0], "name", l[1], "is_locked", !pro && Boolean.parseBoolean(l[2]),
                         "should_show_key", true, "opacity", "0.6", "order", order++,
-                        "image", Json.obj("png", "https://static-assets.example/radar/" + l[0] + "_key.png", "svg", null)));
+                        "image", Json.obj("png", s.baseUrl + "/images/radar/" + l[0] + "_key.png", "svg", null)));
             }
             return Res.ok(Json.obj("enable_radar_map", true, "milliseconds_per_step", 500, "steps_per_hour", 1,
                     "total_hours", pro ? 18 : 2, "radar_map_layers", out));
         });
     }
 
-    private static JsonObject alertJson(JsonObject a) {
+    private static JsonObject alertJson(Store s, JsonObject a) {
         JsonObject o = Json.pub(a);
         o.addProperty("alert_id", Integer.parseInt(Json.str(a, "alert_id")));
         if (a.has("min_rating")) o.addProperty("min_rating", (float) Json.num(a, "min_rating", 0));
-        if (a.has("species_id")) o.add("species", speciesItem(Json.str(a, "species_id")));
+        if (a.has("species_id")) o.add("species", speciesItem(s, Json.str(a, "species_id")));
         return o;
     }
 

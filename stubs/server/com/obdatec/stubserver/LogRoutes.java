@@ -54,7 +54,7 @@ public final class LogRoutes {
             if (parsedSpecies != null) {
                 for (JsonElement e : parsedSpecies.getAsJsonArray()) {
                     JsonObject o = e.getAsJsonObject();
-                    JsonObject sp = ForecastRoutes.speciesItem(Json.str(o, "species_id"));
+                    JsonObject sp = ForecastRoutes.speciesItem(s, Json.str(o, "species_id"));
                     if (sp == null) throw new HttpError(400, "Unknown species " + Json.str(o, "species_id"));
                     int seen = (int) Json.num(o, "seen_num", 0), harvested = (int) Json.num(o, "harvested_num", 0);
                     species.add(Json.obj("activitylog_species_id", s.nextId("activitylog_species"),

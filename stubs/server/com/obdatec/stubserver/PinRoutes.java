@@ -67,9 +67,9 @@ public final class PinRoutes {
                 }
                 return Json.obj("user_pin_type_id", t[0], "name", t[1], "is_predictable", t[3], "allows_wind", t[2],
                         "pin_type_count", (double) count, "sport_type_id", 1.0,
-                        "pin_image", "https://static-assets.example/pins/" + slug + ".png",
-                        "pin_url", "https://static-assets.example/pins/" + slug + ".png",
-                        "icon_url", "https://static-assets.example/pins/" + slug + "_icon.png");
+                        "pin_image", s.baseUrl + "/images/pins/" + slug + ".png",
+                        "pin_url", s.baseUrl + "/images/pins/" + slug + ".png",
+                        "icon_url", s.baseUrl + "/images/pins/" + slug + "_icon.png");
             }
         }
         return null;
