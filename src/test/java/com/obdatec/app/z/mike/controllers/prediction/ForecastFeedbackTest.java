@@ -60,6 +60,8 @@ public class ForecastFeedbackTest {
         assertTrue(app.describe(), app.waitFor(() -> app.find("feedback_input") != null, 5000));
         assertTrue(app.describe(), app.describe().contains("[title] Your feedback is important to us"));
         assertNotNull(((MainActivity) app.current()).getSupportFragmentManager().findFragmentByTag("FeedbackBottomDialog").requireView().getBackground());
+        app.settle(300);
+        assertTrue("the form is laid out on the sheet", app.find("feedback_input").getHeight() > 0);
         // the form arrives from the server while the user reads the sheet
         assertTrue(app.waitFor(() -> formArrived(app), 5000));
 
