@@ -8,9 +8,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 
 public final class PinGroupRoutes {
 
@@ -237,15 +237,13 @@ public final class PinGroupRoutes {
             o.add("pins", arr);
         }
         if (types) {
-            Set<String> seen = new LinkedHashSet<>();
+            // A type's count in a hunt area is that of the area's pins (types in the order first seen).
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (JsonObject p : groupPins) counts.merge(Json.str(p, "_type_id"), 1, Integer::sum);
             JsonArray arr = new JsonArray();
-            for (JsonObject p : groupPins) {
-                if (!seen.add(Json.str(p, "_type_id"))) continue;
-                JsonObject type = PinRoutes.pinType(Json.str(p, "_type_id"), s, viewerId);
-                // A type's count in a hunt area is that of the area's pins.
-                int count = 0;
-                for (JsonObject q : groupPins) if (Json.str(p, "_type_id").equals(Json.str(q, "_type_id"))) count++;
-                if (type != null) type.addProperty("pin_type_count", (double) count);
+            for (Map.Entry<String, Integer> count : counts.entrySet()) {
+                JsonObject type = PinRoutes.pinType(count.getKey(), s, viewerId);
+                if (type != null) type.addProperty("pin_type_count", (double) count.getValue());
                 arr.add(type);
             }
             o.add("pinTypes", arr);

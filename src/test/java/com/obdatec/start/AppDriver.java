@@ -541,7 +541,7 @@ public class AppDriver {
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
                 .putExtra("gcm.notification.title", title).putExtra("gcm.notification.body", body);
         data.forEach(message::putExtra);
-        for (android.content.pm.ResolveInfo service : context.getPackageManager().queryIntentServices(
+        for (ResolveInfo service : context.getPackageManager().queryIntentServices(
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName()), 0)) {
             context.startService(new Intent(message).setClassName(context, service.serviceInfo.name));
         }
@@ -551,25 +551,11 @@ public class AppDriver {
     /** A finger on the map shown on screen, where it shows this point: a tap, or (hold) a press held a second. */
     public void touchMap(double latitude, double longitude, boolean hold) {
         step();
-        Deque<View> views = new ArrayDeque<>(roots());
-        MapView mapView = null;
-        while (mapView == null && !views.isEmpty()) {
-            View view = views.poll();
-            if (view instanceof MapView && view.isShown()) {
-                mapView = (MapView) view;
-            } else if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    views.add(((ViewGroup) view).getChildAt(i));
-                }
-            }
-        }
+        MapView mapView = shownMapView();
         if (mapView == null) {
             throw new IllegalStateException("no map on screen");
         }
-        AtomicReference<MapboxMap> map = new AtomicReference<>();
-        mapView.getMapAsync(map::set);
-        waitFor(() -> map.get() != null, 2000);
-        PointF at = map.get().getProjection().toScreenLocation(new LatLng(latitude, longitude));
+        PointF at = mapOf(mapView).getProjection().toScreenLocation(new LatLng(latitude, longitude));
         long down = SystemClock.uptimeMillis();
         mapView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
         settle(hold ? 1000 : 50);
@@ -624,21 +610,25 @@ public class AppDriver {
      * layers of its style that are visible, bottom first.
      */
     public String describeMap() {
+        MapView mapView = shownMapView();
+        MapboxMap map = mapView == null ? null : mapOf(mapView);
+        if (map == null || map.getStyle() == null) return null;
+        List<String> layers = new ArrayList<>();
+        for (com.mapbox.mapboxsdk.style.layers.Layer layer : map.getStyle().getLayers()) {
+            if (!com.mapbox.mapboxsdk.style.layers.Property.NONE.equals(layer.getVisibility().getValue())) layers.add(layer.getId());
+        }
+        LatLng target = map.getCameraPosition().target;
+        return String.format(java.util.Locale.US, "map: centre %.4f,%.4f zoom %.1f; style layers shown: %s",
+                target.getLatitude(), target.getLongitude(), map.getCameraPosition().zoom, String.join(", ", layers));
+    }
+
+    /** The map view shown on screen (the first, top window first), or null without one. */
+    private MapView shownMapView() {
         Deque<View> views = new ArrayDeque<>(roots());
         while (!views.isEmpty()) {
             View view = views.poll();
             if (view instanceof MapView && view.isShown()) {
-                AtomicReference<MapboxMap> map = new AtomicReference<>();
-                ((MapView) view).getMapAsync(map::set);
-                waitFor(() -> map.get() != null, 2000);
-                if (map.get() == null || map.get().getStyle() == null) return null;
-                List<String> layers = new ArrayList<>();
-                for (com.mapbox.mapboxsdk.style.layers.Layer layer : map.get().getStyle().getLayers()) {
-                    if (!com.mapbox.mapboxsdk.style.layers.Property.NONE.equals(layer.getVisibility().getValue())) layers.add(layer.getId());
-                }
-                LatLng target = map.get().getCameraPosition().target;
-                return String.format(java.util.Locale.US, "map: centre %.4f,%.4f zoom %.1f; style layers shown: %s",
-                        target.getLatitude(), target.getLongitude(), map.get().getCameraPosition().zoom, String.join(", ", layers));
+                return (MapView) view;
             } else if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     views.add(((ViewGroup) view).getChildAt(i));
@@ -646,6 +636,14 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    /** The map a map view shows, once it is ready (null if it isn't within two seconds). */
+    private MapboxMap mapOf(MapView mapView) {
+        AtomicReference<MapboxMap> map = new AtomicReference<>();
+        mapView.getMapAsync(map::set);
+        waitFor(() -> map.get() != null, 2000);
+        return map.get();
     }
 
     /**

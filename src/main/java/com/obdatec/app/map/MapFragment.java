@@ -2264,10 +2264,8 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         for (MapLayerItem item : new ArrayList<>(sMapMenu.getInstance().getActiveMapLayers())) {
             addMapLayerToStyle(item);
         }
-        if (!showContours) return;
-        for (MapLayerItem item : sMapMenu.getInstance().allMapLayers) {
-            if (item != null && item.getLayerId() != null && item.getLayerId() == CONTOUR_MAP_LAYER_ID) addMapLayerToStyle(item);
-        }
+        MapLayerItem contours = showContours ? mapLayer(CONTOUR_MAP_LAYER_ID) : null;
+        if (contours != null) addMapLayerToStyle(contours);
     }
 
     private void addMapLayerToStyle(MapLayerItem item) {
@@ -2302,12 +2300,16 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
      */
     public void enableLandOwnerMapLayer(boolean enable) {
         UserDefaultsController.setLandOwnershipEnabled(enable);
+        MapLayerItem parcels = mapLayer(sMapMenu.PARCEL_MAP);
+        if (parcels != null) toggleLayer(parcels, enable);
+    }
+
+    /** The layer list's layer with this id, or null before the list arrived or without one. */
+    private static MapLayerItem mapLayer(int layerId) {
         for (MapLayerItem item : sMapMenu.getInstance().allMapLayers) {
-            if (item != null && item.getLayerId() != null && item.getLayerId() == sMapMenu.PARCEL_MAP) {
-                toggleLayer(item, enable);
-                return;
-            }
+            if (item != null && item.getLayerId() != null && item.getLayerId() == layerId) return item;
         }
+        return null;
     }
 
     /**
