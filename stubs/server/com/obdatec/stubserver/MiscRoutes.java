@@ -123,9 +123,9 @@ public final class MiscRoutes {
             return Res.ok(Json.obj("update", update));
         });
 
-        // Uploaded photos, at the URLs the server gave them.
-        r.get("media/{id}", req -> {
-            Req.FilePart f = s.media.get(req.pathParams.get("id"));
+        // Uploaded photos, at the URLs the server gave them, and their sized copies (the same picture).
+        r.get("media/{file}", req -> {
+            Req.FilePart f = s.media.get(req.pathParams.get("file").replaceAll("(_small|_large|_xlarge|_2x|_3x)?\\.jpg$", ""));
             if (f == null) throw new HttpError(404, "Unknown media");
             String type = f.contentType == null || f.contentType.isEmpty() || f.contentType.contains("*")
                     ? "image/jpeg" : f.contentType;

@@ -281,11 +281,14 @@ public class Store {
 
     // region Media
 
-    /** Keeps an uploaded file and returns the URL this server serves it at. */
+    /**
+     * Keeps an uploaded file and returns the URL this server serves it at: a file name, as the app
+     * asks for its sized copies by name (name_large.jpg).
+     */
     public String saveMedia(Req.FilePart file) {
         String id = nextId("media");
         media.put(id, file);
-        return baseUrl + "/media/" + id;
+        return baseUrl + "/media/" + id + ".jpg";
     }
 
     // endregion

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PointF;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Parcel;
@@ -47,6 +48,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,6 +80,9 @@ public class AppDriver {
     private Intent facebookLogin;
     /** Toasts already told of by describe(). */
     private int toastsDescribed;
+    /** The last screen the app opened outside itself (a camera app, the gallery), and the screen that opened it. */
+    private Intent outsideRequest;
+    private Activity outsideFrom;
 
     {
         // Frames come as the clock reaches them, not by moving the clock on when posted: the looper's
@@ -214,6 +220,11 @@ public class AppDriver {
         if (type == null) {
             // Intent.toString() shortens the data to its host, so the link is added whole.
             outside.add(intent.toString() + (intent.getData() != null ? " " + intent.getDataString() : ""));
+            if (intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()) != null) {
+                // An app of the device's takes it (DevicePhotos: the camera app, the gallery).
+                outsideRequest = intent;
+                outsideFrom = current();
+            }
             System.out.println("opens outside the app: " + intent);
             return;
         }
@@ -484,8 +495,12 @@ public class AppDriver {
             throw new IllegalStateException("no permission asked for");
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[request.requestedPermissions.length]);
+        // As the prompt answers: through the activity, which can then ask again.
+        ReflectionHelpers.callInstanceMethod(Activity.class, current(), "dispatchRequestPermissionsResult",
+                ClassParameter.from(int.class, request.requestCode),
+                ClassParameter.from(Intent.class, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[request.requestedPermissions.length])));
         step();
     }
 
@@ -517,6 +532,24 @@ public class AppDriver {
         Intent result = new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
         shadowOf(current()).receiveResult(facebookLogin, Activity.RESULT_OK, result);
         facebookLogin = null;
+        step();
+    }
+
+    /**
+     * The camera app or the gallery that the app opened last answers it as it would (DevicePhotos):
+     * the screen that asked leaves the front and comes back with the picture, RESULT_OK (a fragment
+     * that asked gets it through its activity).
+     */
+    public void photo() {
+        step();
+        if (outsideRequest == null || outsideFrom != current()) {
+            throw new IllegalStateException("no camera or gallery opened from this screen");
+        }
+        Intent result = DevicePhotos.answer(outsideRequest);
+        stack.peek().pause().stop().restart().start();
+        shadowOf(current()).receiveResult(outsideRequest, Activity.RESULT_OK, result);
+        stack.peek().resume();
+        outsideRequest = null;
         step();
     }
 

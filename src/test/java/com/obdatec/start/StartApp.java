@@ -26,7 +26,8 @@ import java.util.regex.Pattern;
  * slider to that value), back, wait:SECONDS (ID is a view's id name),
  * code:ID=PHONE (types the code the server sent to PHONE), link:URI (opens URI from outside the app,
  * by its intent; {token:EMAIL} in it stands for the password reset token sent to EMAIL),
- * facebook:FIRST LAST EMAIL (that person signs in on the Facebook page the app opened).
+ * facebook:FIRST LAST EMAIL (that person signs in on the Facebook page the app opened),
+ * photo (the camera app or gallery that the app opened answers it with a picture, DevicePhotos).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +39,7 @@ public class StartApp {
         StubServer server = StubServer.start(0);
         System.setProperty(ServerAddress.SETTING, server.url());
         try {
+            DevicePhotos.install(3);
             AppDriver app = new AppDriver();
             Intent launch = new Intent(Intent.ACTION_MAIN)
                     .addCategory(Intent.CATEGORY_LAUNCHER)
@@ -79,6 +81,8 @@ public class StartApp {
             app.tapText(step.substring(5));
         } else if (step.equals("allow")) {
             app.allow();
+        } else if (step.equals("photo")) {
+            app.photo();
         } else if (step.startsWith("gps:")) {
             String[] point = step.substring(4).split(",", 2);
             app.gpsFix(Double.parseDouble(point[0]), Double.parseDouble(point[1]));
