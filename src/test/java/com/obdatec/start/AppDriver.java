@@ -301,7 +301,8 @@ public class AppDriver {
             while (!(context instanceof Activity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            if (dialog.isShowing() && (!(context instanceof Activity) || context == current())) {
+            // A dialog shown again (its screen stopped and started) is listed once.
+            if (dialog.isShowing() && (!(context instanceof Activity) || context == current()) && !shown.contains(dialog)) {
                 shown.add(dialog);
             }
         }

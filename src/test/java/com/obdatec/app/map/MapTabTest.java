@@ -86,9 +86,10 @@ public class MapTabTest {
         assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Oak Scrape") != null, 5000));
     }
 
-    /** M3: tapping a pin opens its sheet; a note is added there and the pin is hidden, then deleted. */
+    /** M3: tapping a pin opens its sheet; a note and a photo are added there and the pin is hidden, then deleted. */
     @Test
-    public void pinSheetAddsANoteHidesAndDeletesThePin() {
+    public void pinSheetAddsANoteHidesAndDeletesThePin() throws java.io.IOException {
+        com.obdatec.start.DevicePhotos.install(1);
         MapTab tab = server.signIn("cat@example.com");
         String id = tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401",
                 "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
@@ -106,6 +107,15 @@ public class MapTabTest {
         assertTrue(tab.app.waitFor(() -> tab.api.get("pin/notes", "user_pin_id", id).getAsJsonArray("user_pin_notes").size() == 1, 5000));
         assertEquals("Deer trail to the east", tab.api.get("pin/notes", "user_pin_id", id).getAsJsonArray("user_pin_notes")
                 .get(0).getAsJsonObject().get("user_pin_note").getAsString());
+
+        // A photo from the gallery goes on the pin, and shows again when the pin is reopened.
+        tab.tap("add_photo_button_info");
+        tab.app.photo();
+        assertTrue(tab.app.waitFor(() -> tab.api.get("pin/media", "user_pin_id", id).getAsJsonArray("user_pin_media").size() == 1, 5000));
+        tab.app.back();
+        tab.tapMap(symbolNamed(map, "Ridge Stand").getLatLng());
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.find("add_images_info_tab_recycler_view") != null
+                && ((androidx.recyclerview.widget.RecyclerView) tab.app.find("add_images_info_tab_recycler_view")).getAdapter().getItemCount() == 1, 5000));
 
         tab.tap("pin_visibility_switch");
         assertTrue(tab.app.waitFor(() -> !tab.api.get("pin/visibility", "user_pin_id", id)
