@@ -18,9 +18,12 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -30,6 +33,7 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The device's pictures, for the tests and the start command: its media store (a content provider
@@ -59,6 +63,9 @@ public class DevicePhotos extends ContentProvider {
             PICTURES.add(file);
         }
         Robolectric.setupContentProvider(DevicePhotos.class, MediaStore.AUTHORITY);
+        // The app's FileProvider (where the camera is asked to write) keeps the folders of the first
+        // install it served; each test's install has folders of its own.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
 
         ShadowPackageManager packages = shadowOf(context.getPackageManager());
         ComponentName cameraApp = new ComponentName("com.android.camera", "com.android.camera.CaptureActivity");

@@ -5,29 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.obdatec.app.R;
 import com.obdatec.app.log.create.LogCreateActivity;
+import com.obdatec.app.log.feed.FullPhotoActivity;
 import com.obdatec.rest.response.user.UserLoginResponse;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
+import com.obdatec.start.DevicePhotos;
 import com.obdatec.start.ServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,21 +33,11 @@ public class LogCreateTest {
     public final ServerRule server = new ServerRule();
     private final AppDriver app = new AppDriver();
 
-    /** Photos in the phone's gallery, which the app may read. */
+    /** Photos in the phone's gallery, which the app may read, and its camera, which the app may use. */
     private void givenPhotosInTheGallery(int count) throws IOException {
-        Application context = RuntimeEnvironment.getApplication();
-        GalleryProvider.PHOTOS.clear();
-        for (int i = 1; i <= count; i++) {
-            File file = new File(context.getFilesDir(), "gallery_" + i + ".jpg");
-            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(i == 1 ? Color.GREEN : Color.BLUE);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            GalleryProvider.PHOTOS.add(file.getAbsolutePath());
-        }
-        Robolectric.setupContentProvider(GalleryProvider.class, "media");
-        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        DevicePhotos.install(count);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
     }
 
     private void tapPhoto(int position) {
@@ -129,12 +115,15 @@ public class LogCreateTest {
     }
 
     @Test
-    public void aLogWithTwoPhotosAndNotesIsPublishedAndShowsInTheFeed() throws IOException {
+    public void aLogWithAPhotoFromTheGalleryAndOneFromTheCameraIsPublishedAndShowsInTheFeed() throws IOException {
         givenPhotosInTheGallery(2);
         UserLoginResponse me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
         openPhotoPicker(2);
         tapPhoto(2);
+        tapPhoto(0);
+        app.photo();
         tapPhoto(1);
+        assertEquals("2", badge(1));
         app.tap("next_button");
 
         assertTrue(app.waitFor(() -> app.find("detail_title_text") instanceof android.widget.EditText, 10000));
@@ -146,6 +135,11 @@ public class LogCreateTest {
                 .getAsJsonObject().getAsJsonArray("activitylogs").get(0).getAsJsonObject();
         assertEquals("Two does on the food plot", log.get("notes").getAsString());
         assertEquals(2, log.getAsJsonArray("media").size());
-        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("Two does on the food plot"), 10000));
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("Two does on the food plot")
+                && app.describe().contains("[viewpager_count] 1/2"), 10000));
+        app.tap("imageView");
+        assertTrue(app.waitFor(() -> app.current() instanceof FullPhotoActivity && app.find("property_image_view") != null
+                && ((android.widget.ImageView) app.find("property_image_view")).getDrawable() != null, 10000));
+        assertEquals("1/2", ((android.widget.TextView) app.find("full_photos_count")).getText().toString());
     }
 }

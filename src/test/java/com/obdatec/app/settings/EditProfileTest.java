@@ -7,14 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.ComponentName;
+import android.content.ContentUris;
 import android.graphics.Bitmap;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -23,6 +24,7 @@ import com.obdatec.app.R;
 import com.obdatec.app.profile.MeTab;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
+import com.obdatec.start.DevicePhotos;
 import com.obdatec.start.ServerRule;
 
 import org.junit.Rule;
@@ -30,10 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
@@ -108,55 +107,47 @@ public class EditProfileTest {
     }
 
     @Test
-    public void photoFromTheGalleryIsUploaded() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures decoded as on a phone
+    public void photoFromTheGalleryIsUploadedAndShowsOnTheMeTab() throws Exception {
+        DevicePhotos.install(1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(new ComponentName("gallery", "gallery.Pick"));
-        IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
-        pick.addCategory(Intent.CATEGORY_OPENABLE);
-        pick.addCategory(Intent.CATEGORY_DEFAULT);
-        pick.addDataType("image/*");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(new ComponentName("gallery", "gallery.Pick"), pick);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "deer.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         openEditProfile();
 
         app.tap("photo_image_view");
         assertTrue(app.describe(), app.waitFor(() -> app.find("gallery_button") != null, 5000));
         app.tap("gallery_button");
-        app.settle(300);
-        Intent request = shadowOf(app.current()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
-        shadowOf(app.current()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.photo();
         app.tap("save_text");
 
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity, 10000));
         assertNotNull(serverUser().get("image_url"));
+        // The Me tab shows the chosen picture.
+        Bitmap chosen = BitmapFactory.decodeStream(app.current().getContentResolver().openInputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)));
+        assertTrue(app.waitFor(() -> ((ImageView) app.find("avatar_image_view")).getDrawable() instanceof BitmapDrawable
+                && sameColour(centre(chosen), centre(((BitmapDrawable) ((ImageView) app.find("avatar_image_view")).getDrawable()).getBitmap())), 10000));
+    }
+
+    private static int centre(Bitmap picture) {
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+    }
+
+    private static boolean sameColour(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) < 8 && Math.abs(Color.green(a) - Color.green(b)) < 8
+                && Math.abs(Color.blue(a) - Color.blue(b)) < 8;
     }
 
     @Test
     public void photoFromTheCameraIsUploaded() throws Exception {
+        DevicePhotos.install(0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(new ComponentName("camera", "camera.Capture"));
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(new ComponentName("camera", "camera.Capture"), capture);
         openEditProfile();
 
         app.tap("photo_image_view");
         assertTrue(app.describe(), app.waitFor(() -> app.find("camera_button") != null, 5000));
         app.tap("camera_button");
-        app.settle(300);
-        Intent request = shadowOf(app.current()).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
-        // The camera app writes the picture where it was asked to.
-        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = app.current().getContentResolver().openOutputStream(output)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(app.current()).receiveResult(request, Activity.RESULT_OK, null);
+        app.photo();
         app.tap("save_text");
 
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity, 10000));
