@@ -315,7 +315,7 @@ public class AppDriver {
         step();
         View view = find(idName);
         if (view != null) {
-            view.performClick();
+            click(view, idName);
         } else {
             int id = RuntimeEnvironment.getApplication().getResources()
                     .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
@@ -337,7 +337,15 @@ public class AppDriver {
         if (nth < 1 || nth > shown.size()) {
             throw new IllegalStateException("no view " + nth + " shown with id " + idName + " (" + shown.size() + " shown)");
         }
-        shown.get(nth - 1).performClick();
+        click(shown.get(nth - 1), idName + "#" + nth);
+    }
+
+    /** A finger's tap on a shown view: it clicks it, but does nothing on a disabled one. */
+    private static void click(View view, String name) {
+        if (!view.isEnabled()) {
+            throw new IllegalStateException(name + " is disabled: a tap does nothing");
+        }
+        view.performClick();
     }
 
     private static void findAllShown(View view, int id, List<View> out) {
@@ -378,7 +386,7 @@ public class AppDriver {
             }
             throw new IllegalStateException("nothing shown with text " + text);
         }
-        view.performClick();
+        click(view, text);
     }
 
     /** Taps the link (a clickable span) over these words in a shown text, as a finger on it would. */

@@ -1,6 +1,7 @@
 package com.obdatec.app.log;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,8 @@ public class LogCreateTest {
         openPhotoPicker(0);
         app.tap("next_button");
         assertTrue(app.waitFor(() -> app.describe().contains("Add location"), 10000));
+        // Nothing filled in: Publish is disabled, so a tap on it does nothing (no empty log is posted).
+        assertThrows(IllegalStateException.class, () -> app.tap("next_button"));
 
         app.tapText("Add location");
         assertTrue(app.waitFor(() -> app.find("toolbar_edit_text") != null, 5000));
