@@ -39,6 +39,7 @@ import com.facebook.login.LoginFragment;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.obdatec.custom.views.other.SMTRatingView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -572,7 +573,7 @@ public class AppDriver {
     }
 
     /**
-     * A finger drags the shown slider (a SeekBar, a Slider or the app's own) until it reads this
+     * A finger drags the shown slider (a SeekBar, a Slider, the app's own or its stars) until it reads this
      * value: it goes down on the thumb (the first place across the slider that takes the touch),
      * moves along and lifts, so the slider's own touch handling and listeners run as for a user.
      */
@@ -603,11 +604,11 @@ public class AppDriver {
         step();
     }
 
-    /** What a slider reads: its progress (SeekBar) or its value. */
+    /** What a slider reads: its progress (SeekBar), its rating (the app's stars, 0 to 1) or its value. */
     private static double sliderValue(View view) {
         try {
-            return ((Number) view.getClass().getMethod(view instanceof android.widget.ProgressBar ? "getProgress" : "getValue")
-                    .invoke(view)).doubleValue();
+            return ((Number) view.getClass().getMethod(view instanceof android.widget.ProgressBar ? "getProgress"
+                    : view instanceof SMTRatingView ? "getRating" : "getValue").invoke(view)).doubleValue();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("not a slider: " + view, e);
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.obdatec.app.log.ServerCalls;
 import com.obdatec.app.z.mike.controllers.gear.GearReviewActivity;
+import com.obdatec.custom.views.other.SMTRatingView;
 import com.obdatec.rest.response.user.UserLoginResponse;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
@@ -68,6 +69,7 @@ public class GearDetailTest {
         app.tap("write_review");
         assertTrue(app.waitFor(() -> app.current() instanceof GearReviewActivity, 5000));
         app.type("gear_review_text", "Clear glass, light to carry.");
+        app.slide("rating", 0.8);
         app.tapText("Publish");
         assertTrue(app.waitFor(() -> !(app.current() instanceof GearReviewActivity), 10000));
         assertEquals("Clear glass, light to carry.", ServerCalls.get(server.server(), me.getToken(),
@@ -75,6 +77,8 @@ public class GearDetailTest {
                 .get(0).getAsJsonObject().get("review").getAsString());
         // Back on the detail, which reloads on resume, the review is listed.
         assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("Clear glass, light to carry."), 10000));
+        // The four stars dragged show on the product.
+        assertEquals(0.8, ((SMTRatingView) app.find("average_rating_bar")).getRating(), 0.001);
     }
 
     private String slug() {

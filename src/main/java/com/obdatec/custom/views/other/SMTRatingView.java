@@ -188,15 +188,16 @@ public void setSize(int size){
     return new OnTouchListener() {
       @Override
       public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN || motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
           float touchPositionX = motionEvent.getX();
           float width = view.getWidth();
-          // Touch position as a share of the width, e.g. x 130 on a 250 px view gives 0.52.
-          double ratingPercentage = touchPositionX / width;
+          // Touch position as a share of the width, e.g. x 130 on a 250 px view gives 0.52; a finger
+          // dragged past either end counts as that end.
+          double ratingPercentage = Math.max(0, Math.min(1, touchPositionX / width));
           ratingPercentage = roundToRating(ratingPercentage);
           setRating(ratingPercentage);
         }
-        // Every event is consumed, but only ACTION_DOWN changes the rating; dragging does not.
+        // Every event is consumed; a touch sets the rating and a drag moves it with the finger.
         return true;
       }
     };
