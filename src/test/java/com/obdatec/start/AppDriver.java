@@ -564,6 +564,44 @@ public class AppDriver {
     }
 
     /**
+     * A finger drags the map shown on screen until this point is under its centre: it goes down
+     * where the map shows the point, moves towards the centre and lifts, so the map's own touch
+     * handling pans it.
+     */
+    public void dragMap(double latitude, double longitude) {
+        step();
+        MapView mapView = shownMapView();
+        if (mapView == null) {
+            throw new IllegalStateException("no map on screen");
+        }
+        MapboxMap map = mapOf(mapView);
+        LatLng point = new LatLng(latitude, longitude);
+        PointF at = map.getProjection().toScreenLocation(point);
+        if (at.x < 0 || at.y < 0 || at.x > mapView.getWidth() || at.y > mapView.getHeight()) {
+            throw new IllegalStateException("the map does not show " + latitude + "," + longitude + " on screen");
+        }
+        float x = at.x, y = at.y;
+        long down = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int moves = 0; moves < 500; moves++) {
+            at = map.getProjection().toScreenLocation(point);
+            float dx = mapView.getWidth() / 2f - at.x, dy = mapView.getHeight() / 2f - at.y;
+            double left = Math.hypot(dx, dy);
+            if (left < 0.01) {
+                break;
+            }
+            // The finger moves on a few pixels at a time, as the map follows it.
+            float share = (float) Math.min(1, 8 / left);
+            x += dx * share;
+            y += dy * share;
+            mapView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+            step();
+        }
+        mapView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        step();
+    }
+
+    /**
      * A finger drags the shown slider (a SeekBar, a Slider or the app's own) until it reads this
      * value: it goes down on the thumb (the first place across the slider that takes the touch),
      * moves along and lifts, so the slider's own touch handling and listeners run as for a user.

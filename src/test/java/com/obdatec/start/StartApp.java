@@ -85,6 +85,9 @@ public class StartApp {
         } else if (step.startsWith("press:") || step.startsWith("point:")) {
             String[] point = step.substring(6).split(",", 2);
             app.touchMap(Double.parseDouble(point[0]), Double.parseDouble(point[1]), step.startsWith("press:"));
+        } else if (step.startsWith("drag:")) {
+            String[] point = step.substring(5).split(",", 2);
+            app.dragMap(Double.parseDouble(point[0]), Double.parseDouble(point[1]));
         } else if (step.equals("back")) {
             app.back();
         } else if (step.startsWith("slide:")) {

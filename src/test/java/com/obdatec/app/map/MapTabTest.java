@@ -86,7 +86,7 @@ public class MapTabTest {
         assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Oak Scrape") != null, 5000));
     }
 
-    /** M3: tapping a pin opens its sheet; a note is added there and the pin is hidden, then deleted. */
+    /** M3: tapping a pin opens its sheet; a note is added there and the pin is hidden, then deleted; another is moved. */
     @Test
     public void pinSheetAddsANoteHidesAndDeletesThePin() {
         MapTab tab = server.signIn("cat@example.com");
@@ -121,6 +121,14 @@ public class MapTabTest {
         // Another pin still opens.
         tab.tapMap(symbolNamed(map, "Creek Blind").getLatLng());
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Creek Blind".equals(tab.text("pin_name_text_view")), 5000));
+        // Move: the map dragged until another spot is under the cross, then saved, puts the pin there.
+        tab.tap("move_pin_text_view");
+        LatLng spot = new LatLng(43.069, -89.398);
+        tab.app.dragMap(spot.getLatitude(), spot.getLongitude());
+        tab.tap("save_button_map");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> Math.abs(tab.api.get("pin").getAsJsonArray("pins").get(0)
+                .getAsJsonObject().get("latitude").getAsDouble() - spot.getLatitude()) < 1e-6, 5000));
+        assertEquals(spot.getLongitude(), tab.api.get("pin").getAsJsonArray("pins").get(0).getAsJsonObject().get("longitude").getAsDouble(), 1e-6);
     }
 
     /** Rule: a note card shows the date the server gives the note; each new note starts empty. */
