@@ -23,6 +23,7 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -427,16 +428,55 @@ public class AppDriver {
 
     public void type(String idName, String text) {
         step();
-        View view = find(idName);
-        if (!(view instanceof EditText)) {
-            throw new IllegalStateException("no text field shown with id " + idName);
-        }
-        EditText field = (EditText) view;
+        EditText field = textField(idName);
         field.requestFocus();
         // The looper's clock at the wall clock's time as the keys go in, as on a phone.
         runUntil(System.currentTimeMillis() - wallStart);
         field.setText(text);
         field.setSelection(text.length());
+    }
+
+    /**
+     * The shown text field with this id, or the one inside the shown view with this id (a toolbar's
+     * search field has no id of its own).
+     */
+    private EditText textField(String idName) {
+        View view = find(idName);
+        List<View> fields = new ArrayList<>();
+        if (view != null) {
+            collectFields(view, fields);
+        }
+        if (fields.size() != 1) {
+            throw new IllegalStateException("no text field shown with id " + idName);
+        }
+        return (EditText) fields.get(0);
+    }
+
+    private static void collectFields(View view, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof EditText) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectFields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Presses the soft keyboard's action key (search, go, done, next) in a shown text field: the
+     * field gets the action the keyboard shows for it, from the editor info the field gives the
+     * keyboard.
+     */
+    public void enter(String idName) {
+        step();
+        EditText field = textField(idName);
+        EditorInfo editor = new EditorInfo();
+        field.onCreateInputConnection(editor);
+        field.onEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
+        step();
     }
 
     /** Selects the item at a position of a shown spinner or list, as a finger would. */

@@ -75,6 +75,8 @@ public class StartApp {
         } else if (step.startsWith("type:")) {
             String[] field = step.substring(5).split("=", 2);
             app.type(field[0], field.length > 1 ? field[1] : "");
+        } else if (step.startsWith("enter:")) {
+            app.enter(step.substring(6));
         } else if (step.startsWith("text:")) {
             app.tapText(step.substring(5));
         } else if (step.equals("allow")) {

@@ -3,10 +3,6 @@ package com.obdatec.app.geardiscounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obdatec.app.log.ServerCalls;
@@ -31,25 +27,6 @@ public class GearSearchTest {
     public final ServerRule server = new ServerRule();
     private final AppDriver app = new AppDriver();
 
-    private EditText searchField() {
-        return firstField(app.find("gear_search_toolbar"));
-    }
-
-    private static EditText firstField(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstField(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aTypedSearchListsItsResultsAndComesBackAsASuggestion() {
         UserLoginResponse me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
@@ -57,8 +34,8 @@ public class GearSearchTest {
         app.launch(GearSearchActivity.newIntent(RuntimeEnvironment.getApplication(), ""));
         assertTrue(app.waitFor(() -> app.describe().contains("Optics"), 10000));
 
-        searchField().setText("binoculars");
-        searchField().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.type("gear_search_toolbar", "binoculars");
+        app.enter("gear_search_toolbar");
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof GearSearchResultActivity
                 && app.describe().contains("Timber Peak Binoculars 10x42"), 10000));
         assertEquals("2 results", ((TextView) app.find("search_result_count")).getText().toString());
@@ -67,7 +44,7 @@ public class GearSearchTest {
 
         app.back();
         assertTrue(app.waitFor(() -> app.current() instanceof GearSearchActivity, 5000));
-        searchField().setText("bin");
+        app.type("gear_search_toolbar", "bin");
         assertTrue(app.describe(), app.waitFor(() -> !app.describe().contains("Optics")
                 && app.describe().contains("[search_text] binoculars"), 5000));
     }
