@@ -23,6 +23,7 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -436,16 +437,55 @@ public class AppDriver {
 
     public void type(String idName, String text) {
         step();
-        View view = find(idName);
-        if (!(view instanceof EditText)) {
-            throw new IllegalStateException("no text field shown with id " + idName);
-        }
-        EditText field = (EditText) view;
+        EditText field = textField(idName);
         field.requestFocus();
         // The looper's clock at the wall clock's time as the keys go in, as on a phone.
         runUntil(System.currentTimeMillis() - wallStart);
         field.setText(text);
         field.setSelection(text.length());
+    }
+
+    /**
+     * The shown text field with this id, or the one inside the shown view with this id (a toolbar's
+     * search field has no id of its own).
+     */
+    private EditText textField(String idName) {
+        View view = find(idName);
+        List<View> fields = new ArrayList<>();
+        if (view != null) {
+            collectFields(view, fields);
+        }
+        if (fields.size() != 1) {
+            throw new IllegalStateException("no text field shown with id " + idName);
+        }
+        return (EditText) fields.get(0);
+    }
+
+    private static void collectFields(View view, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof EditText) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectFields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Presses the soft keyboard's action key (search, go, done, next) in a shown text field: the
+     * field gets the action the keyboard shows for it, from the editor info the field gives the
+     * keyboard.
+     */
+    public void enter(String idName) {
+        step();
+        EditText field = textField(idName);
+        EditorInfo editor = new EditorInfo();
+        field.onCreateInputConnection(editor);
+        field.onEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
+        step();
     }
 
     /** Selects the item at a position of a shown spinner or list, as a finger would. */
@@ -569,6 +609,44 @@ public class AppDriver {
         mapView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
         settle(hold ? 1000 : 50);
         mapView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0));
+        step();
+    }
+
+    /**
+     * A finger drags the map shown on screen until this point is under its centre: it goes down
+     * where the map shows the point, moves towards the centre and lifts, so the map's own touch
+     * handling pans it.
+     */
+    public void dragMap(double latitude, double longitude) {
+        step();
+        MapView mapView = shownMapView();
+        if (mapView == null) {
+            throw new IllegalStateException("no map on screen");
+        }
+        MapboxMap map = mapOf(mapView);
+        LatLng point = new LatLng(latitude, longitude);
+        PointF at = map.getProjection().toScreenLocation(point);
+        if (at.x < 0 || at.y < 0 || at.x > mapView.getWidth() || at.y > mapView.getHeight()) {
+            throw new IllegalStateException("the map does not show " + latitude + "," + longitude + " on screen");
+        }
+        float x = at.x, y = at.y;
+        long down = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int moves = 0; moves < 500; moves++) {
+            at = map.getProjection().toScreenLocation(point);
+            float dx = mapView.getWidth() / 2f - at.x, dy = mapView.getHeight() / 2f - at.y;
+            double left = Math.hypot(dx, dy);
+            if (left < 0.01) {
+                break;
+            }
+            // The finger moves on a few pixels at a time, as the map follows it.
+            float share = (float) Math.min(1, 8 / left);
+            x += dx * share;
+            y += dy * share;
+            mapView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+            step();
+        }
+        mapView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         step();
     }
 
