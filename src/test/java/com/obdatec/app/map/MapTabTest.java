@@ -231,7 +231,7 @@ public class MapTabTest {
         assertFalse(((android.widget.CheckBox) tab.app.find("s_checkbox")).isChecked());
     }
 
-    /** M8: a new stand gets its ideal wind directions before it is saved. */
+    /** M8: a new stand gets its ideal wind directions before it is saved, and its sheet shows them. */
     @Test
     public void newStandIsSavedWithItsIdealWinds() {
         MapTab tab = server.signIn("ida@example.com");
@@ -250,6 +250,13 @@ public class MapTabTest {
         JsonArray directions = tab.api.get("pin/idealwind", "user_pin_id", id).getAsJsonArray("pin_directions");
         assertEquals("N", directions.get(0).getAsJsonObject().get("direction").getAsString());
         assertEquals("SW", directions.get(1).getAsJsonObject().get("direction").getAsString());
+
+        // Its sheet shows them at once, and its editor opens with them ticked.
+        tab.tapMap(new LatLng(43.072, -89.398));
+        tab.tapText("Ideal Wind");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "N, SW".equals(tab.text("tv_diretion_name")), 5000));
+        tab.tap("set_ideal_wind_button");
+        assertTrue(tab.app.describe(), ((android.widget.CheckBox) tab.app.find("sw_checkbox")).isChecked());
     }
 
     /** M12: searching a place moves the map there; a Pro user finds land owners by name. */
