@@ -24,6 +24,7 @@ import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -40,6 +41,7 @@ import com.facebook.login.LoginFragment;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.obdatec.custom.views.other.SMTRatingView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -327,7 +329,7 @@ public class AppDriver {
         step();
         View view = find(idName);
         if (view != null) {
-            view.performClick();
+            click(view, idName);
         } else {
             int id = RuntimeEnvironment.getApplication().getResources()
                     .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
@@ -349,7 +351,15 @@ public class AppDriver {
         if (nth < 1 || nth > shown.size()) {
             throw new IllegalStateException("no view " + nth + " shown with id " + idName + " (" + shown.size() + " shown)");
         }
-        shown.get(nth - 1).performClick();
+        click(shown.get(nth - 1), idName + "#" + nth);
+    }
+
+    /** A finger's tap on a shown view: it clicks it, but does nothing on a disabled one. */
+    private static void click(View view, String name) {
+        if (!view.isEnabled()) {
+            throw new IllegalStateException(name + " is disabled: a tap does nothing");
+        }
+        view.performClick();
     }
 
     private static void findAllShown(View view, int id, List<View> out) {
@@ -390,7 +400,7 @@ public class AppDriver {
             }
             throw new IllegalStateException("nothing shown with text " + text);
         }
-        view.performClick();
+        click(view, text);
     }
 
     /** Taps the link (a clickable span) over these words in a shown text, as a finger on it would. */
@@ -439,16 +449,55 @@ public class AppDriver {
 
     public void type(String idName, String text) {
         step();
-        View view = find(idName);
-        if (!(view instanceof EditText)) {
-            throw new IllegalStateException("no text field shown with id " + idName);
-        }
-        EditText field = (EditText) view;
+        EditText field = textField(idName);
         field.requestFocus();
         // The looper's clock at the wall clock's time as the keys go in, as on a phone.
         runUntil(System.currentTimeMillis() - wallStart);
         field.setText(text);
         field.setSelection(text.length());
+    }
+
+    /**
+     * The shown text field with this id, or the one inside the shown view with this id (a toolbar's
+     * search field has no id of its own).
+     */
+    private EditText textField(String idName) {
+        View view = find(idName);
+        List<View> fields = new ArrayList<>();
+        if (view != null) {
+            collectFields(view, fields);
+        }
+        if (fields.size() != 1) {
+            throw new IllegalStateException("no text field shown with id " + idName);
+        }
+        return (EditText) fields.get(0);
+    }
+
+    private static void collectFields(View view, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof EditText) {
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectFields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Presses the soft keyboard's action key (search, go, done, next) in a shown text field: the
+     * field gets the action the keyboard shows for it, from the editor info the field gives the
+     * keyboard.
+     */
+    public void enter(String idName) {
+        step();
+        EditText field = textField(idName);
+        EditorInfo editor = new EditorInfo();
+        field.onCreateInputConnection(editor);
+        field.onEditorAction(editor.imeOptions & EditorInfo.IME_MASK_ACTION);
+        step();
     }
 
     /** Selects the item at a position of a shown spinner or list, as a finger would. */
@@ -598,7 +647,45 @@ public class AppDriver {
     }
 
     /**
-     * A finger drags the shown slider (a SeekBar, a Slider or the app's own) until it reads this
+     * A finger drags the map shown on screen until this point is under its centre: it goes down
+     * where the map shows the point, moves towards the centre and lifts, so the map's own touch
+     * handling pans it.
+     */
+    public void dragMap(double latitude, double longitude) {
+        step();
+        MapView mapView = shownMapView();
+        if (mapView == null) {
+            throw new IllegalStateException("no map on screen");
+        }
+        MapboxMap map = mapOf(mapView);
+        LatLng point = new LatLng(latitude, longitude);
+        PointF at = map.getProjection().toScreenLocation(point);
+        if (at.x < 0 || at.y < 0 || at.x > mapView.getWidth() || at.y > mapView.getHeight()) {
+            throw new IllegalStateException("the map does not show " + latitude + "," + longitude + " on screen");
+        }
+        float x = at.x, y = at.y;
+        long down = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int moves = 0; moves < 500; moves++) {
+            at = map.getProjection().toScreenLocation(point);
+            float dx = mapView.getWidth() / 2f - at.x, dy = mapView.getHeight() / 2f - at.y;
+            double left = Math.hypot(dx, dy);
+            if (left < 0.01) {
+                break;
+            }
+            // The finger moves on a few pixels at a time, as the map follows it.
+            float share = (float) Math.min(1, 8 / left);
+            x += dx * share;
+            y += dy * share;
+            mapView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+            step();
+        }
+        mapView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        step();
+    }
+
+    /**
+     * A finger drags the shown slider (a SeekBar, a Slider, the app's own or its stars) until it reads this
      * value: it goes down on the thumb (the first place across the slider that takes the touch),
      * moves along and lifts, so the slider's own touch handling and listeners run as for a user.
      */
@@ -629,11 +716,11 @@ public class AppDriver {
         step();
     }
 
-    /** What a slider reads: its progress (SeekBar) or its value. */
+    /** What a slider reads: its progress (SeekBar), its rating (the app's stars, 0 to 1) or its value. */
     private static double sliderValue(View view) {
         try {
-            return ((Number) view.getClass().getMethod(view instanceof android.widget.ProgressBar ? "getProgress" : "getValue")
-                    .invoke(view)).doubleValue();
+            return ((Number) view.getClass().getMethod(view instanceof android.widget.ProgressBar ? "getProgress"
+                    : view instanceof SMTRatingView ? "getRating" : "getValue").invoke(view)).doubleValue();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("not a slider: " + view, e);
         }

@@ -86,7 +86,7 @@ public class MapTabTest {
         assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Oak Scrape") != null, 5000));
     }
 
-    /** M3: tapping a pin opens its sheet; a note and a photo are added there and the pin is hidden, then deleted. */
+    /** M3: tapping a pin opens its sheet; a note and a photo are added there and the pin is hidden, then deleted; another is moved. */
     @Test
     public void pinSheetAddsANoteHidesAndDeletesThePin() throws java.io.IOException {
         com.obdatec.start.DevicePhotos.install(1);
@@ -131,6 +131,14 @@ public class MapTabTest {
         // Another pin still opens.
         tab.tapMap(symbolNamed(map, "Creek Blind").getLatLng());
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Creek Blind".equals(tab.text("pin_name_text_view")), 5000));
+        // Move: the map dragged until another spot is under the cross, then saved, puts the pin there.
+        tab.tap("move_pin_text_view");
+        LatLng spot = new LatLng(43.069, -89.398);
+        tab.app.dragMap(spot.getLatitude(), spot.getLongitude());
+        tab.tap("save_button_map");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> Math.abs(tab.api.get("pin").getAsJsonArray("pins").get(0)
+                .getAsJsonObject().get("latitude").getAsDouble() - spot.getLatitude()) < 1e-6, 5000));
+        assertEquals(spot.getLongitude(), tab.api.get("pin").getAsJsonArray("pins").get(0).getAsJsonObject().get("longitude").getAsDouble(), 1e-6);
     }
 
     /** Rule: a note card shows the date the server gives the note; each new note starts empty. */
@@ -241,7 +249,7 @@ public class MapTabTest {
         assertFalse(((android.widget.CheckBox) tab.app.find("s_checkbox")).isChecked());
     }
 
-    /** M8: a new stand gets its ideal wind directions before it is saved. */
+    /** M8: a new stand gets its ideal wind directions before it is saved, and its sheet shows them. */
     @Test
     public void newStandIsSavedWithItsIdealWinds() {
         MapTab tab = server.signIn("ida@example.com");
@@ -260,6 +268,13 @@ public class MapTabTest {
         JsonArray directions = tab.api.get("pin/idealwind", "user_pin_id", id).getAsJsonArray("pin_directions");
         assertEquals("N", directions.get(0).getAsJsonObject().get("direction").getAsString());
         assertEquals("SW", directions.get(1).getAsJsonObject().get("direction").getAsString());
+
+        // Its sheet shows them at once, and its editor opens with them ticked.
+        tab.tapMap(new LatLng(43.072, -89.398));
+        tab.tapText("Ideal Wind");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "N, SW".equals(tab.text("tv_diretion_name")), 5000));
+        tab.tap("set_ideal_wind_button");
+        assertTrue(tab.app.describe(), ((android.widget.CheckBox) tab.app.find("sw_checkbox")).isChecked());
     }
 
     /** M12: searching a place moves the map there; a Pro user finds land owners by name. */
