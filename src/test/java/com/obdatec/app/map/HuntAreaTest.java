@@ -104,7 +104,7 @@ public class HuntAreaTest {
         tab.app.type("edit_searchmarkers", "oak");
         tab.app.settle(300);
         tab.tapText("recycler_view_markers", "Other Markers");
-        assertEquals("[Back Forty, Other Markers, Oak Scrape]", shownTexts(tab.app.find("recycler_view_markers")).toString());
+        assertEquals("[Other Markers, Oak Scrape]", shownTexts(tab.app.find("recycler_view_markers")).toString());
     }
 
     private static java.util.List<String> shownTexts(android.view.View view) {

@@ -188,11 +188,12 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
         mLocationsNoHuntArea = new ArrayList< >();
 
         // Only consider Hunt Areas that contain at least one pin.
+        ArrayList<HuntArea> huntAreasWithPins = new ArrayList< >();
         for (HuntArea tempHuntArea : mHuntAreas) {
             // The null check must come first; comparing a null Integer with 0 would unbox it and
             // throw.
             if (tempHuntArea.getPinGroup().getPinCount() != null && tempHuntArea.getPinGroup().getPinCount() != 0) {
-                mHuntAreasWithLocations.add(tempHuntArea);
+                huntAreasWithPins.add(tempHuntArea);
             }
         }
 
@@ -206,7 +207,7 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
                     1) Hunt Area contains at least 1 location.
                     2) Location is in a Hunt Area.
                  */
-                for (HuntArea tempHuntArea : mHuntAreasWithLocations) {
+                for (HuntArea tempHuntArea : huntAreasWithPins) {
                     if(tempLocation.getLocationModel().getUserPinGroupId() != null &&
                             tempHuntArea.getPinGroup().getUserPinGroupId().equals(tempLocation.getLocationModel().getUserPinGroupId()))
                     {
@@ -225,6 +226,16 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
                     1) Has a Hunt Area.
                     2) Does not have a Hunt Area.
                 */
+            }
+        }
+
+        // Only show the Hunt Areas that hold a location matching the search.
+        for (HuntArea tempHuntArea : huntAreasWithPins) {
+            for (Location tempLocation : mLocationsSorted) {
+                if (tempHuntArea.getPinGroup().getUserPinGroupId().equals(tempLocation.getLocationModel().getUserPinGroupId())) {
+                    mHuntAreasWithLocations.add(tempHuntArea);
+                    break;
+                }
             }
         }
     }
