@@ -22,9 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A typed gear search lists its results, and the server keeps it to suggest again. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GearSearchTest {
 
     @Rule
@@ -62,6 +64,9 @@ public class GearSearchTest {
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof GearSearchResultActivity
                 && app.describe().contains("Timber Peak Binoculars 10x42"), 10000));
         assertEquals("2 results", ((TextView) app.find("search_result_count")).getText().toString());
+        // A result's row has room for its picture, price and title, and for its rating whole below them.
+        assertEquals((int) RuntimeEnvironment.getApplication().getResources().getDimension(com.obdatec.app.R.dimen.gear_rating_height),
+                app.find("rating_bar").getHeight());
         assertEquals("binoculars", ServerCalls.get(server.server(), me.getToken(), "gear/search/history")
                 .getAsJsonObject().getAsJsonArray("search_items").get(0).getAsJsonObject().get("term").getAsString());
 
