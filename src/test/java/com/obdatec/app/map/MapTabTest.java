@@ -148,6 +148,8 @@ public class MapTabTest {
 
     /** M7: the layers drawer turns a layer on (kept on the server, drawn on the map); a Pro layer opens the paywall. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void layersDrawerTurnsALayerOnAndLocksProLayers() {
         MapTab tab = server.signIn("gus@example.com");
         MapFragment map = tab.open(HOME);
@@ -156,6 +158,12 @@ public class MapTabTest {
         tab.frames(1000);
         assertTrue(tab.main().isDrawerOpen());
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.describe().contains("Terrain"), 8000));
+        // The categories show as a list on a phone's screen: with the pictures in, the last is still in the drawer.
+        android.widget.ImageView picture = (android.widget.ImageView) tab.app.find("map_layer_category_image_view");
+        assertTrue(tab.app.waitFor(() -> picture.getDrawable() != null, 5000));
+        tab.frames(300);
+        android.view.ViewGroup categories = (android.view.ViewGroup) tab.app.find("map_layers_recycler_view");
+        assertTrue(categories.getChildAt(categories.getChildCount() - 1).getGlobalVisibleRect(new android.graphics.Rect()));
         tab.tapText("map_layers_recycler_view", "Terrain");
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.describe().contains("Contour lines"), 5000));
         tab.tapText("map_layers_recycler_view", "Contour lines");
