@@ -150,7 +150,8 @@ public class LogFeedTest {
         RecyclerView list = shownFeed();
         for (int i = 0; i < list.getChildCount(); i++) {
             android.view.View view = list.getChildAt(i).findViewById(id);
-            if (view != null && view.isShown()) {
+            // A removed row stays a child while it animates out, and no finger can tap it then.
+            if (view != null && view.isShown() && list.getChildAdapterPosition(list.getChildAt(i)) != RecyclerView.NO_POSITION) {
                 view.performClick();
                 return;
             }
