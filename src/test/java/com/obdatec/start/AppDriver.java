@@ -631,13 +631,19 @@ public class AppDriver {
         step();
     }
 
-    /** A finger on the map shown on screen, where it shows this point: a tap, or (hold) a press held a second. */
-    public void touchMap(double latitude, double longitude, boolean hold) {
-        step();
+    /** The map shown on screen, for a finger to touch. */
+    private MapView mapOnScreen() {
         MapView mapView = shownMapView();
         if (mapView == null) {
             throw new IllegalStateException("no map on screen");
         }
+        return mapView;
+    }
+
+    /** A finger on the map shown on screen, where it shows this point: a tap, or (hold) a press held a second. */
+    public void touchMap(double latitude, double longitude, boolean hold) {
+        step();
+        MapView mapView = mapOnScreen();
         PointF at = mapOf(mapView).getProjection().toScreenLocation(new LatLng(latitude, longitude));
         long down = SystemClock.uptimeMillis();
         mapView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
@@ -653,10 +659,7 @@ public class AppDriver {
      */
     public void dragMap(double latitude, double longitude) {
         step();
-        MapView mapView = shownMapView();
-        if (mapView == null) {
-            throw new IllegalStateException("no map on screen");
-        }
+        MapView mapView = mapOnScreen();
         MapboxMap map = mapOf(mapView);
         LatLng point = new LatLng(latitude, longitude);
         PointF at = map.getProjection().toScreenLocation(point);
