@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
@@ -64,7 +65,16 @@ public class LogCreateTest {
         return badge.getVisibility() == android.view.View.VISIBLE ? badge.getText().toString() : "";
     }
 
+    /** The colour a view draws at its centre. */
+    private static int centre(android.view.View view) {
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(picture));
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // tiles drawn as on a phone
     public void deselectingAPhotoRenumbersThosePickedAfterIt() throws IOException {
         givenPhotosInTheGallery(3);
         Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
@@ -76,6 +86,10 @@ public class LogCreateTest {
         assertEquals("1", badge(3));
         assertEquals("2", badge(1));
         assertEquals("3", badge(2));
+        // A picked photo still shows under its border and badge.
+        android.view.View tile = ((RecyclerView) app.find("recyclerView")).findViewHolderForAdapterPosition(3).itemView;
+        android.widget.ImageView photo = tile.findViewById(R.id.imageView);
+        assertTrue(app.waitFor(() -> photo.getDrawable() != null && centre(tile) == centre(photo), 5000));
 
         tapPhoto(3);
         assertEquals("", badge(3));
