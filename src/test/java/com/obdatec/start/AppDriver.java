@@ -354,8 +354,14 @@ public class AppDriver {
         click(shown.get(nth - 1), idName + "#" + nth);
     }
 
-    /** A finger's tap on a shown view: it clicks it, but does nothing on a disabled one. */
+    /**
+     * A finger's tap on a shown view: it clicks it, but does nothing on a disabled one. A view that
+     * takes no clicks (a row's inner layout) lets the touch through to the clickable view around it.
+     */
     private static void click(View view, String name) {
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         if (!view.isEnabled()) {
             throw new IllegalStateException(name + " is disabled: a tap does nothing");
         }

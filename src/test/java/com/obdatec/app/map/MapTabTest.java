@@ -296,7 +296,7 @@ public class MapTabTest {
         tab.app.type("search", "Madison");
         tab.pauseTyping();
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Madison".equals(tab.text("address_name")), 8000));
-        tab.tapText("address_layout", "Madison");
+        tab.tap("address_layout");
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> Math.abs(map.mapboxMap.getCameraPosition().target.getLatitude() - 43.07) < 1e-3, 5000));
 
         tab.tap("map_search_button");
