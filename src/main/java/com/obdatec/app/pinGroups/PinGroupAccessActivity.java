@@ -418,6 +418,8 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
                             recentSharedUser = new UserModel();
                             recentSharedUser.setUsername(curr.getUsername());
                             recentSharedUser.setFullName(curr.getFirstName() + " " + curr.getLastName());
+                            recentSharedUser.setFirstName(curr.getFirstName());
+                            recentSharedUser.setLastName(curr.getLastName());
                             recentSharedUser.setImageUrl(curr.getImageUrl());
                             recentSharedUser.setUserId(curr.getUserId());
                             UserDefaultsController.addRecentSharedUser(recentSharedUser);
@@ -480,6 +482,8 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
                         UserModel recentUser = new UserModel();
                         recentUser.setUsername(currUserModel.getUsername());
                         recentUser.setFullName(currUserModel.getFirstName() + " " + currUserModel.getLastName());
+                        recentUser.setFirstName(currUserModel.getFirstName());
+                        recentUser.setLastName(currUserModel.getLastName());
                         recentUser.setImageUrl(currUserModel.getImageUrl());
                         recentUser.setUserId(currUserModel.getUserId());
                         UserDefaultsController.addRecentSharedUser(recentUser);

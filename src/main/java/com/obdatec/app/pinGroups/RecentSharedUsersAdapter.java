@@ -82,6 +82,8 @@ public class RecentSharedUsersAdapter extends RecyclerView.Adapter<RecentSharedU
                     b.putSerializable("pingroup", PinGroupAddUserFragment.mPinGroup);
                     b.putString("username", recentSharedUsers.get(position).getUsername());
                     b.putString("name", recentSharedUsers.get(position).getFullName());
+                    b.putString("first_name", recentSharedUsers.get(position).getFirstName());
+                    b.putString("last_name", recentSharedUsers.get(position).getLastName());
                     b.putString("userID", recentSharedUsers.get(position).getUserId());
 
                     Intent intent = new Intent(context, PinGroupAccessActivity.class);

@@ -130,6 +130,36 @@ public class HuntAreaDetailTest {
         assertTrue(access.get("is_edit_markers").getAsBoolean());
     }
 
+    /** M10: a user taken off the hunt area and added again from Recently shared is listed with their first and last name. */
+    @Test
+    public void userAddedAgainFromRecentlySharedIsListedWithTheirName() {
+        Accounts.register(server.server(), "ned@example.com", "secret12", "nedhunter");
+        MapTab tab = openHuntArea("una@example.com");
+        tab.tap("view_huntarea_add_users_btn");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof PinGroupUserAccessActivity, 5000));
+        ((com.obdatec.custom.views.toolbar.SMTToolbar) tab.app.find("toolbar")).getSearchView().mEditText.setText("nedhunter");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "@nedhunter".equals(tab.text("username_text_view")), 8000));
+        grantOrRemove(tab, "recycler_view", "Test User");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> accessUsers(tab).size() == 1, 8000));
+        grantOrRemove(tab, "recently_shared_users_recyclerview", "@nedhunter");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> accessUsers(tab).size() == 0, 8000));
+
+        grantOrRemove(tab, "recently_shared_users_recyclerview", "@nedhunter");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> accessUsers(tab).size() == 1, 8000));
+        // The hunters with access list the user by first and last name, as on the first share.
+        com.obdatec.app.data.users.User ned = PinGroupAddUserFragment.mUsers.get(PinGroupAddUserFragment.mUsers.size() - 1).getUser();
+        assertEquals("Test User", ned.getFirstName() + " " + ned.getLastName());
+    }
+
+    /** Taps the user's row and answers Yes to the access screen's grant or remove. */
+    private static void grantOrRemove(MapTab tab, String list, String row) {
+        tab.tapText(list, row);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof PinGroupAccessActivity, 5000));
+        tab.tap("grant_access_btn");
+        tab.tapText(tab.app.current().getString(android.R.string.yes));
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof PinGroupUserAccessActivity, 8000));
+    }
+
     /** M11: the hunt area map (MapActivity, hunt area mode) shows the area's pins and adds a pin to the area. */
     @Test
     public void huntAreaMapShowsTheAreasPinsAndAddsOne() {
