@@ -182,8 +182,15 @@ public class MapTabTest {
         tab.frames(300);
         android.view.ViewGroup categories = (android.view.ViewGroup) tab.app.find("map_layers_recycler_view");
         assertTrue(categories.getChildAt(categories.getChildCount() - 1).getGlobalVisibleRect(new android.graphics.Rect()));
+        // Each category shows its expand arrow, which turns as the category opens.
+        for (int i = 0; i < categories.getChildCount(); i++) {
+            assertNotNull(((android.widget.ImageView) categories.getChildAt(i).findViewById(com.obdatec.app.R.id.expand_layer)).getDrawable());
+        }
+        android.widget.ImageView terrainArrow = categories.getChildAt(1).findViewById(com.obdatec.app.R.id.expand_layer);
+        assertEquals(0f, terrainArrow.getRotation(), 0f);
         tab.tapText("map_layers_recycler_view", "Terrain");
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.describe().contains("Contour lines"), 5000));
+        assertEquals(90f, terrainArrow.getRotation(), 0f);
         tab.tapText("map_layers_recycler_view", "Contour lines");
 
         assertTrue(tab.app.waitFor(() -> map.mapboxMap.getStyle().getLayer("252-layer") != null, 5000));
