@@ -109,6 +109,8 @@ public class MapTabTest {
                 .get(0).getAsJsonObject().get("user_pin_note").getAsString());
 
         // A photo from the gallery goes on the pin, and shows again when the pin is reopened.
+        assertEquals("Add photo", tab.text("add_photo_button_info"));
+        assertEquals("Take photo", tab.text("take_photo_button_info"));
         tab.tap("add_photo_button_info");
         tab.app.photo();
         assertTrue(tab.app.waitFor(() -> tab.api.get("pin/media", "user_pin_id", id).getAsJsonArray("user_pin_media").size() == 1, 5000));
