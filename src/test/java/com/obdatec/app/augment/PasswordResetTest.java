@@ -64,11 +64,18 @@ public class PasswordResetTest {
     }
 
     @Test
-    public void unknownEmailShowsTheServerMessage() {
+    public void unknownEmailShowsTheServerMessageThenAnotherEmailCanBeSent() {
         requestReset("nobody@example.com");
 
         waitForText("No account for this email");
         assertTrue(app.describe().contains("ForgotPasswordFragment"));
+
+        // Continue can be tapped again with the right email once the refusal is shown.
+        Accounts.register(server.server(), "cy@example.com", "Secret123", "cyhunts");
+        app.type("edit_enter_email", "cy@example.com");
+        app.tap("action_continue");
+        waitForText("ForgotResetLinkSentFragment");
+        waitForText("cy@example.com");
     }
 
     @Test

@@ -210,8 +210,8 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
                     }
                 }, 8000);
 
-                // Continue stays disabled until the 8 s runnable above re-enables it, so repeated
-                // taps cannot send duplicate requests.
+                // Continue stays disabled until a refusal or the 8 s runnable above re-enables it,
+                // so repeated taps cannot send duplicate requests.
                 fragmentForgotPasswordBinding.actionContinue.setEnabled(false);
 
                 //Service call for reseting password
@@ -276,6 +276,7 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
             public void passwordResetRequestError(Throwable throwable) {
                 timeoutHandler.removeCallbacks(requestTimeout);
                 showLoading(false);
+                fragmentForgotPasswordBinding.actionContinue.setEnabled(true);
 
                 // The server message gets the bullet prefix. A null message becomes the text
                 // "null" through string concatenation.
