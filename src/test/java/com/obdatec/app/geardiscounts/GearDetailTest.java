@@ -3,9 +3,11 @@ package com.obdatec.app.geardiscounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.obdatec.app.R;
 import com.obdatec.app.log.ServerCalls;
 import com.obdatec.app.z.mike.controllers.gear.GearReviewActivity;
 import com.obdatec.custom.views.other.SMTRatingView;
@@ -60,6 +62,18 @@ public class GearDetailTest {
 
         app.tap("ternary_action_button");
         assertTrue(app.waitFor(() -> serverList("gear/backpack").size() == 1, 10000));
+
+        // Me > full profile > My Gear lists it, its title below its picture.
+        app.tap("bb_menu_me");
+        if (app.waitFor(() -> app.find("close_button") != null, 2000)) {
+            app.tap("close_button");
+        }
+        app.tap("profile_header_layout");
+        assertTrue(app.waitFor(() -> app.find("view_my_gear") != null, 5000));
+        app.tap("view_my_gear");
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("[thumbnail_title] Ridgeline Binoculars 10x42"), 10000));
+        app.settle(1000);
+        assertTrue(app.find("thumbnail_title").getTop() >= app.find("gear_thumbnail_image").getBottom());
     }
 
     @Test
@@ -77,6 +91,9 @@ public class GearDetailTest {
                 .get(0).getAsJsonObject().get("review").getAsString());
         // Back on the detail, which reloads on resume, the review is listed.
         assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("Clear glass, light to carry."), 10000));
+        // Its row shows the stars above the reviewer's picture and name.
+        View comment = (View) app.find("comment_body_text").getParent();
+        assertTrue(comment.getTop() >= ((View) comment.getParent()).findViewById(R.id.rating_bar).getBottom());
         // The four stars dragged show on the product.
         assertEquals(0.8, ((SMTRatingView) app.find("average_rating_bar")).getRating(), 0.001);
     }
