@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.obdatec.app.R;
 import com.obdatec.app.log.ServerCalls;
+import com.obdatec.app.profile.MeTab;
 import com.obdatec.app.z.mike.controllers.gear.GearReviewActivity;
 import com.obdatec.custom.views.other.SMTRatingView;
 import com.obdatec.rest.response.user.UserLoginResponse;
@@ -64,10 +65,7 @@ public class GearDetailTest {
         assertTrue(app.waitFor(() -> serverList("gear/backpack").size() == 1, 10000));
 
         // Me > full profile > My Gear lists it, its title below its picture.
-        app.tap("bb_menu_me");
-        if (app.waitFor(() -> app.find("close_button") != null, 2000)) {
-            app.tap("close_button");
-        }
+        MeTab.open(app);
         app.tap("profile_header_layout");
         assertTrue(app.waitFor(() -> app.find("view_my_gear") != null, 5000));
         app.tap("view_my_gear");
