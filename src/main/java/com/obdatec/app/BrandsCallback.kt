@@ -34,5 +34,6 @@ class BrandsCallback internal constructor(private val activity: MainActivity, pr
 
     override fun onFailure(t: Throwable) {
         Log.d("MainActivity", "onFailure: Luke, I am your father or something like that")
+        activity.goToPredictionFragment()
     }
 }
