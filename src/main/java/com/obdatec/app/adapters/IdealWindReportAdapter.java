@@ -83,7 +83,11 @@ public class IdealWindReportAdapter extends RecyclerView.Adapter<IdealWindReport
         // The arrow is shown only when a direction is present; otherwise its layout is hidden.
         if (report.getDirection() != null) {
             holder.imageLayout.setVisibility(View.VISIBLE);
+            View oldArrow = holder.imageLayout.findViewWithTag(R.drawable.ic_wind_orange);
+            if (oldArrow != null)
+                holder.imageLayout.removeView(oldArrow);
             ImageView windIV = new ImageView(context);
+            windIV.setTag(R.drawable.ic_wind_orange);
             windIV.setImageResource(R.drawable.ic_wind_orange);
             // fromString maps the direction text to a WindDirection, whose rotation sets the
             // arrow's angle.
