@@ -45,9 +45,9 @@ public class MarkerTypesAdapter extends RecyclerView.Adapter<MarkerTypesAdapter.
      */
     private int selectedPosition = -1; // no default selection
     /**
-     * Starts at 0, so a first tap on row 0 counts as a repeat tap and clears the selection.
+     * Starts at -2, so the first tap on any row counts as new.
      */
-    private int previousSelected;
+    private int previousSelected = -2;
 
     public MarkerTypesAdapter() {
     }
