@@ -72,7 +72,7 @@ public class ProPacksAdapter extends RecyclerView.Adapter<ProPacksAdapter.ProPac
 
         // The image is hidden when any link down to the URL is missing. Glide only loads when
         // there is a URL to show.
-        if (proPack.attributes.image != null && proPack.attributes.image.responsiveImage != null && proPack.attributes.image.responsiveImage.data != null && proPack.attributes.image.responsiveImage.data.attributes.url != null) {
+        if (proPack.attributes.image != null && proPack.attributes.image.responsiveImage != null && proPack.attributes.image.responsiveImage.data != null && proPack.attributes.image.responsiveImage.data.attributes != null && proPack.attributes.image.responsiveImage.data.attributes.url != null) {
             Glide.with(context)
                     .load(proPack.attributes.image.responsiveImage.data.attributes.url)
                     .fitCenter()
