@@ -126,7 +126,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
     }
 
     /**
-     * The close button only hides the sheet, where the feature dialog below dismisses.
+     * The close button dismisses the sheet, as the feature dialog below does.
      */
     private void showInfoDialog() {
         final BottomSheetDialog mBottomSheetDialogPinGroup = new BottomSheetDialog(context, R.style.CustomBottomSheetDialogTheme);
@@ -137,7 +137,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
         closeImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBottomSheetDialogPinGroup.hide();
+                mBottomSheetDialogPinGroup.dismiss();
             }
         });
     }
