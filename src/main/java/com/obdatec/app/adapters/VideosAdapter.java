@@ -81,6 +81,7 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             item.titleIcon.setVisibility(View.VISIBLE);
             item.contentTitle.setText(courseModel.getCourseName());
             item.contentIcon.setImageResource(R.drawable.icon_video_list);
+            item.contentIcon.clearColorFilter();
             item.contentIcon.setVisibility(View.VISIBLE);;
 
             item.contentCourse.setVisibility(View.VISIBLE);
@@ -94,12 +95,20 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 item.contentCourse.setText(String.valueOf(courseModel.getVideos().size()) + " " + context.getResources().getString(R.string.strategy_videos));
 
             }
-            // When the image URL is null no load starts, and the image view is left as it was.
+            // When the image URL is null no load starts, and the image view is cleared.
             if (courseModel.getCourseImageUrl() != null && context != null) {
                 Glide.with(context).load(courseModel.getCourseImageUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(Display.convertDptoPx(8)))).into(item.contentImage);
+            } else {
+                Glide.with(item.contentImage).clear(item.contentImage);
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    playVideoInterface.navigateToDetail(courseModel);
+                }
+            });
+            item.contentPlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     playVideoInterface.navigateToDetail(courseModel);
