@@ -49,6 +49,8 @@ public class VideoPlayerFragment extends YouTubePlayerSupportFragment implements
         if (!wasRestored) {
             this.player = player;
             player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
+            player.setPlayerStateChangeListener(this);
+            player.setPlaybackEventListener(this);
             this.player.loadVideo(videoId);
         }
     }

@@ -12,6 +12,8 @@ final class SilentYouTubePlayer implements YouTubePlayer {
     private String videoId;
     private boolean playing;
     private PlayerStyle style = PlayerStyle.DEFAULT;
+    private PlayerStateChangeListener stateListener;
+    private PlaybackEventListener playbackListener;
 
     @Override
     public void cueVideo(String videoId) {
@@ -23,11 +25,13 @@ final class SilentYouTubePlayer implements YouTubePlayer {
     public void loadVideo(String videoId) {
         this.videoId = videoId;
         this.playing = videoId != null;
+        if (stateListener != null && videoId != null) stateListener.onLoaded(videoId);
     }
 
     @Override
     public void play() {
         playing = videoId != null;
+        if (playbackListener != null && playing) playbackListener.onPlaying();
     }
 
     @Override
@@ -38,6 +42,16 @@ final class SilentYouTubePlayer implements YouTubePlayer {
     @Override
     public void setPlayerStyle(PlayerStyle style) {
         this.style = style;
+    }
+
+    @Override
+    public void setPlayerStateChangeListener(PlayerStateChangeListener listener) {
+        stateListener = listener;
+    }
+
+    @Override
+    public void setPlaybackEventListener(PlaybackEventListener listener) {
+        playbackListener = listener;
     }
 
     /** Hands a new player to the listener on the main thread, as initialisation is asynchronous. */

@@ -16,6 +16,10 @@ public interface YouTubePlayer {
 
     void setPlayerStyle(PlayerStyle style);
 
+    void setPlayerStateChangeListener(PlayerStateChangeListener listener);
+
+    void setPlaybackEventListener(PlaybackEventListener listener);
+
     enum PlayerStyle {
         DEFAULT,
         MINIMAL,
