@@ -34,17 +34,20 @@ public class PasswordResetRequestService {
                     serviceCallback.passwordResetRequestSuccess();
                 } else {
                     try {
-                        // Only error codes "400" and "404" in the error body's meta reach the
+                        // Error codes "400" and "404" in the error body's meta reach the
                         // callback, each carrying the server's message. Other codes, and any
-                        // exception while reading the body, end here without a callback.
+                        // exception while reading the body, are reported to the callback too.
                         JSONObject meta = new JSONObject(response.errorBody().string()).getJSONObject("meta");
                         if (meta.get("code").toString().equalsIgnoreCase("400")) {
                             serviceCallback.passwordResetRequestError(new Throwable(meta.get("message").toString()));
                         } else if (meta.get("code").toString().equalsIgnoreCase("404")) {
                             serviceCallback.passwordResetRequestError(new Throwable(meta.get("message").toString()));
+                        } else {
+                            serviceCallback.passwordResetRequestError(new Throwable(meta.optString("message", response.message())));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        serviceCallback.passwordResetRequestError(e);
                     }
                 }
             }
