@@ -251,7 +251,7 @@ public class GetStartedActivity extends AppCompatActivity implements UserAPI.OnP
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if(grantResults[0]== PackageManager.PERMISSION_GRANTED){
+        if(grantResults.length > 0 && grantResults[0]== PackageManager.PERMISSION_GRANTED){
 
         }
 
