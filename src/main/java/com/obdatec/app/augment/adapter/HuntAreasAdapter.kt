@@ -114,6 +114,7 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
             holder.adapterHuntAreasBinding.txtDownloadOffline.visibility = View.GONE
             holder.adapterHuntAreasBinding.progressBar.visibility = View.VISIBLE
             holder.adapterHuntAreasBinding.imageDownload.setImageResource(R.drawable.ic_download_stop)
+            holder.adapterHuntAreasBinding.txtUpdateProgress.setTextColor(holder.defaultProgressColors)
             if (this.pinGroups[position].progressValue in 1..100) {
                 holder.adapterHuntAreasBinding.txtUpdateProgress.text = "" + this.pinGroups[position].progressValue + "% downloading"
                 holder.adapterHuntAreasBinding.progressBar.progress = this.pinGroups[position].progressValue
@@ -151,6 +152,7 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
             holder.adapterHuntAreasBinding.progressBar.visibility = View.GONE
             holder.adapterHuntAreasBinding.txtDownloadOffline.setBackgroundResource(R.drawable.button_black_rounded_bg)
             holder.adapterHuntAreasBinding.txtUpdateProgress.text = "Offline"
+            holder.adapterHuntAreasBinding.txtUpdateProgress.setTextColor(holder.defaultProgressColors)
         }
 
         holder.adapterHuntAreasBinding.actionDownloadOffline.setOnClickListener(object : View.OnClickListener {
@@ -334,7 +336,7 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
                     Log.d("TAG", "bindMarkerMapSnapshot: snapshot returned")
                     // The snapshot callback can arrive after the context is gone, so Glide is only
                     // called while the context is still available.
-                    if (context.isAvailable()) {
+                    if (context.isAvailable() && holder.adapterPosition == id) {
                         Glide.with(context).load(snapshot.bitmap).into(holder.adapterHuntAreasBinding.mapImage)
                     }
                 }
@@ -368,6 +370,7 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
     }
 
     inner class ViewHolder(var adapterHuntAreasBinding: AdapterHuntAreasBinding) : RecyclerView.ViewHolder(adapterHuntAreasBinding.root) {
+        val defaultProgressColors = adapterHuntAreasBinding.txtUpdateProgress.textColors
 
         fun bind(obj: Any?) {
             // 10 is the generated data binding id of the item variable
