@@ -95,9 +95,10 @@ public class InfoImageAdapter extends RecyclerView.Adapter<InfoImageAdapter.Imag
     }
 
     public void removeInfoImage(UserPinMedia userPinMedia) {
-        for(UserPinMedia um: userPinMediaFiles) {
+        for(int i = 0; i < userPinMediaFiles.size(); i++) {
+            UserPinMedia um = userPinMediaFiles.get(i);
             if(um.getUserPinMediaID().equals(userPinMedia.getUserPinMediaID())) {
-                userPinMediaFiles = new ArrayList<>();
+                userPinMediaFiles.remove(i--);
                 notifyDataSetChanged();
             }
         }
