@@ -23,6 +23,7 @@ import com.obdatec.app.pinGroups.HuntArea;
 import com.obdatec.rest.response.location.LocationModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * One row per hunt area, then an "Other Markers" row for the locations in markersNoHuntArea. Each
@@ -40,6 +41,9 @@ public class MarkersAdapter extends RecyclerView.Adapter<MarkersAdapter.ViewHold
     private ArrayList<Location> markersNoHuntArea = new ArrayList<>();
     private AnnotationManager annotationManager;
     private ArrayList<HuntArea> huntAreasWithLocations;
+    // Expanded (true) or collapsed (false) state of the rows the user has tapped, by hunt area.
+    private final HashMap<Object, Boolean> expandedAreas = new HashMap<>();
+    private static final Object OTHER_MARKERS_KEY = new Object();
 
     public MarkersAdapter(Context context, ArrayList<Location> sortedLocations, ArrayList<Location>markersNoHuntArea, ArrayList<HuntArea> huntAreasWithLocations) {
         this.context = context;
@@ -87,9 +91,12 @@ public class MarkersAdapter extends RecyclerView.Adapter<MarkersAdapter.ViewHold
         for(int i = 0; i < holder.adapterMarkersBinding.llChild.getChildCount(); i++) {
         }
 
-        // Binding never resets the visibility or rotation of llChild. A recycled holder therefore
-        // keeps whatever expanded or collapsed state it last had, whichever hunt area it now
-        // shows.
+        // Binding restores the expanded or collapsed state kept for the hunt area this row now
+        // shows, so a recycled holder does not carry over the state of its previous row.
+        final Object areaKey = otherMarkers ? OTHER_MARKERS_KEY : huntAreasWithLocations.get(position).getPinGroup().getUserPinGroupId();
+        Boolean expanded = expandedAreas.get(areaKey);
+        holder.adapterMarkersBinding.llChild.setVisibility(Boolean.TRUE.equals(expanded) ? View.VISIBLE : View.GONE);
+        holder.adapterMarkersBinding.imageExpand.setRotation(Boolean.FALSE.equals(expanded) ? 270 : 0);
         holder.adapterMarkersBinding.llParent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,6 +110,7 @@ public class MarkersAdapter extends RecyclerView.Adapter<MarkersAdapter.ViewHold
                     holder.adapterMarkersBinding.imageExpand.setRotation(270);
                     holder.adapterMarkersBinding.llChild.setVisibility(View.GONE);
                 }
+                expandedAreas.put(areaKey, holder.adapterMarkersBinding.llChild.getVisibility() == View.VISIBLE);
             }
         });
 
