@@ -163,7 +163,10 @@ public class OfflineAreasAdapter extends RecyclerView.Adapter<OfflineAreasAdapte
         holder.adapterOfflineAreasBinding.actionClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                confirmDeleteHunt(position, context.getString(R.string.label_delete_offline), context.getString(R.string.label_delete_content));
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    confirmDeleteHunt(currentPosition, context.getString(R.string.label_delete_offline), context.getString(R.string.label_delete_content));
+                }
             }
         });
     }
@@ -267,7 +270,7 @@ public class OfflineAreasAdapter extends RecyclerView.Adapter<OfflineAreasAdapte
 
                                                     OfflineAreasFragment.getInstance().onResult(offlineRegionList);
 
-                                                } catch (ArrayIndexOutOfBoundsException e) {
+                                                } catch (IndexOutOfBoundsException e) {
                                                     Timber.d("onDelete: " + e);
                                                     Toast.makeText(context, "Unable to delete offline map, please try again later.", Toast.LENGTH_SHORT).show();
                                                 }
@@ -275,10 +278,12 @@ public class OfflineAreasAdapter extends RecyclerView.Adapter<OfflineAreasAdapte
 
                                             @Override
                                             public void onError(String error) {
-                                                Log.i("TAG", "error");
+                                                Log.i("TAG", "error " + error);
+                                                Toast.makeText(context, "Unable to delete offline map, please try again later.", Toast.LENGTH_SHORT).show();
                                             }
                                         });
 
+                                        break;
                                     }
 
                                 }
