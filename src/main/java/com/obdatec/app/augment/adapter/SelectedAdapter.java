@@ -64,8 +64,8 @@ public class SelectedAdapter extends RecyclerView.Adapter<SelectedAdapter.ViewHo
 
         final SelectedItem currentItem = selectedItems.get(position);
 
-        // Only selected items are restyled here. The continue button is at 0.5 alpha while myList
-        // is empty and at 1.0 otherwise.
+        // Selected and unselected items each get their own styling here. The continue button is at
+        // 0.5 alpha while myList is empty and at 1.0 otherwise.
         if (selectedItems.get(position).isSelected()) {
             holder.textView.setTextColor(ContextCompat.getColor(context, R.color.white));
             holder.cardViewLLBackground.setBackground(context.getResources().getDrawable(R.drawable.selected_item_orange));
@@ -78,6 +78,10 @@ public class SelectedAdapter extends RecyclerView.Adapter<SelectedAdapter.ViewHo
             } else {
                 getStartedAnimalsFragment.continueButtonText.setAlpha(1.0f);
             }
+        } else {
+            holder.textView.setTextColor(ContextCompat.getColor(context, R.color.clr_383838));
+            holder.cardViewLLBackground.setBackground(context.getResources().getDrawable(R.drawable.select_item_gray_border));
+            holder.imageView.setColorFilter(ContextCompat.getColor(context, R.color.clr_383838), PorterDuff.Mode.SRC_IN);
         }
 
         // Concatenating with "" shows a null name as "null".
