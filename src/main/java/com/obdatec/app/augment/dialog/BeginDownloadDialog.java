@@ -41,6 +41,9 @@ public class BeginDownloadDialog extends DialogFragment implements View.OnClickL
         return new BeginDownloadDialog(pinGroup, position, context);
     }
 
+    public BeginDownloadDialog() {
+    }
+
     public BeginDownloadDialog(PinGroup pinGroup, int position, Context context) {
         this.pinGroup = pinGroup;
         this.position = position;
