@@ -255,7 +255,7 @@ public class MarkerClickBottomDialog extends BottomSheetDialogFragment implement
                     }
                 }
                 initialVisibilityCheck = true;
-                if (isChecked)
+                if (!isChecked)
                 {
 
                     EventBuilder.createAnalyticsEvent("user_pin_toggle_view")
@@ -445,7 +445,7 @@ public class MarkerClickBottomDialog extends BottomSheetDialogFragment implement
         if (location != null && location.getName() != null)
         {
             pinNameTextView.setText(location.getName());
-            if (location.getLongitude() != null && location.getLongitude() != null)
+            if (location.getLatitude() != null && location.getLongitude() != null)
             {
                 // An exception while filling the coordinate or type text is logged at debug level,
                 // and the name stays set.
