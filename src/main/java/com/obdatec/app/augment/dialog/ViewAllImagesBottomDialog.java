@@ -102,6 +102,12 @@ public class ViewAllImagesBottomDialog extends BottomSheetDialogFragment impleme
     }
 
     @Override
+    public void onDestroyView() {
+        pinAPI.setPinMediaCallbacks(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPostPinMediaSuccess(ArrayList<UserPinMedia> userPinMediaArray) {
         // A post result is appended to the images already shown.
         infoImageAdapter.updateInfoImages(userPinMediaArray);
