@@ -260,6 +260,13 @@ public class CreateFreeAccountFragment extends BaseFragment {
             public void afterTextChanged(Editable s) {
             }
         });
+        if (emailET.length() > 0) {
+            emailET.setText(emailET.getText().toString());
+        }
+        if (passwordET.length() > 0) {
+            passwordET.setText(passwordET.getText().toString());
+            passwordET.setSelection(passwordET.length());
+        }
     }
 
 
@@ -346,7 +353,8 @@ public class CreateFreeAccountFragment extends BaseFragment {
     private void passwordVisibilityToggle() {
         passwordVisibility.setOnClickListener(view -> {
             if (!isPassVisible) {
-                passwordET.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                passwordET.setInputType(InputType.TYPE_CLASS_TEXT |
+                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 passwordET.setSelection(passwordET.length());
                 isPassVisible = true;
             } else {
