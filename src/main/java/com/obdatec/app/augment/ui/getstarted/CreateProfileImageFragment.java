@@ -278,9 +278,11 @@ public class CreateProfileImageFragment extends BaseFragment implements ActionCa
                         } else if (response.code() == 500 || response.code()==400) {
                             Snackbar.make(fragmentCreateProfileImageBinding.flParent, "Error signing you in. Try again", Snackbar.LENGTH_LONG).show();
                             showLoading(false);
+                            isProgressing = false;
                         } else {
                             Snackbar.make(fragmentCreateProfileImageBinding.flParent, "Email address is already registered", Snackbar.LENGTH_LONG).show();
                             showLoading(false);
+                            isProgressing = false;
                         }
 
                     }
@@ -289,6 +291,7 @@ public class CreateProfileImageFragment extends BaseFragment implements ActionCa
                     public void onFailure(Call<ModelResponse> call, Throwable t) {
                         showNetworkConnectionInputError();
                         showLoading(false);
+                        isProgressing = false;
                     }
                 });
 
@@ -376,6 +379,8 @@ public class CreateProfileImageFragment extends BaseFragment implements ActionCa
                         Snackbar.make(fragmentCreateProfileImageBinding.flParent, "Server error. An error occurred while processing the request.", Snackbar.LENGTH_LONG).show();
                     } else
                         Snackbar.make(fragmentCreateProfileImageBinding.flParent, "Invalid request. Missing parameters.", Snackbar.LENGTH_LONG).show();
+                    fragmentCreateProfileImageBinding.actionUploadImage.setEnabled(true);
+                    fragmentCreateProfileImageBinding.txtSkipNow.setEnabled(true);
 
                 }
             }
@@ -385,6 +390,8 @@ public class CreateProfileImageFragment extends BaseFragment implements ActionCa
                 showNetworkConnectionInputError();
                 showLoading(false);
                 isProgressing = false;
+                fragmentCreateProfileImageBinding.actionUploadImage.setEnabled(true);
+                fragmentCreateProfileImageBinding.txtSkipNow.setEnabled(true);
             }
         });
 
@@ -402,6 +409,7 @@ public class CreateProfileImageFragment extends BaseFragment implements ActionCa
                         file = ImageSizeManager.createFileFromContentUri(Uri.parse("file://" + uriPhotoMain.getPath()),getContext());
                     }
                 } catch (IOException ex) {
+                    uri = null;
                     clearImage();
                     return;
                 }
@@ -491,6 +499,8 @@ public class CreateProfileImageFragment extends BaseFragment implements ActionCa
                         preparePhotoForApi(uri);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        uri = null;
+                        clearImage();
                     }
                     break;
             }
