@@ -93,4 +93,66 @@ public class SignUpTest {
         assertEquals("Public", answers.get("33"));
         assertEquals("Yes", answers.get("34"));
     }
+
+    @Test
+    public void continuingAgainAfterGoingBackSendsEachAnimalOnce() {
+        signUpToTheAnimals();
+        app.tap("continue_button_animals");
+        waitForScreen("HuntingStateFragment");
+        app.back();
+        waitForScreen("GetStartedAnimalsFragment");
+        app.tap("continue_button_animals");
+        pickStateAndCounty();
+        waitForScreen("PeakHuntingAlertsSignUp");
+        app.tap("yes_hunting_alerts_card");
+        waitForScreen("HuntingLandSignUpFragment");
+        app.tap("public_land_card");
+        waitForScreen("OtherHuntingAppsFragment");
+        app.tap("yes_apps_card");
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity, 10000));
+        assertEquals("Whitetail", lastAnswers().get("29"));
+    }
+
+    /** Signs up Anna Berg by email and phone, up to the animals screen, with Whitetail picked. */
+    private void signUpToTheAnimals() {
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
+        waitForScreen("GetStartedFragment");
+        app.tap("action_get_started");
+        waitForScreen("CreateFreeAccountFragment");
+        app.type("edit_enter_first_name", "Anna");
+        app.type("edit_enter_last_name", "Berg");
+        app.type("edit_enter_email", "anna@example.com");
+        app.type("edit_enter_password", "Secret123");
+        app.tap("thirteen_checkbox");
+        assertTrue(app.waitFor(() -> app.find("continue_button").isEnabled(), 5000));
+        app.tap("continue_button");
+        waitForScreen("PhoneVerificationFragment");
+        app.type("edit_phone", "(555) 123-4567");
+        app.tap("continue_button_phone");
+        waitForScreen("VerificationPhoneFragment");
+        app.type("verify_number_edittext", server.server().lastPhoneCode("5551234567"));
+        waitForScreen("GetStartedAnimalsFragment");
+        app.tap("select_animal_card");
+    }
+
+    /** Picks the first state and county, on the state screen. */
+    private void pickStateAndCounty() {
+        waitForScreen("HuntingStateFragment");
+        assertTrue(app.waitFor(() -> ((Spinner) app.find("state_spinner")).getCount() > 1, 5000));
+        ((Spinner) app.find("state_spinner")).setSelection(1);
+        assertTrue(app.waitFor(() -> app.find("county_spinner") != null
+                && ((Spinner) app.find("county_spinner")).getCount() > 1, 5000));
+        ((Spinner) app.find("county_spinner")).setSelection(1);
+    }
+
+    /** The answers of the last form submission, by question id. */
+    private Map<String, String> lastAnswers() {
+        List<JsonObject> forms = server.server().records("form_submissions");
+        Map<String, String> answers = new HashMap<>();
+        for (JsonElement e : forms.get(forms.size() - 1).getAsJsonArray("responses")) {
+            JsonObject r = e.getAsJsonObject();
+            answers.put(r.get("form_question_id").getAsString(), r.get("response").getAsString());
+        }
+        return answers;
+    }
 }

@@ -150,6 +150,7 @@ public class GetStartedAnimalsFragment extends BaseFragment {
             if (selectedAdapter.myList.size() == 0) {
                 Toast.makeText(context, "Please select an animal you plan to hunt", Toast.LENGTH_SHORT).show();
             } else {
+                animalNames.clear();
                 // The whole adapter list is written again for each selected tile, so the last
                 // write holds the final state.
                 for (int i = 0; i < selectedAdapter.selectedItems.size(); i++) {
