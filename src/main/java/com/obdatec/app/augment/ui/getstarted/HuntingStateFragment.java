@@ -119,6 +119,10 @@ public class HuntingStateFragment extends BaseFragment {
                 if (binding == null || countyResponse == null || countyResponse.getCounties() == null) {
                     return;
                 }
+                // A response for a state that is no longer the picked one is stale.
+                if (state != selectedState) {
+                    return;
+                }
                 counties.clear();
                 counties.addAll(countyResponse.getCounties());
                 List<String> names = new ArrayList<>();
