@@ -1,5 +1,6 @@
 package com.obdatec.app.augment.ui.getstarted;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -127,9 +128,9 @@ public class OtherHuntingAppsFragment extends BaseFragment {
             public void onClick(View v) {
                 switch (v.getId()){
                     case R.id.yes_apps_card:
-                        // Only the tapped card is disabled, so a second tap on it cannot post
-                        // another delayed submission. The other two cards stay clickable.
-                        yesCard.setEnabled(false);//to avoid multiple click
+                        // Every card is disabled on a tap, so no further tap can post
+                        // another delayed submission.
+                        yesCard.setEnabled(false); noCard.setEnabled(false); notSureCard.setEnabled(false);//to avoid multiple click
                         llYes.setBackground(getResources().getDrawable(R.drawable.selected_item_orange));
                         llNo.setBackground(getResources().getDrawable(R.drawable.select_item_gray_border));
                         llNotSure.setBackground(getResources().getDrawable(R.drawable.select_item_gray_border));
@@ -144,7 +145,7 @@ public class OtherHuntingAppsFragment extends BaseFragment {
                         UserDefaultsController.setOtherHuntingApps("Yes");
                         break;
                     case R.id.no_apps_card:
-                        noCard.setEnabled(false);//to avoid multiple click
+                        yesCard.setEnabled(false); noCard.setEnabled(false); notSureCard.setEnabled(false);//to avoid multiple click
                         llYes.setBackground(getResources().getDrawable(R.drawable.select_item_gray_border));
                         llNo.setBackground(getResources().getDrawable(R.drawable.selected_item_orange));
                         llNotSure.setBackground(getResources().getDrawable(R.drawable.select_item_gray_border));
@@ -156,7 +157,7 @@ public class OtherHuntingAppsFragment extends BaseFragment {
                         UserDefaultsController.setOtherHuntingApps("No");
                         break;
                     case R.id.not_sure_apps_card:
-                        notSureCard.setEnabled(false);//to avoid multiple click
+                        yesCard.setEnabled(false); noCard.setEnabled(false); notSureCard.setEnabled(false);//to avoid multiple click
                         llYes.setBackground(getResources().getDrawable(R.drawable.select_item_gray_border));
                         llNo.setBackground(getResources().getDrawable(R.drawable.select_item_gray_border));
                         llNotSure.setBackground(getResources().getDrawable(R.drawable.selected_item_orange));
@@ -317,13 +318,17 @@ public class OtherHuntingAppsFragment extends BaseFragment {
             @Override
             public void onComplete() {
                 // Called once initialization has completed
-                Intent i = new Intent(getActivity(), MainActivity.class);
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                Intent i = new Intent(activity, MainActivity.class);
                 // Starting a new task and clearing the old one removes the onboarding screens from
                 // the back stack, so Back from MainActivity cannot return here.
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // Forwards the answer and any copied hunting and bounds values as extras.
                 i.putExtras(bundle);
-                startActivity(i);
+                activity.startActivity(i);
             }
         });
     }
