@@ -189,7 +189,7 @@ public class PasswordFragment extends BaseFragment implements ActionCallback, Ge
                 if (fragmentPasswordBinding.editEnterPassword.getText().toString().length() < 6) {
                     fragmentPasswordBinding.errEmail.setText(bulletCharacterEncode + getString(R.string.err_password_max_six_char));
                     fragmentPasswordBinding.setIsError(true);
-                    fragmentPasswordBinding.setIsErrorEmailConfirm(true);
+                    fragmentPasswordBinding.setIsErrorEmailConfirm(false);
                     fragmentPasswordBinding.setIsConfirm(false);
                     fragmentPasswordBinding.setIsBackgroundEmail(false);
                     fragmentPasswordBinding.setIsBackgroundConfirmEmail(true);
@@ -197,7 +197,7 @@ public class PasswordFragment extends BaseFragment implements ActionCallback, Ge
                 }
                 if (fragmentPasswordBinding.editEnterConfirmPassword.getText().toString().length() < 6) {
                     fragmentPasswordBinding.errConfirmEmail.setText(bulletCharacterEncode + getString(R.string.err_password_max_six_char));
-                    fragmentPasswordBinding.setIsError(true);
+                    fragmentPasswordBinding.setIsError(false);
                     fragmentPasswordBinding.setIsErrorEmailConfirm(true);
                     fragmentPasswordBinding.setIsConfirm(false);
                     fragmentPasswordBinding.setIsBackgroundEmail(true);
