@@ -113,6 +113,19 @@ public class SignUpTest {
         assertEquals("Whitetail", lastAnswers().get("29"));
     }
 
+    @Test
+    public void backRightAfterAnAlertsAnswerStaysOnTheStateScreen() {
+        signUpToTheAnimals();
+        app.tap("continue_button_animals");
+        pickStateAndCounty();
+        waitForScreen("PeakHuntingAlertsSignUp");
+        app.tap("yes_hunting_alerts_card");
+        app.back();
+        waitForScreen("HuntingStateFragment");
+        app.settle(1000);
+        assertTrue(app.describe(), app.describe().contains("HuntingStateFragment"));
+    }
+
     /** Signs up Anna Berg by email and phone, up to the animals screen, with Whitetail picked. */
     private void signUpToTheAnimals() {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));

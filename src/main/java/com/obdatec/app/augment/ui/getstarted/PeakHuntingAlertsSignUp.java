@@ -2,6 +2,7 @@ package com.obdatec.app.augment.ui.getstarted;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ public class PeakHuntingAlertsSignUp extends BaseFragment {
     private SelectedAnimals selectedAnimals = new SelectedAnimals();
     private String userSelectedText = "";
     private LinearLayout llYes, llNo, llLater;
+    private final Handler navigationHandler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -87,8 +89,8 @@ public class PeakHuntingAlertsSignUp extends BaseFragment {
                         // These indexes must match the ones onCreateView reads back from
                         // savedState.
                         selectedCard = 0;
-                        // The tapped card is turned off so it cannot post a second delayed
-                        // navigation; the other two stay enabled.
+                        // The tapped card is turned off, and createPeakHuntingAlerts turns off
+                        // the other two, so no second delayed navigation can be posted.
                         yesCard.setEnabled(false);
                         llYes.setBackground(getResources().getDrawable(R.drawable.selected_item_orange));
                         llNo.setBackground(getResources().getDrawable(R.drawable.select_item_gray_border));
@@ -193,11 +195,17 @@ public class PeakHuntingAlertsSignUp extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        navigationHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     public void createPeakHuntingAlerts(String peakHuntingAlerts) {
-        // A Handler built with no arguments posts to the current thread's Looper, here the main
-        // thread of the click. The 300 ms delay keeps the new highlight on screen before
-        // navigating.
-        new Handler().postDelayed(new Runnable() {
+        // The handler posts to the main thread's Looper. The 300 ms delay keeps the new
+        // highlight on screen before navigating.
+        yesCard.setEnabled(false); noCard.setEnabled(false); laterCard.setEnabled(false);
+        navigationHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Bundle bundle = new Bundle();
