@@ -63,6 +63,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements ActionCa
     protected void onDestroy() {
         super.onDestroy();
         fragmentTermsConditionsBinding.webview.removeAllViews();
+        fragmentTermsConditionsBinding.webview.destroy();
     }
 
     @Override
