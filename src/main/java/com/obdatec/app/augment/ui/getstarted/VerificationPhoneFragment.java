@@ -132,8 +132,8 @@ public class VerificationPhoneFragment extends BaseFragment implements ActionCal
             @Override
             public void onClick(View v) {
                 isProgressing = true;
-                // Only "(" and "-" are removed here before the number is sent.
-                sendOTP(getArguments().get("email").toString(), phoneNumberString.replace("(", "").replace("-","").trim());
+                // "(", ")", "-" and spaces are removed here before the number is sent.
+                sendOTP(getArguments().get("email").toString(), phoneNumberString.replace("(", "").replace(")", "").replace("-", "").replace(" ", "").trim());
             }
         });
 
@@ -142,7 +142,7 @@ public class VerificationPhoneFragment extends BaseFragment implements ActionCal
             public void onClick(View view) {
                 showLoading(true);
                 isProgressing = true;
-                sendOTP(getArguments().get("email").toString(), phoneNumberString.replace("(", "").replace("-","").trim());
+                sendOTP(getArguments().get("email").toString(), phoneNumberString.replace("(", "").replace(")", "").replace("-", "").replace(" ", "").trim());
             }
 
             @Override
@@ -490,6 +490,7 @@ public class VerificationPhoneFragment extends BaseFragment implements ActionCal
                         } else {
                             if (response.code() == 500) {
                                 Snackbar.make(fragmentVerifyPhoneBinding.clVerphoneParent, "Server error. An error occurred while processing the request.", Snackbar.LENGTH_LONG).show();
+                                showLoading(false);
                             } else {
                                 Snackbar.make(fragmentVerifyPhoneBinding.clVerphoneParent, "Invalid request. Missing parameters.", Snackbar.LENGTH_LONG).show();
                                 showLoading(false);
@@ -566,6 +567,7 @@ public class VerificationPhoneFragment extends BaseFragment implements ActionCal
                     @Override
                     public void onFailure(Call<ModelResponse> call, Throwable t) {
                         showNetworkConnectionInputError();
+                        showLoading(false);
                     }
                 });
     }
