@@ -302,7 +302,7 @@ public class HuntAreasFragment extends Fragment implements OnProPurchasedListene
 
                 } else {
 
-                    huntAreasAdapter.addPinGroupsData(response);
+                    addPinGroupIfAbsent(response);
                 }
 
 
@@ -312,6 +312,7 @@ public class HuntAreasFragment extends Fragment implements OnProPurchasedListene
             public void onError(String error) {
 
                 Log.i("Error", error.toString());
+                addPinGroupIfAbsent(response);
             }
         });
 
@@ -367,14 +368,22 @@ public class HuntAreasFragment extends Fragment implements OnProPurchasedListene
                 }
                 // Every group reaching this callback is added, whether or not its region is
                 // complete; only complete ones carry status 2.
-                huntAreasAdapter.addPinGroupsData(pinGroup);
+                addPinGroupIfAbsent(pinGroup);
             }
 
             @Override
             public void onError(String error) {
                 Log.i("Error", error.toString());
+                addPinGroupIfAbsent(pinGroup);
             }
         };
+    }
+
+    private void addPinGroupIfAbsent(PinGroup pinGroup) {
+        for (PinGroup shown : huntAreasAdapter.getPinGroups()) {
+            if (shown.getUserPinGroupId().equalsIgnoreCase(pinGroup.getUserPinGroupId())) return;
+        }
+        huntAreasAdapter.addPinGroupsData(pinGroup);
     }
 
     @Override
@@ -472,7 +481,9 @@ public class HuntAreasFragment extends Fragment implements OnProPurchasedListene
      * Matching groups stay in the list and are reset to status -1, position -1 and progress 0.
      */
     public void deleteItem(DBOfflinePinGroup groupChild) {
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(() -> {
             try {
                 for (int i = 0; i < huntAreasAdapter.getPinGroups().size(); i++) {
                     if (huntAreasAdapter.getPinGroups().get(i).getUserPinGroupId().equalsIgnoreCase(groupChild.getUserPinGroupId())) {
