@@ -290,7 +290,7 @@ public class IdealWindFragment extends Fragment implements OnProPurchasedListene
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBottomSheetDialogPinGroup.hide();
+                mBottomSheetDialogPinGroup.dismiss();
             }
         });
 
@@ -320,6 +320,7 @@ public class IdealWindFragment extends Fragment implements OnProPurchasedListene
         setStateOffline(!NetworkConnection.isConnected(getContext()));
         if (idealWindDirections != null) {
             circularProgress.setVisibility(View.GONE);
+            wind_layout.removeAllViews();
             String windDirectionDescription = "";
             if (idealWindDirections.size() > 0) {
                 setLayoutHolder.setVisibility(View.GONE);
@@ -376,7 +377,7 @@ public class IdealWindFragment extends Fragment implements OnProPurchasedListene
     public void passWindDirection(ArrayList<IdealWindDirection> idealWindDirectionContainer) {
         // Before the tab's view exists the list is only kept; onResume shows it.
         if (view == null) {
-            if (idealWindDirectionContainer.size() > 0) idealWindDirections = idealWindDirectionContainer;
+            idealWindDirections = idealWindDirectionContainer.size() > 0 ? idealWindDirectionContainer : null;
             return;
         }
         circularProgress.setVisibility(View.GONE);
@@ -387,6 +388,7 @@ public class IdealWindFragment extends Fragment implements OnProPurchasedListene
             if (idealWindDirectionContainer.size() > 0) {
                 idealWindDirections = idealWindDirectionContainer;
                 setLayoutHolder.setVisibility(View.GONE);
+                wind_layout.removeAllViews();
                 String windDirectionDescription = "";
                 for (IdealWindDirection direction : idealWindDirectionContainer) {
                     ImageView imageViewWind = new ImageView(getActivity());
@@ -404,6 +406,7 @@ public class IdealWindFragment extends Fragment implements OnProPurchasedListene
                 wind_layout.addView(imageViewWind);
                 textViewDirecitons.setVisibility(View.GONE);
                 wind_layout.removeAllViews();
+                idealWindDirections = null;
                 setLayoutHolder.setVisibility(MainActivity.getActivityMain().getSubscriptionLevelManager().isElite() ? View.VISIBLE : View.GONE);
             }
         }catch (Exception ex){
