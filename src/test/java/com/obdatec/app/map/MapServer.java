@@ -9,8 +9,11 @@ import java.io.IOException;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** Calls stubs/server's main API as one signed-in user, to set up and check what a map job did. */
@@ -36,6 +39,14 @@ public final class MapServer {
     /** The "data" of a form POST answer. */
     public JsonObject post(String path, String... fields) {
         return postTo(API, path, fields);
+    }
+
+    /** The "data" of a multipart POST answer that carries one file, as a photo upload sends it. */
+    public JsonObject postFile(String path, byte[] file, String... fields) {
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (int i = 0; i + 1 < fields.length; i += 2) body.addFormDataPart(fields[i], fields[i + 1]);
+        body.addFormDataPart("photo.jpg", "photo.jpg", RequestBody.create(file, MediaType.parse("image/jpeg")));
+        return call(new Request.Builder().url(server.url() + API + path).post(body.build()));
     }
 
     /** The "data" of a form PUT answer. */

@@ -143,6 +143,26 @@ public class MapTabTest {
         assertEquals(spot.getLongitude(), tab.api.get("pin").getAsJsonArray("pins").get(0).getAsJsonObject().get("longitude").getAsDouble(), 1e-6);
     }
 
+    /** A pin that already has a photo shows it on its sheet's Info tab when the sheet opens. */
+    @Test
+    public void pinSheetShowsThePhotosThePinHas() {
+        MapTab tab = server.signIn("eve@example.com");
+        String id = tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401",
+                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        tab.api.postFile("pin/media", jpeg.toByteArray(), "user_pin_id", id);
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Ridge Stand") != null, 10000));
+
+        tab.tapMap(symbolNamed(map, "Ridge Stand").getLatLng());
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.find("add_images_info_tab_recycler_view") != null
+                && ((androidx.recyclerview.widget.RecyclerView) tab.app.find("add_images_info_tab_recycler_view")).getAdapter().getItemCount() == 1, 5000));
+        // The image strip is shown, as find gives only views on screen.
+        assertNotNull(tab.app.describe(), tab.app.find("ll_images"));
+    }
+
     /** Rule: a note card shows the date the server gives the note; each new note starts empty. */
     @Test
     public void notesShowTheirDatesAndEachNewNoteStartsEmpty() {

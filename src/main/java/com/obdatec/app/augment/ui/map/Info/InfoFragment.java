@@ -52,6 +52,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.UUID;
 
 import okhttp3.MediaType;
@@ -103,8 +104,8 @@ public class InfoFragment extends Fragment implements sPinAPI.PinMediaCallbacks{
     private PinGroupAPI pinGroupAPI;
     MapFragment mapFragment;
     /**
-     * The quoted 'Z' matches a literal letter, not a zone offset, so the timestamp is read in the
-     * device's default time zone. Both formats are only used from onCreateView.
+     * The quoted 'Z' matches a literal letter, not a zone offset, so the time zone is set to UTC
+     * before parsing. Both formats are only used from onCreateView.
      */
     private SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     /**
@@ -234,11 +235,12 @@ public class InfoFragment extends Fragment implements sPinAPI.PinMediaCallbacks{
                         .transform(new RoundedCornersTransform())
                         .into(imageViewProfileImage);
 
-            } else {
-                // This branch runs only when the user has no image URL. Otherwise textViewDate
-                // keeps its layout text.
+            }
+            {
+                // The marker's last-modified date is shown whether or not the user has an image URL.
                 Date d = null;
                 try {
+                    inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     // A null or unparseable timestamp is caught here. d then stays null and the
                     // date text is left unchanged.
                     d = inputFormat.parse(locationModel.getLastModifiedTs());
@@ -345,7 +347,7 @@ public class InfoFragment extends Fragment implements sPinAPI.PinMediaCallbacks{
              */
             @Override
             public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource imageSourceMediaSource) {
-                // The spinner stays visible until onPostPinMediaSuccess hides it.
+                // The spinner stays visible until the upload's success or failure callback hides it.
                 loadingImage.setVisibility(View.VISIBLE);
                 onPhotosReturned(imageFiles);
                 // The strip is shown straight away. The uploaded images reach the adapter later,
@@ -460,11 +462,14 @@ public class InfoFragment extends Fragment implements sPinAPI.PinMediaCallbacks{
 
     @Override
     public void onPostPinMediaFailure() {
+        loadingImage.setVisibility(View.GONE);
+        Toast.makeText(getContext(), "Something Went wrong, please try again later", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onGetPinMediaSuccess(ArrayList<UserPinMedia> userPinMediaArray) {
         infoImageAdapter.setUserPinMediaFiles(userPinMediaArray);
+        llImages.setVisibility(infoImageAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
         loadingImage.setVisibility(View.GONE);
     }
 
