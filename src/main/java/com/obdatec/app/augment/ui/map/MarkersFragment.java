@@ -111,11 +111,11 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
     }
 
     private void setObservers() {
-       // Both observers use the activity as lifecycle owner, so they stay active for the
-       // activity's lifetime rather than this fragment's view; with no activity, nothing is
+       // Both observers use this fragment's view as lifecycle owner, so they are removed when
+       // the view is destroyed; with no activity, nothing is
        // observed and the list never builds.
        if (MainActivity.getActivityMain() == null) return;
-       locationViewModel.getLocations().observe(MainActivity.getActivityMain(), locations -> {
+       locationViewModel.getLocations().observe(getViewLifecycleOwner(), locations -> {
             // An empty emission is ignored, so the last built list stays on screen and mLocations
             // stays null until a non-empty list arrives.
             if (!locations.isEmpty()) {
@@ -134,7 +134,7 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
             }
         });
 
-       huntAreaViewModel.getHuntAreas().observe(MainActivity.getActivityMain(), huntAreas -> {
+       huntAreaViewModel.getHuntAreas().observe(getViewLifecycleOwner(), huntAreas -> {
             if (huntAreas != null) {
                 mHuntAreas = huntAreas;
                 initViews();
