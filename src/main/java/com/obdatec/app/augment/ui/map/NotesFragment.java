@@ -120,7 +120,7 @@ public class NotesFragment extends Fragment implements AddNoteBottomDialog.Botto
                 setNotes(userPinNotes);
                 // Offline, the adapter is filled from the cached notes of this marker. This must
                 // follow setNotes, which supplies the list being filtered.
-                if (!NetworkConnection.isConnected(getContext())) {
+                if (selectedMarker != null && !NetworkConnection.isConnected(getContext())) {
                     setOfflineNotes(selectedMarker.getObject_slug());
                 }
             }
