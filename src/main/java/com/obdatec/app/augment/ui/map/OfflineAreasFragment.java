@@ -96,34 +96,39 @@ public class OfflineAreasFragment extends Fragment implements ActionCallback, On
 
         showLoading(true);
 
-        // The Room query has to run off the main thread. Only the adapter attachment is posted
-        // back to the UI thread.
+        // The Room query has to run off the main thread. Its result is handled back on the UI
+        // thread.
         AppExecutors.getInstance().diskIO().execute(new Runnable() {
             @Override
             public void run() {
-                dbOfflinePinGroups = markerDatabase.daoOfflineArea().getAllDBOfflinePinGroups(
+                final List<DBOfflinePinGroup> queryResult = markerDatabase.daoOfflineArea().getAllDBOfflinePinGroups(
                         UserDefaultsController.getCurrentUser().getUserId());
 
-                // The adapter is built here with the first query result. Until then, observer
-                // updates and progress refreshes skip it.
-                offlineAreasAdapter = new OfflineAreasAdapter(getActivity(), dbOfflinePinGroups);
-                if (dbOfflinePinGroups.size()>0){
-                    fragmentOfflineAreasBinding.setIsError(false);
-                    showLoading(false);
-                }else {
-                    // Hide the upgrade card for novice members
-                    if (MainActivity.getActivityMain().getSubscriptionLevelManager().isNovice()){
-                        fragmentOfflineAreasBinding.cardUpgradeNow.setVisibility(View.GONE);
-                    }else {
-                        fragmentOfflineAreasBinding.cardUpgradeNow.setVisibility(View.VISIBLE);
-                    }
-                    fragmentOfflineAreasBinding.setIsError(true);
-                    showLoading(false);
-                }
-
-                getActivity().runOnUiThread(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // A list already delivered by the observer is kept.
+                        if (dbOfflinePinGroups == null) {
+                            dbOfflinePinGroups = queryResult;
+                        }
+
+                        // The adapter is built here with the first query result. Until then, observer
+                        // updates and progress refreshes skip it.
+                        offlineAreasAdapter = new OfflineAreasAdapter(getActivity(), dbOfflinePinGroups);
+                        if (dbOfflinePinGroups.size()>0){
+                            fragmentOfflineAreasBinding.setIsError(false);
+                            showLoading(false);
+                        }else {
+                            // Hide the upgrade card for novice members
+                            if (MainActivity.getActivityMain().getSubscriptionLevelManager().isNovice()){
+                                fragmentOfflineAreasBinding.cardUpgradeNow.setVisibility(View.GONE);
+                            }else {
+                                fragmentOfflineAreasBinding.cardUpgradeNow.setVisibility(View.VISIBLE);
+                            }
+                            fragmentOfflineAreasBinding.setIsError(true);
+                            showLoading(false);
+                        }
+
                         fragmentOfflineAreasBinding.recyclerOfflineAreas.setAdapter(offlineAreasAdapter);
                     }
                 });
