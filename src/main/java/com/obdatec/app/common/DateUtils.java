@@ -110,7 +110,8 @@ public class DateUtils
 
     public static String formatNoteTimeStamp(String apiTimeStamp)
     {
-        return NOTE_FORMAT.format(parseApiDate(apiTimeStamp));
+        Date date = parseApiDate(apiTimeStamp);
+        return (date == null) ? "" : NOTE_FORMAT.format(date);
     }
 
     /**
