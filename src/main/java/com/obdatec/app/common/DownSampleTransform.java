@@ -43,6 +43,6 @@ public class DownSampleTransform implements Transformation {
 
     @Override
     public String key() {
-        return String.valueOf(maxHeight + maxWidth);
+        return maxWidth + "x" + maxHeight;
     }
 }
