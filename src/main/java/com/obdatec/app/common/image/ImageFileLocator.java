@@ -38,6 +38,8 @@ public class ImageFileLocator {
         // row and can use do-while. A null cursor or no rows gives an empty list.
         if (cursor != null && cursor.moveToNext()) {
             photoFiles = getPhotoFilesList(context, cursor, projection);
+        } else if (cursor != null) {
+            cursor.close();
         }
 
         long methodEndMillis = System.currentTimeMillis();
@@ -120,6 +122,8 @@ public class ImageFileLocator {
 
         if (cursor != null && cursor.moveToFirst()) {
             thumbnailPathMap = getThumbnails(cursor, projection);
+        } else if (cursor != null) {
+            cursor.close();
         }
 
         return thumbnailPathMap;
