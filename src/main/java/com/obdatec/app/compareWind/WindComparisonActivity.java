@@ -191,8 +191,8 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
 
     private ProgressBar mapLoadingProgressBar;
     /**
-     * Checked ideal-wind boxes in the current overlay session; only click listeners change it and
-     * hideSetIdealWindLayout resets it to 0.
+     * Checked ideal-wind boxes in the current overlay session; click listeners and pre-checked
+     * stored directions change it and hideSetIdealWindLayout resets it to 0.
      */
     private int checkboxCount = 0;
     private ParticleSystem mParticles;
@@ -441,10 +441,12 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
                         .addParameter("day_selected", dayIndexCopy)
                         .sendEvent();
 
-                // The new day takes effect here; the list and wind icon follow it on the next
-                // redrawRecyclerViewItems.
+                // The new day takes effect here; the list, wind icon and labels are rebuilt for it
+                // below.
                 forecast = sWindComparison.getWindComparison().getForecast().getForecast().get(dayIndexCopy);
                 bindToolbar();
+                redrawRecyclerViewItems();
+                bindTextViews();
                 EventBuilder.createAnalyticsEvent("wc_compare_stands")
                         .sourceView(MapFragment.windCastSourceView)
                         .sendEvent();
@@ -694,7 +696,6 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
             @Override
             public void onStyleLoaded(@NonNull Style style) {
                 mapLoadingProgressBar.setVisibility(View.GONE);
-                createHuntAreas(style);
                 setMapboxSettings(mapboxMap);
                 setMapboxUISettings(mapboxMap);
                 // Creates annotationManager, which every later step in this callback uses.
@@ -718,6 +719,7 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
                 // sliderView.getValue().
                 bindSliderView();
                 createCalendarView();
+                createHuntAreas(style);
                 setFLCurrentWindLayout(sliderView.getValue());
                 // Bound before setMapBoxOnMoveListener, because getWindComparison there shows this
                 // progress bar.
@@ -1161,6 +1163,7 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
         sCb.setOnClickListener(view -> {
             if (sCb.isChecked()) {
                 mapRelativeLayout.addView(southView);
+                rotateIdealWindImageView(southView, IdealWindDirection.WindDirection.s);
 
                 sArrow.setVisibility(View.GONE);
 
@@ -1251,9 +1254,10 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
 
     /**
      * setChecked does not fire the click listeners, so this path adds the view and the direction
-     * itself and leaves checkboxCount unchanged.
+     * itself and counts it in checkboxCount.
      */
     private void setIdealWindCheckboxAndImage(IdealWindDirection.WindDirection windDirection) {
+        checkboxCount++;
         switch (windDirection) {
             case n:
                 nCb.setChecked(true);

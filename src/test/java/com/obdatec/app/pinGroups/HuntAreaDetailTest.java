@@ -94,6 +94,27 @@ public class HuntAreaDetailTest {
         assertRanked(tab, "Ridge Stand", "Oak Blind");
     }
 
+    /** M9: the phone goes offline; Best Stand opened again shows its offline sheet. */
+    @Test
+    public void bestStandOpenedOfflineShowsTheOfflineSheet() {
+        MapTab tab = openHuntArea("uma@example.com");
+        String ridge = tab.api.get("location", "query", "Ridge").getAsJsonArray("locations").get(0).getAsJsonObject().get("user_pin_id").getAsString();
+        tab.api.post("pin/idealwind", "user_pin_id", ridge, "directions", "[\"N\",\"E\",\"S\",\"W\"]");
+        tab.tap("view_huntarea_group_button");
+        assertTrue(tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity, 5000));
+        tab.tapText("pin_group_options_recycler", "Best Stand");
+        assertRanked(tab, "Ridge Stand", "Oak Blind");
+        tab.app.back();
+        assertTrue(tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity, 5000));
+
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(connectivity).setDefaultNetworkActive(false);
+        tab.app.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.obdatec.app.compareWind.WindComparisonActivity.class));
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.find("retry_windcast_connection") != null, 8000));
+    }
+
     private static void assertRanked(MapTab tab, String... names) {
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof com.obdatec.app.compareWind.WindComparisonActivity
                 && "1 SPOT IN VIEW".equals(tab.text("spots_in_view_tv")), 8000));
