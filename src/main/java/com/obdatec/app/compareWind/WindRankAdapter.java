@@ -116,7 +116,7 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
         }
 
 
-        this.idealWindRanks = forecastHour.getRanks();
+        this.idealWindRanks = forecastHour != null ? forecastHour.getRanks() : new ArrayList<IdealWindRank>();
 
         if (limitItems != null) {
             this.limitItems = limitItems;
@@ -137,7 +137,14 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
         // The list is re-sorted on every bind, so position always indexes the sorted list and
         // "Rank #" is position + 1.
         sortIdealWindsByPercentage();
-        viewHolderItems.add(position, viewHolder);
+        int previousIndex = viewHolderItems.indexOf(viewHolder);
+        if (previousIndex >= 0) {
+            viewHolderItems.set(previousIndex, null);
+        }
+        while (viewHolderItems.size() <= position) {
+            viewHolderItems.add(null);
+        }
+        viewHolderItems.set(position, viewHolder);
         if (listener != null) {
             viewHolder.listener = listener;
 
@@ -173,7 +180,7 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
                 notifyDataSetChanged();
                 CameraPosition rotate = getCurrentMarkerPosition();
                 listener.onRankingSelected(rotate);
-                listener.onRankingPositionSelected(viewHolder.getAdapterPosition());
+                listener.onRankingPositionSelected(position);
                 if(baseMapFragment != null){
                     baseMapFragment.createParticleEmitter();
                 }
@@ -414,20 +421,23 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
                 baseMapFragment.createParticleEmitter();
             }
 
-            for (int i = 0; i < idealWindRanks.size(); i++) {
+            for (int i = 0; currentLocation != null && i < idealWindRanks.size(); i++) {
 
+                ViewHolder holder = i < viewHolderItems.size() ? viewHolderItems.get(i) : null;
                 // Outlines before the match are reset one by one. The loop stops at the first
                 // matching id.
                 if (idealWindRanks.get(i).getUser_pin_id() == Integer.parseInt(currentLocation.getObjectId())) {
                     selected_position = (int) i;
 
                     notifyDataSetChanged();
-                    viewHolderItems.get(selected_position).cardBackgroundOutline.setBackground(ContextCompat.getDrawable(context, R.drawable.orange_outline_eight_dp));
+                    if (holder != null) {
+                        holder.cardBackgroundOutline.setBackground(ContextCompat.getDrawable(context, R.drawable.orange_outline_eight_dp));
+                    }
 
                     break;
                 }
-                else {
-                    viewHolderItems.get(i).cardBackgroundOutline.setBackground(ContextCompat.getDrawable(context, R.drawable.card_empty_outline));
+                else if (holder != null) {
+                    holder.cardBackgroundOutline.setBackground(ContextCompat.getDrawable(context, R.drawable.card_empty_outline));
 
                 }
 
