@@ -39,6 +39,7 @@ public class BackgroundLocationService extends Service {
     private static final String TAG = "LocationService";
     private FusedLocationProviderClient mFusedLocationClient;
     private LocationComponent locationComponent;
+    private LocationCallback mLocationCallback;
 
     /**
      * Update intervals in milliseconds: updates are requested every 4 s, and none are accepted
@@ -74,6 +75,15 @@ public class BackgroundLocationService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        if (mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            mLocationCallback = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.d(TAG, "onStartCommand: called.");
         getLocation();
@@ -102,7 +112,10 @@ public class BackgroundLocationService extends Service {
         Log.d(TAG, "getLocation: getting location information.");
         // Looper.myLooper() is the looper of the thread running onStartCommand, which is the main
         // thread, so the callback can touch the map fragment directly.
-        mFusedLocationClient.requestLocationUpdates(mLocationRequestHighAccuracy, new LocationCallback() {
+        if (mLocationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
+        mLocationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
 
@@ -133,7 +146,8 @@ public class BackgroundLocationService extends Service {
                             }
                         }
                     }
-                },
+                };
+        mFusedLocationClient.requestLocationUpdates(mLocationRequestHighAccuracy, mLocationCallback,
                 Looper.myLooper());
     }
 }
