@@ -138,13 +138,13 @@ public class CustomSliderView extends FrameLayout implements View.OnClickListene
                     mOnSliderTouchedListener.onSliderPressed();
                 }
                 break;
-            // On lift, onSliderReleased is called here and again in the ACTION_CANCEL branch it
-            // falls into.
+            // On lift, normal styles are restored and onSliderReleased is called once here.
             case MotionEvent.ACTION_UP:
+                showNormalStyles();
                 if (mOnSliderTouchedListener != null) {
                     mOnSliderTouchedListener.onSliderReleased();
                 }
-                // falls through
+                break;
             case MotionEvent.ACTION_CANCEL:
                 showNormalStyles();
                 if (mOnSliderTouchedListener != null) {
