@@ -129,6 +129,7 @@ class GpsDashboardView : FrameLayout {
 
     override fun setBackgroundColor(backgroundColor: Int) {
         this.gpsBackgroundColor = backgroundColor
+        super.setBackgroundColor(backgroundColor)
         invalidate()
     }
 
