@@ -45,6 +45,10 @@ abstract class HuntWiseDatabase : RoomDatabase() {
                 return instance
             }
             synchronized(this) {
+                val existing = INSTANCE
+                if (existing != null) {
+                    return existing
+                }
                 // The application context keeps the singleton from holding an Activity alive.
                 val database = Room.databaseBuilder(
                     context.applicationContext,
