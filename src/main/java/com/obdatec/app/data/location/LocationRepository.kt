@@ -310,7 +310,6 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
                 if (location.locationModel.userPinNotes != null){
                     location.locationModel.userPinNotes?.add(userPinNotesModel)
                     CoroutineScope(Dispatchers.IO).launch {
-                        location.locationModel.userPinNotes?.add(userPinNotesModel)
                         locationDao.insert(location)
                     }
                 } else {
@@ -321,7 +320,6 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
                     }
                 }
                 CoroutineScope(Dispatchers.IO).launch {
-                    location.locationModel.userPinNotes?.add(userPinNotesModel)
                     locationDao.insert(location)
                 }
                 Log.d("postPinNote", "onResponse: postPinNotes Success")
