@@ -85,7 +85,8 @@ class PredictionViewPagerAdapter(
     var time: Int = 0
 
     /**
-     * Keyed by adapter position; an entry is replaced each time that position is bound.
+     * Keyed by adapter position; an entry is replaced each time that position is bound, and
+     * dropped when its binding is bound to another position.
      */
     var bindingList: HashMap<Int, PredictionWeekViewBinding> = hashMapOf()
     var mapSnapshotters: HashMap<Int, MapSnapshotter> = hashMapOf()
@@ -102,6 +103,7 @@ class PredictionViewPagerAdapter(
      * and seeded with the current sliderHour before loadViews attaches it.
      */
     override fun onBindViewHolder(holder: PageHolder, position: Int) {
+        bindingList.values.remove(holder.itemBinding)
         bindingList[position] = holder.itemBinding
         weekViewAdapters[position] = WeekViewAdapter(context, fragmentManager)
         weekViewAdapters[position]?.sliderHour = sliderHour
@@ -136,7 +138,7 @@ class PredictionViewPagerAdapter(
                     notifyItemChanged(0)
                     // bindingList[0] is read again when the block runs, 2000 ms after the null
                     // check.
-                    setWeeks(bindingList[0]!!, prediction, 0)
+                    bindingList[0]?.let { setWeeks(it, prediction, 0) }
                     weekViewAdapters[0]?.updateData(prediction)
                 }, 2000)
             }
@@ -176,11 +178,18 @@ class PredictionViewPagerAdapter(
     /**
      * Maps each forecastWeek entry's card name (or its title when card is null) to its index, so
      * other binders can find that entry. These indices are adapter fields shared by all pages, and
-     * they are only ever assigned, never cleared. A name missing from this prediction keeps the
-     * index from an earlier call. It requires forecast and forecastWeek to be non-null and every
+     * they are cleared at the start of each call. A name missing from this prediction leaves its
+     * index null. It requires forecast and forecastWeek to be non-null and every
      * entry to have a card or a title, otherwise the !! throws.
      */
     private fun setCards(prediction: Prediction) {
+        rutcastPhase = null
+        ratingsGuide = null
+        phasesCard = null
+        peakMovementCard = null
+        marketingPeakMovementAlertsCard = null
+        marketingLeaveHuntWiseReviewCard = null
+        marketingHuntCastExplanationCard = null
         val iterator = 0 until prediction.forecast?.forecastWeek!!.size
         iterator.forEach {
             // "Ratings guide" is matched through this title fallback, because the other names are
@@ -258,6 +267,7 @@ class PredictionViewPagerAdapter(
             }
 
             if (phasesCard != null){
+                val phasesCard = this.phasesCard
                 if (prediction.forecast?.forecastWeek!![phasesCard!!].video?.videoUrl != null) {
                     binding.predictionRutView.rutVideo.visibility = View.VISIBLE
                 } else {
@@ -320,6 +330,7 @@ class PredictionViewPagerAdapter(
                 if (UserDefaultsController.getCurrentUser()!!.isElite()) {
                     try {
                         rutcastPhase?.let {
+                            val rutcastPhase = this.rutcastPhase
                             if (prediction.forecast?.forecastWeek?.get(it) != null) {
                                 if (prediction.forecast?.forecastWeek?.get(it)?.countDownUntilRutCast == null) {
                                     binding.rutcastCountdownView.rutcastCountdownCard.visibility = View.GONE
@@ -342,6 +353,7 @@ class PredictionViewPagerAdapter(
                                     // "id" extra.
                                     currentPhaseIdFloat = prediction.forecast?.forecastWeek?.get(rutcastPhase!!)?.rutcastPhaseId!!.toFloat()
                                     currentPhaseIdInt = currentPhaseIdFloat.toInt()
+                                    val phaseId = currentPhaseIdInt
 
                                     binding.rutcastView.rutCast.setOnClickListener {
                                         EventBuilder.createAnalyticsEvent("rc_phase_card_cta").sendEvent()
@@ -436,7 +448,7 @@ class PredictionViewPagerAdapter(
                                         // phase id and the page location.
                                         if (MainActivity.mainActivity != null) {
                                             val intent = Intent(MainActivity.mainActivity!!, RutcastActivity::class.java)
-                                            intent.putExtra("id", currentPhaseIdInt)
+                                            intent.putExtra("id", phaseId)
                                             intent.putExtra("latitude", prediction.locationModel.latitude)
                                             intent.putExtra("longitude", prediction.locationModel.longitude)
                                             MainActivity.mainActivity?.startActivity(intent)
@@ -452,14 +464,14 @@ class PredictionViewPagerAdapter(
                                     // started, so the countdown card replaces the live card.
                                     binding.rutcastCountdownView.rutcastCountdownCard.visibility = View.VISIBLE
                                     binding.rutcastView.rutCast.visibility = View.GONE
+                                    val phaseId = prediction.forecast?.forecastWeek?.get(it)?.rutcastPhaseId?.toFloatOrNull()?.toInt() ?: 0
 
                                     binding.rutcastCountdownView.rutcastCountdownCard.setOnClickListener {
                                         if (MainActivity.mainActivity != null) {
                                             val intent = Intent(MainActivity.mainActivity!!, RutcastActivity::class.java)
-                                            // currentPhaseIdInt is not set on this path, so it
-                                            // carries the value from an earlier bind or the
-                                            // default 0.
-                                            intent.putExtra("id", currentPhaseIdInt)
+                                            // The id comes from this page's phase entry, or 0
+                                            // when it has none.
+                                            intent.putExtra("id", phaseId)
                                             MainActivity.mainActivity?.startActivity(intent)
                                             MainActivity.mainActivity?.overridePendingTransition(
                                                 R.anim.enter_from_right,
@@ -664,9 +676,9 @@ class PredictionViewPagerAdapter(
         weekViewAdapters[position]?.onProPurchasedListener = onProPurchasedListener
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = weekViewAdapters[position]
+        setCards(prediction)
         bindInfoCard(prediction, binding)
         bindReview(binding, prediction)
-        setCards(prediction)
         bindHeaders(binding, prediction)
         setWeeks(binding, prediction, position)
         initRutCastViews(binding, prediction)
@@ -1041,15 +1053,15 @@ class PredictionViewPagerAdapter(
 
 
     /**
-     * Stops the emitters of every prediction except the one at this holder's position. A holder
-     * that has already been removed reports NO_POSITION (-1), and then every emitter stops.
+     * Stops the emitter of the prediction at this holder's position. A holder that has already
+     * been removed reports NO_POSITION (-1), and then no emitter stops.
      */
     override fun onViewRecycled(holder: PageHolder) {
         super.onViewRecycled(holder)
         val position = holder.absoluteAdapterPosition
         var index = 0
         predictions.forEach {
-            if (index != position) {
+            if (index == position) {
                 it.particles?.stopEmitting()
             }
             index++
