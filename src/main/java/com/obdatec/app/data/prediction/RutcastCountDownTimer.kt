@@ -34,7 +34,7 @@ class RutcastCountDownTimer(
             adapter.rutcastPhase?.let { prediction.forecast.forecastWeek?.get(it)?.nearestCity }
 
         binding.rutcastView.rutTime.text =
-            prediction.forecast.forecastWeek?.get(adapter.rutcastPhase!!)?.title
+            adapter.rutcastPhase?.let { prediction.forecast.forecastWeek?.get(it)?.title }
 
         adapter.createRutCastMediaController(binding,prediction)
 
