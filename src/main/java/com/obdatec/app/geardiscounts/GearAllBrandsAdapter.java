@@ -90,7 +90,8 @@ public class GearAllBrandsAdapter extends RecyclerView.Adapter<GearAllBrandsAdap
             holder.percentage.setText(currentGearDiscountString);
         }
 
-        Glide.with(holder.image.getContext()).asDrawable().load(brand.getImageUrl()).into(new CustomTarget<Drawable>() {
+        Glide.with(holder.image.getContext()).clear(holder.imageTarget);
+        holder.imageTarget = Glide.with(holder.image.getContext()).asDrawable().load(brand.getImageUrl()).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 holder.image.setImageDrawable(resource);
@@ -117,6 +118,7 @@ public class GearAllBrandsAdapter extends RecyclerView.Adapter<GearAllBrandsAdap
         TextView discountPro;
         TextView name;
         TextView percentage;
+        CustomTarget<Drawable> imageTarget;
         OnBrandClickListener onBrandClickListener;
 
         public GearBrandHolder(View itemView, OnBrandClickListener onBrandClickListener) {
