@@ -3,6 +3,7 @@ package com.obdatec.app.geardiscounts;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -89,15 +90,18 @@ public class GearProPacksFragment extends SMTFragment implements ProPacksAdapter
 						return o1.attributes.proPackName.compareTo(o2.attributes.proPackName);
 					}
 				});
-				// The indicator is hidden only on success. On failure it stays visible and no
-				// adapter is attached.
+				// The indicator is hidden on success and on failure. On failure a message is shown
+				// and no adapter is attached.
 				loadingView.setVisibility(View.GONE);
 				proPacksList.setAdapter(new ProPacksAdapter(getActivity(), result, true, GearProPacksFragment.this));
 			}
 
 			@Override
 			public void onFailure(Throwable t) {
-
+				loadingView.setVisibility(View.GONE);
+				if (getActivity() != null) {
+					Toast.makeText(getActivity(), "Could not load pro packs.", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 	}
