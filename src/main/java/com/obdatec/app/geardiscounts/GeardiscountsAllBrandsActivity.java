@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,6 +53,7 @@ public class GeardiscountsAllBrandsActivity extends AppCompatActivity implements
 
             @Override
             public void onFailure(Throwable t) {
+                Toast.makeText(GeardiscountsAllBrandsActivity.this, "Could not load brands", Toast.LENGTH_LONG).show();
             }
         });
 
