@@ -136,8 +136,9 @@ public class GeardiscountsFragment extends SMTFragment implements GearShopPresen
     public OnBrandsReady brandsListener;
 
     /**
-     * Runs from both constructors, so the brand request starts when the fragment is constructed,
-     * before any view exists. The callback reads the promotionsAdapter field when it fires, so it
+     * Runs from both constructors, and again on an offline retry while brands is empty, so the brand
+     * request starts when the fragment is constructed, before any view exists. The callback reads
+     * the promotionsAdapter field when it fires, so it
      * updates whichever adapter is current by then.
      */
     private void initialize(){
@@ -230,6 +231,19 @@ public class GeardiscountsFragment extends SMTFragment implements GearShopPresen
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view gets its own carousel adapter.
+        gearPromosAdapter = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (geardiscountsFragment == this) geardiscountsFragment = null;
+    }
+
     private void configureViews() {
         setContentView(R.layout.fragment_gear_discounts);
         setOfflineView(R.layout.offline_state, R.drawable.gear_offline_state);
@@ -248,8 +262,8 @@ public class GeardiscountsFragment extends SMTFragment implements GearShopPresen
     }
 
     /**
-     * Guarded by the adapter field, so the carousel is fetched and built once per fragment
-     * instance even though onViewCreated can run again.
+     * Guarded by the adapter field, so the carousel is fetched and built once per view; the field
+     * is cleared in onDestroyView.
      */
     private void setupPromoView(){
         // api call for promo images
@@ -364,7 +378,8 @@ public class GeardiscountsFragment extends SMTFragment implements GearShopPresen
         gearPromotionsRecyclerView.setAdapter(promotionsAdapter);
 
         gearProPacksRecyclerView = findViewById(R.id.gear_propacks);
-        gearProPacksRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, Display.convertDptoPx(20), false));
+        if (gearProPacksRecyclerView.getItemDecorationCount() == 0)
+            gearProPacksRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, Display.convertDptoPx(20), false));
         gearProPacksRecyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
         gearProPacksRecyclerView.setHasFixedSize(true);
 
@@ -451,6 +466,7 @@ public class GeardiscountsFragment extends SMTFragment implements GearShopPresen
                 presenter.onRetrySelected();
                 // An offline retry also rebuilds the promotion and pro pack rows, not just the
                 // presenter data.
+                if (brands.isEmpty()) initialize();
                 setGeardiscounts();
             });
         }
@@ -567,7 +583,7 @@ public class GeardiscountsFragment extends SMTFragment implements GearShopPresen
 
 
     /**
-     * Only one instance is ever created. A listener passed to a later call is ignored, because the
+     * Only one instance exists until it is destroyed. A listener passed to a later call is ignored, because the
      * instance built first keeps its own.
      */
     public static GeardiscountsFragment getInstance(){
