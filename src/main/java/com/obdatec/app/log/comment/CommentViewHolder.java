@@ -34,6 +34,7 @@ class CommentViewHolder extends SMTViewHolder {
 
 	private CommentsFragment.OnCommentInteractionListener listener;
 	private Comment comment;
+	private Comment dialogComment;
 
 	CommentViewHolder(final View itemView) {
 		super(itemView);
@@ -100,6 +101,7 @@ class CommentViewHolder extends SMTViewHolder {
 	}
 
 	private void showDeleteCommentDialog() {
+		dialogComment = comment;
 		new MaterialDialog.Builder(itemView.getContext())
 				.title(R.string.comment_delete_prompt)
 				.positiveText(R.string.comment_delete)
@@ -116,6 +118,7 @@ class CommentViewHolder extends SMTViewHolder {
 	}
 
 	private void showConfirmDeleteDialog() {
+		final Comment target = dialogComment;
 		new MaterialDialog.Builder(itemView.getContext())
 				.title(R.string.confirm_delete_title)
 				.positiveText(R.string.comment_delete)
@@ -127,14 +130,16 @@ class CommentViewHolder extends SMTViewHolder {
 					public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 						// The position is read at confirm time, so it reflects list changes made
 						// while the dialogs were open. It is -1 (NO_POSITION) if the row is no
-						// longer bound.
-						listener.deleteComment(getAdapterPosition(), comment.getActivityLogCommentId());
+						// longer bound or now shows a different comment.
+						int position = target == comment ? getAdapterPosition() : -1;
+						listener.deleteComment(position, target.getActivityLogCommentId());
 					}
 				})
 				.show();
 	}
 
 	private void showFlagCommentDialog() {
+		dialogComment = comment;
 		new MaterialDialog.Builder(itemView.getContext())
 				.title(R.string.report_comment)
 				.positiveText(R.string.report_confirm)
@@ -151,6 +156,7 @@ class CommentViewHolder extends SMTViewHolder {
 	}
 
 	private void showConfirmFlagCommentDialog() {
+		final Comment target = dialogComment;
 		new MaterialDialog.Builder(itemView.getContext())
 				.title(R.string.flag_comment_confirm_title)
 				.positiveText(R.string.report_confirm)
@@ -160,7 +166,8 @@ class CommentViewHolder extends SMTViewHolder {
 				.onPositive(new MaterialDialog.SingleButtonCallback() {
 					@Override
 					public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-						listener.flagComment(getAdapterPosition(), comment.getActivityLogCommentId());
+						int position = target == comment ? getAdapterPosition() : -1;
+						listener.flagComment(position, target.getActivityLogCommentId());
 					}
 				})
 				.show();
