@@ -265,15 +265,17 @@ public class CommentsFragment extends SMTFragment implements SwipeRefreshLayout.
 
     @Override
     public void onLastListItemShown(int position) {
-        // First check for bad params
-        if (position >= comments.size() || comments.isEmpty()) {
+        // First check for bad params. With a header, the footer row reports comments.size(), and
+        // the next page follows the last comment.
+        int index = adapter.hasHeader() ? Math.min(position, comments.size() - 1) : position;
+        if (index < 0 || index >= comments.size() || comments.isEmpty()) {
             return;
         }
 
         // Check if we should fetch stuff
         if(activityLog != null) {
             // The comment id at the position is sent with the log id to fetch the next page.
-            commentAPI.getComments(activityLog.getActivityLogId(), comments.get(position).getActivityLogCommentId());
+            commentAPI.getComments(activityLog.getActivityLogId(), comments.get(index).getActivityLogCommentId());
         }
     }
 
@@ -288,7 +290,8 @@ public class CommentsFragment extends SMTFragment implements SwipeRefreshLayout.
                         public void viewUserProfile(String id) {
                             // Your own id opens your own profile; any other id opens the public
                             // profile.
-                            if (id.equals(UserDefaultsController.getCurrentUser().getUserId())) {
+                            UserModel currentUser = UserDefaultsController.getCurrentUser();
+                            if (currentUser != null && id.equals(currentUser.getUserId())) {
                                 MeProfileFragment meProfileFragment = MeProfileFragment.newInstance(id);
                                 push(meProfileFragment);
                             }
