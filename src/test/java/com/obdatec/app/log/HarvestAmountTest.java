@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The harvest amount screen keeps harvested no higher than seen, whichever one is changed. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,30 @@ public class HarvestAmountTest {
         assertEquals(Integer.valueOf(7), saved.getHarvested());
         assertEquals(Integer.valueOf(7), saved.getSeen());
         assertEquals("Whitetail", saved.getSpecies().getName());
+    }
+
+    @Test
+    public void amountsChangedBeforeTheScreenTurnsAreTheOnesSaved() {
+        Species deer = new Gson().fromJson("{\"species_id\":\"1\",\"name\":\"Whitetail\"}", Species.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HarvestAmountActivity.class)
+                .putExtra(RuntimeEnvironment.getApplication().getString(R.string.harvest_intent_extra),
+                        new Gson().toJson(new HarvestDetail(deer), HarvestDetail.class));
+        ActivityController<HarvestAmountActivity> controller = Robolectric.buildActivity(HarvestAmountActivity.class, intent).setup();
+        View seen = controller.get().findViewById(R.id.seen_count_view);
+        seen.findViewById(R.id.plus_button).performClick();
+        seen.findViewById(R.id.plus_button).performClick();
+        seen.findViewById(R.id.plus_button).performClick();
+        controller.get().findViewById(R.id.harvest_count_view).findViewById(R.id.plus_button).performClick();
+
+        // The phone is turned: the screen is made anew from its saved state.
+        HarvestAmountActivity screen = controller.recreate().get();
+        assertEquals("3", text(screen.findViewById(R.id.seen_count_view)));
+        assertEquals("1", text(screen.findViewById(R.id.harvest_count_view)));
+        screen.findViewById(R.id.next_button).performClick();
+        HarvestDetail saved = new Gson().fromJson(shadowOf(screen).getResultIntent()
+                .getStringExtra(screen.getString(R.string.harvest_intent_extra)), HarvestDetail.class);
+        assertEquals(Integer.valueOf(1), saved.getHarvested());
+        assertEquals(Integer.valueOf(3), saved.getSeen());
     }
 
     private static String text(View countItem) {

@@ -60,9 +60,15 @@ public class HarvestAmountActivity extends AppCompatActivity implements HarvestA
                     .commit();
         }
 
-        // commit() is carried out later, so the fragment reads harvestDetail only after this line
-        // has set it.
-        initHarvestDetail();
+        // commit() is carried out later, so the fragment reads harvestDetail only after these lines
+        // have set it.
+        String savedHarvestJson = savedInstanceState == null ? null
+                : savedInstanceState.getString(getString(R.string.harvest_intent_extra));
+        if (savedHarvestJson != null) {
+            harvestDetail = new Gson().fromJson(savedHarvestJson, HarvestDetail.class);
+        } else {
+            initHarvestDetail();
+        }
     }
 
     @Override
@@ -124,5 +130,12 @@ public class HarvestAmountActivity extends AppCompatActivity implements HarvestA
     @Override
     public HarvestDetail getHarvestDetail() {
         return harvestDetail;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(getString(R.string.harvest_intent_extra),
+                new Gson().toJson(harvestDetail, HarvestDetail.class));
     }
 }
