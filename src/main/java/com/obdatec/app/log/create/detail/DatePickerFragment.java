@@ -59,7 +59,15 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
                 .withMonthOfYear(month + 1)  //DatePicker months are 0-based, Joda's are 1-based, so we add 1
                 .withDayOfMonth(day);
 
-        listener.onDateSet(date);
+        OnDateSetListener target = listener;
+        if (target == null && getParentFragment() instanceof OnDateSetListener) {
+            target = (OnDateSetListener) getParentFragment();
+        } else if (target == null && getActivity() instanceof OnDateSetListener) {
+            target = (OnDateSetListener) getActivity();
+        }
+        if (target != null) {
+            target.onDateSet(date);
+        }
     }
 
 }
