@@ -42,6 +42,7 @@ public class GearDetailViewHolder extends DetailViewHolder {
     private TextView gearUsedTextView;
     private TextView addGearToBagTextView;
     private final GearFeaturedViewHolder.ThumbnailClickHandler clickHandler;
+    private boolean gearRequestFailed = false;
 
     GearDetailViewHolder(View itemView, GearFeaturedViewHolder.ThumbnailClickHandler clickHandler) {
         super(itemView);
@@ -73,6 +74,10 @@ public class GearDetailViewHolder extends DetailViewHolder {
         super.bind(detail, listener);
         GearDetail gearDetail = (GearDetail)detail;
         this.onDetailListener = listener;
+        if (gearRequestFailed) {
+            gearRequestFailed = false;
+            getUserOwnedGear();
+        }
         addGearToBagTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,7 +118,8 @@ public class GearDetailViewHolder extends DetailViewHolder {
 
             @Override
             public void onFailure(Throwable t) {
-
+                // The next bind asks for the backpack again.
+                gearRequestFailed = true;
             }
         };
     }
