@@ -75,6 +75,7 @@ public class HarvestDetailViewHolder extends DetailViewHolder {
             hideCountViews();
             detailTitleText.setText(R.string.log_create_add_harvest);
             putEmptyStateTextColor(detailTitleText);
+            Glide.with(this.context).clear(detailIconImage);
             detailIconImage.setImageDrawable(defaultHarvestDrawable);
             // A listener is set in both branches, so a recycled row never keeps one from its
             // previous binding.
@@ -115,6 +116,7 @@ public class HarvestDetailViewHolder extends DetailViewHolder {
         detailActionIcon.setVisibility(View.VISIBLE);
         seenTitle.setVisibility(View.VISIBLE);
         harvestTitle.setVisibility(View.VISIBLE);
+        harvestedCountText.setVisibility(View.VISIBLE);
         seenCountText.setText(String.valueOf(harvestDetail.getSeen()));
         harvestedCountText.setText(String.valueOf(harvestDetail.getHarvested()));
     }
