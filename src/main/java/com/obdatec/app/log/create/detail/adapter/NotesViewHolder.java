@@ -18,6 +18,8 @@ public class NotesViewHolder extends DetailViewHolder {
 
   private OnDetailListener listener;
 
+  private TextWatcher notesWatcher;
+
   public NotesViewHolder(View itemView) {
     super(itemView);
 
@@ -33,8 +35,9 @@ public class NotesViewHolder extends DetailViewHolder {
     final NotesDetail notesDetail = (NotesDetail) detail;
 
     // The text is set before the watcher is added, so restoring saved notes does not fire it.
+    notesEditText.removeTextChangedListener(notesWatcher);
     notesEditText.setText(notesDetail.getNotes());
-    notesEditText.addTextChangedListener(new TextWatcher() {
+    notesWatcher = new TextWatcher() {
       // Starts at 0 even when restored notes are present. The first edit of existing text
       // therefore sends an enable for the notes setting.
       int previousLength;
@@ -53,7 +56,7 @@ public class NotesViewHolder extends DetailViewHolder {
         listener.notifyNotesChanged(getAdapterPosition());
 
         // 1 = notes privacy setting, only enabled while there are notes
-        if (previousLength > 0 && length == 0) {
+        if (before > 0 && length == 0) {
           listener.setPrivacyEnabled(1, false);
         }
         if (previousLength == 0 && length > 0) {
@@ -66,6 +69,7 @@ public class NotesViewHolder extends DetailViewHolder {
       public void afterTextChanged(Editable editable) {
 
       }
-    });
+    };
+    notesEditText.addTextChangedListener(notesWatcher);
   }
 }
