@@ -81,7 +81,7 @@ public class HarvestDetail implements Detail {
         if (this.getSpecies().getSpeciesId() != null)
             return this.getSpecies().getSpeciesId().equals(that.getSpecies().getSpeciesId());
         else
-            return that.seen == null;
+            return that.getSpecies().getSpeciesId() == null;
     }
 
     @Override
