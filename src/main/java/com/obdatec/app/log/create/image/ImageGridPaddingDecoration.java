@@ -16,9 +16,10 @@ public class ImageGridPaddingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int offset = parent.getContext().getResources().getDimensionPixelSize(R.dimen.image_select_offset);
         int position = parent.getChildAdapterPosition(view);
-        // The last three adapter positions get the bottom offset. With 10 items the cutoff is 7,
-        // so positions 7, 8 and 9 get it.
-        int rowCutOff = parent.getAdapter().getItemCount() - 3;
+        // The adapter positions in the last row get the bottom offset. With 10 items the cutoff is 9,
+        // so only position 9 gets it.
+        int itemCount = parent.getAdapter().getItemCount();
+        int rowCutOff = itemCount - ((itemCount - 1) % 3 + 1);
 
         int top = 0;
         int bottom = 0;
