@@ -62,6 +62,7 @@ public class ImageSelectionViewHolder extends RecyclerView.ViewHolder {
         // The camera tile shows a fixed icon scaled inside its bounds. It never starts an image
         // load.
         if (getAdapterPosition() == 0) {
+            Glide.with(context).clear(imageView);
             imageView.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.icon_camera_with_plus));
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         } else {
