@@ -172,6 +172,21 @@ public class FullPhotoActivity extends AppCompatActivity {
         };
 
         snapHelper.attachToRecyclerView(recyclerPhotos);
+
+        recyclerPhotos.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return;
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                View snapView = layoutManager == null ? null : snapHelper.findSnapView(layoutManager);
+                if (snapView == null) return;
+                int position = layoutManager.getPosition(snapView);
+                if (position == RecyclerView.NO_POSITION) return;
+                currentPage = position;
+                pageCountText.setText(getString(R.string.page_count, position + 1, media.size()));
+            }
+        });
     }
 
 
