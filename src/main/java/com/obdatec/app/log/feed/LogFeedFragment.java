@@ -146,7 +146,7 @@ public class LogFeedFragment extends SMTFragment implements Toolbar.OnMenuItemCl
     @Override
     public void onResume() {
         super.onResume();
-        // Only screens smaller than LARGE are locked to portrait again here.
+        // Screens smaller than LARGE are locked to portrait again here; larger ones are released.
         isTablet(getContext());
     }
 
@@ -340,6 +340,8 @@ public class LogFeedFragment extends SMTFragment implements Toolbar.OnMenuItemCl
 
         if (!tabletSize) {
             lockToPortrait();
+        } else {
+            unlockLandscape();
         }
     }
 
