@@ -743,7 +743,7 @@ public class LogSectionFragment extends SMTFragment implements SwipeRefreshLayou
                         ADVERTISEMENT_API.postImpression(String.valueOf(id));
                         activityLogs.get(firstVisiblePosition).getAd().impressionPosted = true;
                     }
-                } else {
+                } else if (firstVisiblePosition != -1) {
                     MainActivity.getActivityMain().onBackPressed();
                 }
             }
