@@ -78,9 +78,8 @@ public class LogSingleFragment extends SMTFragment {
     }
 
     public void replaceFragment(final Fragment fragment) {
-        // Goes through the activity's fragment manager, not getChildFragmentManager(), so the
-        // inner fragment is not owned by this fragment.
-        FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+        // Goes through getChildFragmentManager(), so the inner fragment is owned by this fragment.
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Pop enter and exit use the same fades, so going back fades too.
         transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out);
         transaction.replace(R.id.single_section_container, fragment);
