@@ -339,6 +339,7 @@ public class LogViewHolder extends SMTViewHolder {
         displayName.setOnClickListener(v -> usernameClickedListener.viewUserProfile(user.getUserId()));
 
         postTime.setText(DateUtils.getElapsedTime(postTime.getContext(), activityLog.getCreatedTs()));
+        postTime.setVisibility(View.VISIBLE);
 
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(itemView.getContext());
         imageViewPager.setAdapter(viewPagerAdapter);
@@ -349,6 +350,8 @@ public class LogViewHolder extends SMTViewHolder {
         viewpagerCount.setVisibility(viewPagerAdapter.getCount() > 1 ? View.VISIBLE : View.GONE);
 
         // Elite takes precedence, so at most one of the two badges is made visible here.
+        eliteBadge.setVisibility(View.GONE);
+        proBadge.setVisibility(View.GONE);
         if (user.isElite()) {
             eliteBadge.setVisibility(View.VISIBLE);
         } else if (user.isPro()) {
@@ -382,6 +385,9 @@ public class LogViewHolder extends SMTViewHolder {
             setSecondaryText(activityLog);
         } else {
             displayName.setText(user.getUsernameWithAt());
+            logLocationIcon.setVisibility(View.GONE);
+            locationContainer.setVisibility(View.GONE);
+            secondaryText.setText(null);
         }
 
         // Ad rows have no profile to open, so taps on the name and picture are turned off.
@@ -414,6 +420,8 @@ public class LogViewHolder extends SMTViewHolder {
             // Ad type 5 gets no bottom banner
             if (activityLog.getAd().getType() != 5) {
                 manageAdBanner(activityLog);
+            } else {
+                adCLickBanner.setVisibility(View.GONE);
             }
         }
 
