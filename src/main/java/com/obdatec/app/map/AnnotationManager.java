@@ -214,6 +214,7 @@ public class AnnotationManager {
             for (int i = 0; i < locations.size(); i++)
                 if (!locations.get(i).getLocationModel().isDeleted() && locations.get(i).getLocationModel().getShape() == null) {
                     createSymbol(locations.get(i).getLocationModel());
+                    markersAddedToMap.add(locations.get(i).getId());
                 }
         } else if (locationModels != null) {
             for (int i = 0; i < locationModels.size(); i++)
