@@ -184,6 +184,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
     private var mapRelativeLayout: RelativeLayout? = null
     private var windDirectionCardView: CardView? = null
     private var huntAreaHandle: ImageView? = null
+    private var moveListener: MapboxMap.OnMoveListener? = null
 
     override fun onWindCompareFailure() {
     }
@@ -667,9 +668,9 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
             widget.removeDecorators()
             didSelectDay = true
             val minCal = Calendar.getInstance()
-            minCal[yearInt2, monthInt2] = dayInt2
+            minCal[yearInt2, monthInt2 - 1] = dayInt2
             val selectedCal = Calendar.getInstance()
-            selectedCal[date.year, date.month] = date.day
+            selectedCal[date.year, date.month - 1] = date.day
             // The day index is the whole number of days from the first forecast date to the
             // selected date, truncated. Both Calendars keep the current time of day, so it cancels
             // out. If the first day is the 10th and the 13th is selected, the index is 3.
@@ -700,6 +701,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
         mRecyclerView!!.setHasFixedSize(true)
         val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)
         mRecyclerView!!.setLayoutManager(mLayoutManager)
+        mapLocations.clear()
         for (i in annotationManager!!.locationModelsInView.indices) {
             // Only pins with userPinVisibility are ranked. They are appended to mapLocations,
             // which the adapter shares.
@@ -753,7 +755,8 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
         if (mapLocations.size != annotationManager!!.locationModelsInView.size) {
             parentMapFragment?.getWindComparison()
         }
-        baseMapboxMap!!.addOnMoveListener(object : MapboxMap.OnMoveListener {
+        moveListener?.let { baseMapboxMap!!.removeOnMoveListener(it) }
+        moveListener = object : MapboxMap.OnMoveListener {
             override fun onMoveBegin(detector: MoveGestureDetector) {
                 // Pans while the windcast is closed are ignored. With no parent fragment they are
                 // always handled.
@@ -790,7 +793,8 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
                     parentMapFragment?.getWindComparison()
                 }
             }
-        })
+        }
+        baseMapboxMap!!.addOnMoveListener(moveListener!!)
     }
 
     open fun bindSliderView() { //finds view for slider
@@ -934,6 +938,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
         sCb!!.setOnClickListener { v: View? ->
             if (sCb!!.isChecked) {
                 mapRelativeLayout!!.addView(s)
+                rotateIdealWindcastImageView(s!!, WindDirection.s)
                 sArrow!!.visibility = View.GONE
                 checkboxCount++
                 if (this.sWind == null) {
