@@ -189,10 +189,12 @@ public class LandOwnerDialog extends BottomSheetDialogFragment implements Callba
             // The lookup result is kept on the owner, so the call path reads the number from
             // there.
             landOwner.setPhoneRecord(response.body());
-            if (landOwner.getPhoneRecord().getPhone() != null && isCrediblePhoneRecord(landOwner)) {
+            if (landOwner.getPhoneRecord() != null && landOwner.getPhoneRecord().getPhone() != null && isCrediblePhoneRecord(landOwner)) {
                 // Formats the first ten characters as (AAA) BBB-CCCC, e.g. 5551234567 becomes
-                // (555) 123-4567. A number shorter than ten characters makes substring throw.
-                String phoneText = "(" + landOwner.getPhoneRecord().getPhone()
+                // (555) 123-4567. A number shorter than ten characters is shown as it is.
+                String phoneText = landOwner.getPhoneRecord().getPhone().length() < 10
+                        ? landOwner.getPhoneRecord().getPhone()
+                        : "(" + landOwner.getPhoneRecord().getPhone()
                         .substring(0, 3) + ") " +
                         landOwner.getPhoneRecord().getPhone()
                                 .substring(3, 6) + "-" +
@@ -242,8 +244,9 @@ public class LandOwnerDialog extends BottomSheetDialogFragment implements Callba
     private boolean addressesAndCitiesMatch(LandOwner landOwner) {
         boolean crediblePhoneRecord = false;
 
-        // Both record fields must be present, otherwise this rule fails.
-        if(landOwner.getPhoneRecord().getAddress() != null && landOwner.getPhoneRecord().getCity() != null) {
+        // Both record fields and both owner fields must be present, otherwise this rule fails.
+        if(landOwner.getPhoneRecord().getAddress() != null && landOwner.getPhoneRecord().getCity() != null
+                && landOwner.getAddress() != null && landOwner.getCity() != null) {
             boolean addressesMatch =
                     landOwner.getAddress().toLowerCase().equals(
                             landOwner.getPhoneRecord().getAddress().toLowerCase());
@@ -259,7 +262,8 @@ public class LandOwnerDialog extends BottomSheetDialogFragment implements Callba
     private boolean cityScoreMatch(LandOwner landOwner) {
         boolean crediblePhoneRecord = false;
 
-        if(landOwner.getPhoneRecord().getCity() != null && landOwner.getPhoneRecord().getWeightedScore() != null) {
+        if(landOwner.getPhoneRecord().getCity() != null && landOwner.getPhoneRecord().getWeightedScore() != null
+                && landOwner.getCity() != null) {
             boolean citiesMatch =
                     landOwner.getCity().toLowerCase().equals(
                             landOwner.getPhoneRecord().getCity().toLowerCase());
