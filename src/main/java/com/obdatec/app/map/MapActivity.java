@@ -244,6 +244,7 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        annotationManager = null;
     }
 
     @Override
@@ -256,6 +257,18 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
     protected void onResume() {
         super.onResume();
         mapView.onResume();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.onLowMemory();
     }
 
     private void setUpMapView(Bundle savedInstanceState) {
@@ -596,7 +609,6 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
                     if (currentProcess == MapFragment.CurrentProcess.IDEAL_WIND) {
                         pinAPI.postIdealWind(idealWind);
                         setIdealWindDirectionsToNull();
-                        currentProcess = MapFragment.CurrentProcess.NONE;
                     } else if (currentProcess == MapFragment.CurrentProcess.COMPARE_WIND) {
                         progressBar.setVisibility(View.VISIBLE);
                         getWindComparison();
@@ -1116,7 +1128,6 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
         speedDial.setVisibility(View.VISIBLE);
         toolbar.setVisibility(View.VISIBLE);
 
-        currentProcess = MapFragment.CurrentProcess.NONE;
         speedDial.setVisibility(View.VISIBLE);
         mapboxMap.setMaxZoomPreference(20.0);
         mapboxMap.setMinZoomPreference(0.0);
@@ -1135,6 +1146,7 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
             currentProcess = MapFragment.CurrentProcess.NONE;
         }
 
+        currentProcess = MapFragment.CurrentProcess.NONE;
         uiSettings.setAllGesturesEnabled(true);
     }
 
@@ -1175,7 +1187,6 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
      * checkbox's click listener, so the view and the list entry are added here directly.
      */
     private void setIdealWindCheckboxAndImage(IdealWindDirection.WindDirection windDirection) {
-        removeIdealWindChildViews();
         switch (windDirection) {
             case n:
                 nCb.setChecked(true);
@@ -1296,6 +1307,7 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
     @Override
     public void onIdealWindDirectionsReceived(ArrayList<IdealWindDirection> idealWindDirections) {
         if (idealWindButtonsLayout.getVisibility() == View.VISIBLE) {
+            removeIdealWindChildViews();
             for (IdealWindDirection windDirection : idealWindDirections) {
                 setIdealWindCheckboxAndImage(windDirection.getDirection());
             }
@@ -1314,7 +1326,7 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
 
     @Override
     public void onWindCompareFailure() {
-
+        setIsLoading(false);
     }
 
     public void showNoStandsDialog() {
