@@ -557,6 +557,8 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         binding.cancelButtonMap.setOnClickListener(v -> {
             if (isAddingPath) {
                 stopWalking();
+                walkingPointsList = new ArrayList<>();
+                if (lineSource != null) lineSource.setGeoJson(FeatureCollection.fromFeatures(new Feature[]{}));
             }
             defaultMapSetup();
             returnToBaseUI();
@@ -2087,7 +2089,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyCallback, 
         if (propertyIdSelectedFromProfile != null) {
             String id = propertyIdSelectedFromProfile;
             for (HuntArea huntArea : getHuntAreas()) {
-                if (id.equals(huntArea.getId()) || id.equals(huntArea.getPinGroup().getUserPinGroupId())) {
+                if (id.equals(huntArea.getId()) || huntArea.getPinGroup() != null && id.equals(huntArea.getPinGroup().getUserPinGroupId())) {
                     propertyIdSelectedFromProfile = null;
                     openHuntArea(huntArea.getPinGroup());
                     break;

@@ -383,6 +383,25 @@ public class MapTabTest {
         assertNotNull(tab.app.describe(), tab.app.find("et_name_of_hunt_areas"));
     }
 
+    /** M13: a walk that is cancelled leaves no path drawn on the map. */
+    @Test
+    public void cancelledWalkLeavesNoPathOnTheMap() {
+        ShadowFusedLocationProviderClient.reset();
+        MapTab tab = server.signIn("lou@example.com");
+        MapFragment map = tab.open(HOME);
+
+        tab.tap("gps_dashboard_view");
+        ShadowFusedLocationProviderClient.deliver(43.070, -89.400, 260, 5);
+        ShadowFusedLocationProviderClient.deliver(43.075, -89.400, 262, 5);
+        tab.app.settle(4500);
+        assertEquals(1, map.lineSource.getFeatureCollection().features().size());
+
+        tab.tap("cancel_button_map");
+        tab.app.settle(500);
+        assertFalse(map.isWalking);
+        assertTrue(map.lineSource.getFeatureCollection().features().isEmpty());
+    }
+
     /**
      * M14: the base styles list draws a free style and keeps the HD ones behind the paywall; the
      * imagery service signs in at start, and its token goes into the HD base layer's tiles.
