@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,18 +57,23 @@ public class MapLayersBottomSheetAdapter extends RecyclerView.Adapter<MapLayersB
         holder.propertyValueTextView.setText(properties.get(position).getPropertyValue());
 
         if (properties.get(position).getPropertyName().equalsIgnoreCase("phone")) {
-            // Only one number is stored. A tap dials the value stored by the most recent phone-row
-            // bind, and so does a later permission grant.
-            phoneNumber = properties.get(position).getPropertyValue();
+            // A tap dials this row's value and stores it, so a later permission grant dials the
+            // most recently tapped number.
+            final String rowPhoneNumber = properties.get(position).getPropertyValue();
 
             holder.propertyValueTextView.setTextColor(ContextCompat.getColor(context, R.color.primary));
 
             holder.propertyValueTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    managePhoneCall(phoneNumber);
+                    phoneNumber = rowPhoneNumber;
+                    managePhoneCall(rowPhoneNumber);
                 }
             });
+        } else {
+            holder.propertyValueTextView.setTextColor(holder.defaultValueColors);
+            holder.propertyValueTextView.setOnClickListener(null);
+            holder.propertyValueTextView.setClickable(false);
         }
     }
 
@@ -79,11 +85,13 @@ public class MapLayersBottomSheetAdapter extends RecyclerView.Adapter<MapLayersB
     public class ViewHolder extends RecyclerView.ViewHolder {
         private AppFontTextView propertyNameTextView;
         private AppFontTextView propertyValueTextView;
+        private ColorStateList defaultValueColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             propertyNameTextView = itemView.findViewById(R.id.property_name_text_view);
             propertyValueTextView = itemView.findViewById(R.id.property_value_text_view);
+            defaultValueColors = propertyValueTextView.getTextColors();
         }
     }
 
@@ -118,7 +126,7 @@ public class MapLayersBottomSheetAdapter extends RecyclerView.Adapter<MapLayersB
 
     /**
      * Retries the stored number once permission arrives. Nothing happens if no phone row was ever
-     * bound.
+     * tapped.
      */
     @Override
     public void onPhonePermissionGranted() {
