@@ -19,7 +19,9 @@ import com.obdatec.app.tracking.EventBuilder;
 import com.obdatec.custom.views.textview.AppFontTextView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 //The map layer hirerchy layers menu recycler view adapter
 public class MapLayersMenuAdapter extends RecyclerView.Adapter<MapLayersMenuAdapter.ViewHolder> {
@@ -35,10 +37,12 @@ public class MapLayersMenuAdapter extends RecyclerView.Adapter<MapLayersMenuAdap
     private OnProPurchasedListener proPurchasedListener;
     private Context context;
     /**
-     * Set by the first bound category whose name starts with "A". After that, no later bind shows
-     * the "State Layers" header.
+     * Position of the first bound category whose name starts with "A", or -1 before one is bound.
+     * Only a bind at that position shows the "State Layers" header.
      */
-    private boolean isStatesFound = false;
+    private int statesHeaderPosition = -1;
+    // Ids of the categories the user has expanded.
+    private final Set<Double> expandedCategories = new HashSet<>();
 
     public String deepLinkLayerSlug = null;
     public boolean isChecked = false;
@@ -75,6 +79,16 @@ public class MapLayersMenuAdapter extends RecyclerView.Adapter<MapLayersMenuAdap
     public void onBindViewHolder(MapLayersMenuAdapter.ViewHolder holder, int position) {
         //populating TextView, ImageView and RecyclerView with appropriate data
         holder.categoryNameTextView.setText(mCategories.get(position).getCategoryName());
+        // A bind shows the category's own expanded state, not the one the recycled holder had.
+        double categoryId = mCategories.get(position).getCategoryId();
+        boolean expanded = expandedCategories.contains(categoryId);
+        if (expanded) {
+            bindMapLayersRecyclerView(sMapMenu.getInstance().getMapCategory(categoryId), holder);
+        } else {
+            holder.categoryLayersRecyclerView.setAdapter(null);
+        }
+        holder.showRecyclerView(expanded);
+        holder.expandArrow.setRotation(expanded ? 90 : 0);
         holderItems.add(holder);
         Glide.with(holder.categoryImageView.getContext()).load(mCategories.get(position).getImage()).into(holder.categoryImageView);
         //setting OnClickListener to make toggling visibility of the layers recycler view
@@ -87,12 +101,13 @@ public class MapLayersMenuAdapter extends RecyclerView.Adapter<MapLayersMenuAdap
                 // Collapsed rows get a fresh child adapter built from the category sMapMenu
                 // returns for this id. Expanded rows drop theirs.
                 if (!holder.isShown) {
-
+                    expandedCategories.add(mCategories.get(holder.getAdapterPosition()).getCategoryId());
                     bindMapLayersRecyclerView(sMapMenu.getInstance().getMapCategory(mCategories.get(holder.getAdapterPosition()).getCategoryId()), holder);
                     holder.showRecyclerView(true);
                     holder.expandArrow.setRotation(90);
 
                 } else {
+                    expandedCategories.remove(mCategories.get(holder.getAdapterPosition()).getCategoryId());
                     // Clearing the adapter means the next expansion rebuilds the child list from
                     // current data.
                     holder.categoryLayersRecyclerView.setAdapter(null);
@@ -118,10 +133,10 @@ public class MapLayersMenuAdapter extends RecyclerView.Adapter<MapLayersMenuAdap
             // Records the position of the most recently bound row that matches the deep link.
             deepLinkPosition = position;
         }
-        // Only the first matching row shows the header, and only if it is bound while
-        // isStatesFound is still false.
-        if (!isStatesFound && mCategories.get(position).getCategoryName().startsWith("A")) {
-            isStatesFound = true;
+        // Only the first matching row bound shows the header, and it shows it again when rebound.
+        holder.stateCategoriesHeader.setVisibility(View.GONE);
+        if ((statesHeaderPosition == -1 || statesHeaderPosition == position) && mCategories.get(position).getCategoryName().startsWith("A")) {
+            statesHeaderPosition = position;
             holder.stateCategoriesHeader.setVisibility(View.VISIBLE);
             holder.stateCategoriesHeader.setText("State Layers");
         }
@@ -154,8 +169,8 @@ public class MapLayersMenuAdapter extends RecyclerView.Adapter<MapLayersMenuAdap
 
             // Ensure the item is visible (expand layer if necessary)
             if (!holder.isShown) {
-                holder.showRecyclerView(true);
-                holder.expandArrow.setRotation(90);
+                holder.itemView.performClick();
+                return;
             }
 
             // Perform the click operation
