@@ -51,8 +51,8 @@ public class MapMenuActiveFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (adapter != null) {
-            adapter.updateDataset();
+        if (mapLayersActiveAdapter != null) {
+            mapLayersActiveAdapter.updateDataset();
         }
     }
 
