@@ -2,6 +2,7 @@ package com.obdatec.app.map.MapMenu;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,6 +63,11 @@ public class MapSublayerAdapter extends RecyclerView.Adapter<MapSublayerAdapter.
                     listener.onSublayerSelected(sublayer);
             });
 
+            // A recycled holder is first returned to its freshly inflated look.
+            Glide.with(context).clear(holder.sublayerColorView);
+            holder.sublayerColorView.clearColorFilter();
+            holder.sublayerColorView.setImageDrawable(holder.defaultColorDrawable);
+
             // The color is hex without a leading '#', so "FF0000" becomes "#FF0000". A non-blank
             // color takes precedence over imageURL. An invalid value makes parseColor throw, which
             // the catch below handles.
@@ -94,12 +100,14 @@ public class MapSublayerAdapter extends RecyclerView.Adapter<MapSublayerAdapter.
         public CheckBox sublayerCheckbox;
         public ImageView sublayerColorView;
         public AppFontTextView sublayerTitle;
+        private final Drawable defaultColorDrawable;
 
         public ViewHolder(View itemView) {
             super(itemView);
 
             sublayerCheckbox = itemView.findViewById(R.id.sublayer_check_box);
             sublayerColorView = itemView.findViewById(R.id.sublayer_color);
+            defaultColorDrawable = sublayerColorView.getDrawable();
             sublayerTitle = itemView.findViewById(R.id.sublayer_title_text_view);
         }
     }
