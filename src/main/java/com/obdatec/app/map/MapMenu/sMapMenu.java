@@ -537,11 +537,11 @@ public class sMapMenu {
             color = "#" + color;
         }
 
-        // If parsing throws a NumberFormatException, the thumb stays opaque black.
+        // If parsing throws an IllegalArgumentException, the thumb stays opaque black.
         int parsedColor = 0xFF000000;
         try {
             parsedColor = Color.parseColor(color);
-        } catch (NumberFormatException e) {
+        } catch (IllegalArgumentException e) {
         }
 
         // ColorStateList uses the first spec that fits, so an enabled thumb takes the layer color
