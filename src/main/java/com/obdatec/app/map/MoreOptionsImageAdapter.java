@@ -50,7 +50,7 @@ public class MoreOptionsImageAdapter extends RecyclerView.Adapter<MoreOptionsIma
             }
         });
         Glide.with(holder.image.getContext())
-                .load("file://" + mediaFiles.get(position).getFile().toURI().toString())
+                .load(mediaFiles.get(position).getFile().toURI().toString())
                 .fitCenter().centerCrop()
                 .into(holder.image);
 
