@@ -94,9 +94,8 @@ public class OfflineMapListAdapter extends RecyclerView.Adapter<OfflineMapListAd
     }
 
     private void setRegionNameTextViewOnClickListener(AppFontTextView regionName, final int position) {
-        // Looks up the holder by adapter position in the creation-order list, not through the
-        // holder being bound.
-        viewHolders.get(position).itemView.setOnClickListener(new View.OnClickListener() {
+        // Attaches to the region name view of the holder being bound.
+        regionName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ViewSwazzledHooks.OnClickListener._preOnClick(this, view);
