@@ -230,15 +230,17 @@ public class PinNameDialog extends DialogFragment implements sPinAPI.OnPostPinCa
                 // callbacks. Other pins are only handed to pinNameListener with notifyServer
                 // false, if one is set.
                 if (isPinGroup) {
+                    showLoading();
                     pinAPI.postPinToPinGroup(pin, pinGroupId, false);
+                    return;
                 } else {
                     if (pinNameListener != null) {
                         pinNameListener.onPinNameEntered(pin, false);
                     }
                 }
 
-                // Closes without waiting for any server result. The toast shows the name just
-                // applied.
+                // Other pins close without waiting for a server result. The toast shows the name
+                // just applied.
                 PinNameDialog.this.dismiss();
                 PinNameDialog.this.showCustomToastMessage(pin.getName() + " updated!");
             }
@@ -297,6 +299,7 @@ public class PinNameDialog extends DialogFragment implements sPinAPI.OnPostPinCa
         } else if (updatePinListener != null) {
             updatePinListener.onUpdatePinSuccess(markerId, pin);
         }
+        if (isPinGroup && getActivity() != null) showCustomToastMessage(this.pin.getName() + " updated!");
         dismiss();
     }
 
