@@ -127,6 +127,8 @@ public class SelectMarkerAdapter extends RecyclerView.Adapter {
                         }
                     }
                 });
+            } else {
+                selectMarkerViewHolder.mainView.setOnClickListener(null);
             }
     }
 
