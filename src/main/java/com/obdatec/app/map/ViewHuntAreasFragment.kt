@@ -39,11 +39,16 @@ class ViewHuntAreasFragment : SMTFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The !! throws when pinGroupSummaries is null. Only a non-empty list shows the recycler
+        // A null pinGroupSummaries counts as empty. Only a non-empty list shows the recycler
         // at once; an empty one fetches pin groups first.
-        if (UserDefaultsController.getCurrentUser()!!.pinGroupSummaries?.size!! > 0) {
+        if ((UserDefaultsController.getCurrentUser()!!.pinGroupSummaries?.size ?: 0) > 0) {
             setPinGroupsRecycler()
         } else {
             // On success the result goes to sPinGroupsManager, whose summary listener then builds
@@ -54,6 +59,7 @@ class ViewHuntAreasFragment : SMTFragment() {
     }
 
     private fun setPinGroupsRecycler() {
+        if (_binding == null) return
         // Horizontal, so properties scroll sideways in a single row.
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.propertiesRecyclerView.layoutManager = layoutManager
