@@ -77,8 +77,9 @@ public class sOfflineMapManager {
     private ArrayList<OfflineRegion> offlineRegions;
     private static sOfflineMapManager offlineMapManager;
     /**
-     * Set to true only in downloadSelectedArea and cleared only in the shared observer when a
-     * download completes. Both downloadSelectedArea and downloadSelectedRegion downloads can clear
+     * Set to true only in downloadSelectedArea and cleared when a download completes, when its
+     * region cannot be created, or when the tile count limit stops a download. Both
+     * downloadSelectedArea and downloadSelectedRegion downloads can clear
      * it.
      */
     public static Boolean isDownloadingOfflineHuntArea = false;
@@ -260,6 +261,7 @@ public class sOfflineMapManager {
                     @Override
                     public void onError(String error) {
                         Log.e(TAG, "Error: " + error);
+                        isDownloadingOfflineHuntArea = false;
                     }
                 });
     }
@@ -456,6 +458,7 @@ public class sOfflineMapManager {
                 // mapboxTileCountLimitExceeded() is called if the download request couldn't be completed
                 // because the limit for this Mapbox account was exceeded
                 Log.e(TAG, "Mapbox tile count limit exceeded: " + limit);
+                isDownloadingOfflineHuntArea = false;
             }
         };
     }
@@ -492,6 +495,7 @@ public class sOfflineMapManager {
     public void deleteRegion(int index) {
         // The region is looked up by position in a new SDK listing, because OfflineRegion objects
         // from an earlier listing may be out of date.
+        onDeleteCallback = null;
         offlineManager.listOfflineRegions(getDeleteOfflineRegionCallback(index));
     }
 
@@ -607,9 +611,9 @@ public class sOfflineMapManager {
         return new OfflineManager.ListOfflineRegionsCallback() {
             @Override
             public void onList(OfflineRegion[] offlineRegions) {
-                // A callback stored by the two-argument deleteRegion stays in the field. Every
-                // later one-argument delete uses it too, so listener.onOfflineMapDeleted is no
-                // longer called.
+                // A callback stored by the two-argument deleteRegion is used instead of the
+                // default one; the one-argument deleteRegion clears it, so
+                // listener.onOfflineMapDeleted is called again.
                 if (onDeleteCallback == null)
                     offlineRegions[position].delete(getOnDeleteCallback(position));
                 else
