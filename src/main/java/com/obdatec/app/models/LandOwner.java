@@ -123,17 +123,17 @@ public class LandOwner {
   }
 
   private void captureName(JsonObject featureInfo) throws JSONException {
-    // Only a missing key counts as absent. A key that is present goes straight to getAsString.
-    this.lastName = (featureInfo.get("own1_last") != null) ? featureInfo.get("own1_last").getAsString() : "";
-    this.firstName = (featureInfo.get("own1_frst") != null) ? featureInfo.get("own1_frst").getAsString() : "";
+    // A missing key or a null value counts as absent. Any other value goes straight to getAsString.
+    this.lastName = (featureInfo.get("own1_last") != null && !featureInfo.get("own1_last").isJsonNull()) ? featureInfo.get("own1_last").getAsString() : "";
+    this.firstName = (featureInfo.get("own1_frst") != null && !featureInfo.get("own1_frst").isJsonNull()) ? featureInfo.get("own1_frst").getAsString() : "";
   }
 
   private void captureAddress(JsonObject featureInfo) throws JSONException {
-    this.address = (featureInfo.get("address") != null) ? featureInfo.get("address").getAsString() : "";
-    this.city = (featureInfo.get("city") != null) ? featureInfo.get("city").getAsString() : "";
-    this.state = (featureInfo.get("state") != null) ? featureInfo.get("state").getAsString() : "";
-    this.zip = (featureInfo.get("zip") != null) ? featureInfo.get("zip").getAsString() : "";
+    this.address = (featureInfo.get("address") != null && !featureInfo.get("address").isJsonNull()) ? featureInfo.get("address").getAsString() : "";
+    this.city = (featureInfo.get("city") != null && !featureInfo.get("city").isJsonNull()) ? featureInfo.get("city").getAsString() : "";
+    this.state = (featureInfo.get("state") != null && !featureInfo.get("state").isJsonNull()) ? featureInfo.get("state").getAsString() : "";
+    this.zip = (featureInfo.get("zip") != null && !featureInfo.get("zip").isJsonNull()) ? featureInfo.get("zip").getAsString() : "";
     // Missing acres default to 0.0, so a stored 0 cannot be told apart from an absent value.
-    this.acres = (featureInfo.get("acres") != null) ? featureInfo.get("acres").getAsDouble() : Double.valueOf("0");
+    this.acres = (featureInfo.get("acres") != null && !featureInfo.get("acres").isJsonNull()) ? featureInfo.get("acres").getAsDouble() : Double.valueOf("0");
   }
 }
