@@ -52,7 +52,7 @@ public class MarkerGroupViewModel extends AndroidViewModel {
                 for (int index2 = 0; index2 < allMarkerGroups.size(); index2++) {
                     // A match on either slug or userPinGroupId counts as already stored. The inner
                     // loop does not stop at the first match.
-                    if (retrievedPinGroups.get(index).getSlug().equals(allMarkerGroups.get(index2).getSlug()) ||
+                    if ((retrievedPinGroups.get(index).getSlug() != null && retrievedPinGroups.get(index).getSlug().equals(allMarkerGroups.get(index2).getSlug())) ||
                             retrievedPinGroups.get(index).getUserPinGroupId().equals(allMarkerGroups.get(index2).getUserPinGroupId())) {
                         check = true;
                     }
@@ -91,7 +91,7 @@ public class MarkerGroupViewModel extends AndroidViewModel {
     public void deleteMarkerGroup(ArrayList<MarkerGroup> markerGroups, String markerGroupUserPinGroupId) {
         if (markerGroups != null) {
             for (MarkerGroup markerGroup : markerGroups) {
-                if (markerGroup.getUserPinGroupId().equals(markerGroupUserPinGroupId)) {
+                if (markerGroup.getUserPinGroupId() != null && markerGroup.getUserPinGroupId().equals(markerGroupUserPinGroupId)) {
                     repository.delete(markerGroup);
                     break;
                 }
