@@ -134,7 +134,7 @@ public class MarkerViewModel extends AndroidViewModel {
      */
     public void insertOfflineIdealWind(ArrayList<Marker> allMarkers, String markerId, String idealWind) {
         for (Marker marker : allMarkers) {
-            if (marker.getObjectId().equals(markerId)) {
+            if (marker.getObjectId() != null && marker.getObjectId().equals(markerId)) {
                 marker.setIdealWindDirections(idealWind);
                 repository.update(marker);
                 break;
@@ -148,7 +148,7 @@ public class MarkerViewModel extends AndroidViewModel {
      */
     public void insertPinGroup(ArrayList<Marker> markers, String objectId, String pinGroupId, String groupName) {
         for (Marker marker : markers) {
-            if (marker.getObjectId().equals(objectId)) {
+            if (marker.getObjectId() != null && marker.getObjectId().equals(objectId)) {
                 marker.setUserPinGroupId(pinGroupId);
                 marker.setUserPinGroupName(groupName);
                 repository.update(marker);
@@ -163,7 +163,7 @@ public class MarkerViewModel extends AndroidViewModel {
      */
     public void deletePinGroup(ArrayList<Marker> markers, String objectId, String userPinGroupId, String userPinGroupName) {
         for (Marker marker : markers) {
-            if (marker.getObjectId().equals(objectId)) {
+            if (marker.getObjectId() != null && marker.getObjectId().equals(objectId)) {
                 marker.setUserPinGroupId(userPinGroupId);
                 marker.setUserPinGroupName(userPinGroupName);
                 repository.update(marker);
@@ -267,7 +267,7 @@ public class MarkerViewModel extends AndroidViewModel {
     public void setMarkerIsDeleted(List<Marker> allMarkers, LocationModel location) {
         String objectId = location.getObjectId();
         for (Marker marker : allMarkers) {
-            if (marker.getObjectId().equals(objectId)) {
+            if (marker.getObjectId() != null && marker.getObjectId().equals(objectId)) {
                 marker.setIsDeleted(1);
                 update(marker);
                 break;
@@ -293,7 +293,7 @@ public class MarkerViewModel extends AndroidViewModel {
      */
     public void setPinVisibility(List<Marker> allMarkers, String slug, boolean isVisible) {
         for (Marker marker : allMarkers) {
-            if (marker.getObjectId().equals(slug)) {
+            if (marker.getObjectId() != null && marker.getObjectId().equals(slug)) {
                 if (isVisible) {
                     marker.setIsVisible(1);
                 } else {
