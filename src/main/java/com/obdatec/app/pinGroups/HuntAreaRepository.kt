@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.obdatec.rest.ModelResponse
 import com.obdatec.rest.SMTAPI
 import com.obdatec.rest.response.location.LocationModel
@@ -82,7 +83,7 @@ open class HuntAreaRepository(val huntAreaDao: HuntAreaDao) : SMTAPI(){
             object : SMTAPICallbacks {
                 override fun onSuccess(response: ModelResponse) {
                     try {
-                        // An IllegalStateException while parsing is reported as a failed fetch,
+                        // An IllegalStateException or JsonParseException while parsing is reported as a failed fetch,
                         // and nothing is stored.
                         val groups = Gson().fromJson(response.data, PinGroupListResponse::class.java)
                         val myList: ArrayList<HuntArea> = ArrayList()
@@ -114,6 +115,8 @@ open class HuntAreaRepository(val huntAreaDao: HuntAreaDao) : SMTAPI(){
                         // stored yet.
                         huntAreaInterface?.huntAreasAdded(myList)
                     } catch (e: IllegalStateException) {
+                        huntAreaInterface?.huntAreasAddedFailure()
+                    } catch (e: JsonParseException) {
                         huntAreaInterface?.huntAreasAddedFailure()
                     }
                 }
