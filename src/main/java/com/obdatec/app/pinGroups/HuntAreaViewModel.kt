@@ -109,13 +109,17 @@ class HuntAreaViewModel(application: Application): AndroidViewModel(application)
 
     //Update existing hunt area and apply pin data
     private fun updateHuntAreaBySlug(locationModel: LocationModel, huntArea: HuntArea) {
-        // The update runs on the IO dispatcher in its own scope, so it is not cancelled when this
+        // The update runs on the main dispatcher in its own scope, so it is not cancelled when this
         // ViewModel is cleared.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             val pin = Pin(locationModel)
 
             // When pins or pinTypes is null, the new pin is not recorded in that list.
             huntArea.pinGroup.pins?.add(pin)
+
+            if(huntArea.pinGroup.pinCount != null) {
+                huntArea.pinGroup.pinCount = huntArea.pinGroup.pinCount!! + 1
+            }
 
             huntArea.pinGroup.getPinIds()
 
@@ -127,7 +131,7 @@ class HuntAreaViewModel(application: Application): AndroidViewModel(application)
 
     //Update existing hunt area and apply pin data
     private fun updateHuntAreaById(locationModel: LocationModel, huntArea: HuntArea) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             val pin = Pin(locationModel)
 
             huntArea.pinGroup.pins?.add(pin)
