@@ -240,8 +240,9 @@ class PinGroup : Serializable {
                 val obj = JSONObject(pinGroupShape)
                 val coordinates = obj.getJSONArray("coordinates")
                 if (obj.get("type") == "MultiPolygon") {
-                    for (k in 0..(coordinates.get(0) as JSONArray).length() - 1) {
-                        val polyPoints = (coordinates.get(0) as JSONArray).getJSONArray(k)
+                    for (p in 0..coordinates.length() - 1) {
+                    for (k in 0..(coordinates.get(p) as JSONArray).length() - 1) {
+                        val polyPoints = (coordinates.get(p) as JSONArray).getJSONArray(k)
                         val polygon = ArrayList<LatLng>()
                         for (l in 0..polyPoints.length() - 1) {
                             // Index 1 feeds latitude and index 0 longitude, so [-93.1, 45.0]
@@ -249,6 +250,7 @@ class PinGroup : Serializable {
                             polygon.add(LatLng(((polyPoints.get(l) as JSONArray).getDouble(1)), ((polyPoints.get(l) as JSONArray).getDouble(0))))
                         }
                         coord.add(polygon)
+                    }
                     }
                 } else if (obj.get("type") == "Polygon") {
                     for (k in 0..coordinates.length() - 1) {
