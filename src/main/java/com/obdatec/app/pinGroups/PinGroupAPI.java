@@ -125,7 +125,7 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
 
                     @Override
                     public void onFailure(Call<DAOPostNewPinGroup> call, Throwable t) {
-
+                        onGetPinGroupCallback.onFailure(t);
                     }
                 });
     }
@@ -150,7 +150,7 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
 
                     @Override
                     public void onFailure(Call<DAOPostNewPinGroup> call, Throwable t) {
-
+                        onGetPinGroupCallback.onFailure(t);
                     }
                 });
     }
@@ -176,6 +176,7 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
 
                     @Override
                     public void onFailure(Call<DAOPostNewPinGroup> call, Throwable t) {
+                        onPostPinGroupCallback.onFailure(t);
                     }
                 });
     }
@@ -408,6 +409,8 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
 
             @Override
             public void onFailure(Throwable t) {
+                if (updatePinGroupUserAccessCallback != null)
+                    updatePinGroupUserAccessCallback.onPutUserIsAdminFailure();
             }
         });
     }
@@ -425,6 +428,8 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
 
             @Override
             public void onFailure(Throwable t) {
+                if (updatePinGroupUserAccessCallback != null)
+                    updatePinGroupUserAccessCallback.onCanInviteUserFailure();
             }
         });
     }
@@ -442,6 +447,8 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
 
             @Override
             public void onFailure(Throwable t) {
+                if (updatePinGroupUserAccessCallback != null)
+                    updatePinGroupUserAccessCallback.onCanEditMarkersFailure();
             }
         });
     }
