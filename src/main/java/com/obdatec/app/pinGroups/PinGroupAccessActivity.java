@@ -389,9 +389,9 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
                     AccessUser changedUser = new AccessUser();
                     changedUser.setUser(user);
                     changedUser.setActive(false);
-                    changedUser.setAdmin(false);
-                    changedUser.setInviteUsers(false);
-                    changedUser.setEditMarkers(false);
+                    changedUser.setAdmin(isAdmin);
+                    changedUser.setInviteUsers(canInviteUsers);
+                    changedUser.setEditMarkers(canEditMarkers);
 
                     //Adding the new changed user to PinGroupAddUserFragment mUsers list
                     PinGroupAddUserFragment.mUsers.add(changedUser);
@@ -435,6 +435,7 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
                     finish();
                 } else {
                     Toast.makeText(PinGroupAccessActivity.this, "Access Updated", Toast.LENGTH_SHORT).show();
+                    isUpdatingAccess = false;
 
                     updateAccessOnAddUserFragment();
 
@@ -446,10 +447,11 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
                 }
             }
 
-            // On failure nothing is shown or reset. The button text and the switches keep whatever
+            // On failure a toast is shown, but nothing is reset. The button text and the switches keep whatever
             // they showed before the request.
             @Override
             public void onFailure(Throwable t) {
+                Toast.makeText(PinGroupAccessActivity.this, "Unable to update " + selectedUserUsername + " access, please try again", Toast.LENGTH_SHORT).show();
             }
         };
     }
@@ -516,7 +518,7 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
 
             @Override
             public void onFailure(Throwable t) {
-
+                Toast.makeText(PinGroupAccessActivity.this, "Unable to remove " + selectedUserUsername + ", please try again", Toast.LENGTH_SHORT).show();
             }
         };
     }
