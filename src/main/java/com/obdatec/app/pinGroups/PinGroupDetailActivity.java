@@ -130,6 +130,13 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
         setIsLoading(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The main activity takes download events back, as it did before this screen opened.
+        MainActivity.getActivityMain().setPinGroupDetailListener(MainActivity.getActivityMain());
+        super.onDestroy();
+    }
+
     private void bindToolbar() {
         SMTToolbar toolbar = (SMTToolbar) findViewById(R.id.pin_group_detail_toolbar);
         setSupportActionBar(toolbar);
@@ -729,7 +736,10 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
 
     @Override
     public void onDownloadFinished(int regionId) {
-        isDownloaded = true;
+        if (regionId == Integer.valueOf(mPinGroup.getUserPinGroupId())) {
+            isDownloaded = true;
+            offlineMapManager.retrieveOfflineRegionsList(getOfflineRegionsCallback());
+        }
 
         if (downloadButtonText != null && offlineStatusDetailsText != null && regionId == Integer.valueOf(mPinGroup.getUserPinGroupId())) {
             downloadButtonText.setClickable(true);
