@@ -13,7 +13,7 @@ public class PinGroupInviteAPI extends SMTAPI {
     private final String TAG = "PinGroupInviteAPI";
 
     /**
-     * A failed request never invokes the callback. A parse error, or an exception thrown by the
+     * A failed request is passed to onFailure. A parse error, or an exception thrown by the
      * callback's own onSuccess, is passed to onFailure.
      */
     public void getPinGroupsInvites(final SMTAPI.APICallback<InvitesResponse> onGetPinGroupInvitesCallback) {
@@ -30,6 +30,7 @@ public class PinGroupInviteAPI extends SMTAPI {
             }
 
             @Override public void onFailure(Throwable t) {
+                onGetPinGroupInvitesCallback.onFailure(t);
             }
         });
     }
