@@ -26,7 +26,7 @@ public class PinGroupPredictionActivity extends SMTActivity {
     // location stays null.
     if (getIntent().getSerializableExtra(PIN_GROUP_LOCATION) != null) {
       location = (LocationModel) getIntent().getSerializableExtra(PIN_GROUP_LOCATION);
-      if (savedInstanceState == null) getForecast();
+      if (savedInstanceState == null || getSupportFragmentManager().findFragmentById(R.id.prediction_frame_layout) == null) getForecast();
     }else{
       AppFontTextView view = findViewById(R.id.error_text_view);
       view.setVisibility(View.VISIBLE);
