@@ -22,7 +22,7 @@ public class PinGroupUserAccessActivity extends SMTActivity {
     isAdmin = getIntent().getBooleanExtra("is_admin", false);
     canEditMarkers = getIntent().getBooleanExtra("can_edit_users", false);
     // The USER_ACCESS_VIEW extra decides which fragment is added into user_frame_layout.
-    switch (userAccessView){
+    if (userAccessView != null) switch (userAccessView){
       case ADD_USER_FRAGMENT:
         getSupportFragmentManager().beginTransaction().add(R.id.user_frame_layout, new PinGroupAddUserFragment()).commit();
         break;
