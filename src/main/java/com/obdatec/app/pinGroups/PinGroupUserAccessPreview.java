@@ -116,7 +116,8 @@ public class PinGroupUserAccessPreview extends RecyclerView.Adapter<PinGroupUser
                 if (!isAllowedToShare && !isAdmin) {
                     //neither admin nor allowed to share
                     Toast.makeText(context, "Only Hunt Area admins can change & view hunter permissions", Toast.LENGTH_SHORT).show();
-                } else if (pingroup.getUserId().equals(mUsers.get(position).getUser().getUserId())) {
+                } else if (mUsers.get(position).getUser().getUserId() == null
+                        || pingroup.getUserId().equals(mUsers.get(position).getUser().getUserId())) {
                     Toast.makeText(context, "Hunt Area Owner access can't be changed", Toast.LENGTH_SHORT).show();
                 } else if (!mUsers.get(position).getUser().getUserId().equals(UserDefaultsController.getUserId())) {
                     //not me, free to edit permissions
