@@ -117,7 +117,7 @@ public class PinGroupUserAccessPreviewAdapter extends RecyclerView.Adapter<PinGr
 
                     Bundle bundle = new Bundle();
                     bundle.putString("username", mUsers.get(position).getUser().getUsername());
-                    bundle.putString("name", mUsers.get(position).getUser().getFirstName() + " " + mUsers.get(position).getUser().getLastName());
+                    bundle.putString("name", mUsers.get(position).getUser().getLastName() != null ? mUsers.get(position).getUser().getFirstName() + " " + mUsers.get(position).getUser().getLastName() : mUsers.get(position).getUser().getFirstName());
                     bundle.putString("userID", mUsers.get(position).getUser().getUserId());
                     bundle.putBoolean("hasAccess", true);
                     bundle.putSerializable("pingroup", pingroup);
@@ -135,7 +135,7 @@ public class PinGroupUserAccessPreviewAdapter extends RecyclerView.Adapter<PinGr
                     //me, admin - can edit
                     Bundle bundle = new Bundle();
                     bundle.putString("username", mUsers.get(position).getUser().getUsername());
-                    bundle.putString("name", mUsers.get(position).getUser().getFirstName() + " " + mUsers.get(position).getUser().getLastName());
+                    bundle.putString("name", mUsers.get(position).getUser().getLastName() != null ? mUsers.get(position).getUser().getFirstName() + " " + mUsers.get(position).getUser().getLastName() : mUsers.get(position).getUser().getFirstName());
                     bundle.putString("userID", mUsers.get(position).getUser().getUserId());
                     bundle.putBoolean("hasAccess", true);
                     bundle.putSerializable("pingroup", pingroup);
