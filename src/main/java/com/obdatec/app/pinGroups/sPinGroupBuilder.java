@@ -60,12 +60,14 @@ public class sPinGroupBuilder {
      * builds a new list of pins whose user pin type id matches, ignoring case.
      */
     public ArrayList<Pin> getPins(@Nullable String pinTypeId){
-        if(pinTypeId.equalsIgnoreCase("0")){
-            return pinGroup.getPins();
+        // A group without pins, such as the empty one made after setPinGroupToNull, gives an empty list.
+        ArrayList<Pin> groupPins = getPinGroup().getPins() != null ? getPinGroup().getPins() : new ArrayList<>();
+        if("0".equalsIgnoreCase(pinTypeId)){
+            return groupPins;
         }else {
             ArrayList<Pin> pins = new ArrayList<>();
 
-            for(Pin pin : pinGroup.getPins()){
+            for(Pin pin : groupPins){
                 if(pin.getPinType().getUserPinTypeID().equalsIgnoreCase(pinTypeId)){
                     pins.add(pin);
                 }
