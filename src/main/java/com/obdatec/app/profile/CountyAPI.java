@@ -32,7 +32,8 @@ public class CountyAPI extends SMTAPI
     }
 
     /**
-     * Only one listener is kept, so setting a new one replaces the previous listener.
+     * Only one listener is kept, so setting a new one replaces the previous listener; a request
+     * already sent still answers the listener that was set when it was made.
      */
     public void setOngetCountyCallback(CountyAPICallbacks countyCallback)
     {
@@ -43,19 +44,21 @@ public class CountyAPI extends SMTAPI
     {
         // Each request replaces the stored call; the second argument is always 500.
         call = api.getCalls().getCounty(regionID,500);
+        final CountyAPICallbacks callbacks = countyAPICallbacks;
         call.enqueue(new Callback<ModelResponse>()
         {
             @Override
             public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response)
             {
+                CountyResponse countyResponse = null;
                 try {
                     // A missing body or data Gson cannot map lands in the catch, and the listener
-                    // is then not called.
-                    CountyResponse countyResponse = new Gson().fromJson(response.body().getData(),CountyResponse.class);
-                    countyAPICallbacks.onGetCountyCallback(countyResponse);
+                    // then receives null.
+                    countyResponse = new Gson().fromJson(response.body().getData(),CountyResponse.class);
                 } catch (Throwable e) {
                     System.out.println("Fail");
                 }
+                callbacks.onGetCountyCallback(countyResponse);
 
             }
 
