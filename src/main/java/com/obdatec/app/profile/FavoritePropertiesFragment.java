@@ -181,10 +181,13 @@ public class FavoritePropertiesFragment extends SMTFragment implements SMTToolba
             });
 
             // Only a status of "sold", in any letter case, is written, in red; other statuses
-            // leave the status text view untouched.
+            // show the layout's own label and colour again.
             if (property.getStatus().equalsIgnoreCase("sold")) {
                 statusTextView.setTextColor(ContextCompat.getColor(context, R.color.red));
                 statusTextView.setText(property.getStatus());
+            } else {
+                statusTextView.setTextColor(ContextCompat.getColor(context, R.color.primary));
+                statusTextView.setText(R.string.property_for_sale);
             }
         }
 
