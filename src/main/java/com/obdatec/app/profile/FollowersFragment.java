@@ -132,11 +132,14 @@ public class FollowersFragment extends SMTFragment implements SMTToolbar.OnToolb
 
     @Override
     public void onGetUserSuccess(List<UserModel> users) {
-        // An empty page shows the empty view only when nothing was loaded before, and it leaves
-        // pagination on.
+        // An empty page shows the empty view when nothing was loaded before; otherwise it ends
+        // pagination and shows the loaded list again.
         if (users.isEmpty()) {
             if (mUsers.isEmpty()) {
                 showEmptyView();
+            } else {
+                paginate = false;
+                showContentView();
             }
         } else {
             mUsers.addAll(users);

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.obdatec.app.R;
 import com.obdatec.custom.views.toolbar.SMTToolbar;
 import com.obdatec.start.Accounts;
@@ -129,5 +131,23 @@ public class SocialTest {
         searchAndOpen("cyh");
         confirmBlockSheet("Unblock cyhunts?");
         assertTrue(app.waitFor(() -> !server.server().linked("blocks", "bo@example.com", "cy@example.com"), 5000));
+    }
+
+    @Test
+    public void aFollowerListOfOneFullPageStaysShownAtItsEnd() {
+        UserLoginResponse bo = Accounts.signIn(server.server(), "bo@example.com", "Secret123", "bohunts");
+        // 28 followers: one full page, so reaching its end asks for a next page, which is empty.
+        for (int i = 10; i < 38; i++) {
+            follow(Accounts.register(server.server(), "fan" + i + "@example.com", "Secret123", "fan" + i), bo);
+        }
+        MeTab.openRow(app, "Followers");
+        waitFor("StandaloneFollowersLinkFragment");
+        app.tap("followers_item");
+        waitFor("@fan");
+
+        RecyclerView list = (RecyclerView) app.find("user_recycler_view");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle(2000);
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("@fan") && list.isShown(), 5000));
     }
 }
