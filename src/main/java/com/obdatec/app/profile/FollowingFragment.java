@@ -134,10 +134,13 @@ public class FollowingFragment extends SMTFragment implements SMTToolbar.OnToolb
 
     @Override
     public void onGetUserSuccess(List<UserModel> users) {
-        // An empty page changes nothing once users are already listed.
+        // An empty page ends pagination once users are already listed.
         if (users.isEmpty()) {
             if (mUsers.isEmpty()) {
                 showEmptyView();
+            } else {
+                paginate = false;
+                showContentView();
             }
         } else {
             mUsers.addAll(users);
