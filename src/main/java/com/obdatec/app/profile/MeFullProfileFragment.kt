@@ -372,9 +372,8 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
                         UserResponse::class.java
                     )
 
-                    // Throws when `users` is null or empty; the catch below only logs it, so
-                    // `mUserModel` keeps its earlier value and the progress bar stays up if
-                    // nothing was loaded yet.
+                    // Throws when `users` is null or empty; the catch below logs it and hides
+                    // the progress bar, so `mUserModel` keeps its earlier value.
                     mUserModel = responseData.users!![0]
 
                     // The Kotlin nullable `equals` returns true when both ids are null. When the
@@ -394,11 +393,13 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
 
                 } catch (e: Throwable) {
                     Log.e("GET_USER_DATA", "Error: " + e.localizedMessage)
+                    showProgressBar(false)
                 }
             }
 
             override fun onFailure(call: Call<ModelResponse>, t: Throwable) {
                 Log.d("user API response:", "failure")
+                showProgressBar(false)
             }
         })
     }
@@ -548,9 +549,13 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
     private val pinGroupSummariesListener: PinGroupSummaryListener
         /**
          * A new listener is made on each read. It calls `setPinGroupsRecycler` again after
-         * `setPinGroups` finishes, and that call re-checks the current user's summaries.
+         * `setPinGroups` finishes, but only when the current user now has summaries.
          */
-        private get() = PinGroupSummaryListener { setPinGroupsRecycler() }
+        private get() = PinGroupSummaryListener {
+            if ((UserDefaultsController.getCurrentUser()?.getPinGroupSummaries()?.size ?: 0) > 0) {
+                setPinGroupsRecycler()
+            }
+        }
 
     /**
      * A method to enable or disable user input interaction.
@@ -635,6 +640,7 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
             // An empty or null list leaves the adapter as it is, and that adapter has no click
             // listener yet.
             MainActivity.getActivityMain()?.huntAreaViewModel?.huntAreas
+                ?.also { it.removeObservers(viewLifecycleOwner) }
                 ?.observe(viewLifecycleOwner, Observer<List<HuntArea>?> { huntAreas ->
                     if (huntAreas != null && !huntAreas.isEmpty()) {
                         // setLocations will remove duplicates, so be sure to clear them
