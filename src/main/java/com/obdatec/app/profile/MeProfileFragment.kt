@@ -371,8 +371,7 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
                                     UserResponse::class.java
                             )
                             // An empty users list or a null body throws here. The catch below logs
-                            // it and skips setUpProfileView, so the views keep their previous
-                            // state.
+                            // it and, if no user has been shown yet, falls back to the cached user.
                             mUserModel = responseObject.users[0]
 
                             // The fetched user replaces the cached current user only when the ids
@@ -385,11 +384,17 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
                             setIndicators()
                         } catch (t: Throwable) {
                             Log.e("GET_USER_DATA", "Error: " + t.localizedMessage)
+                            if (mUserModel == null) {
+                                getLocalUserData()
+                            }
                         }
                     }
 
                     override fun onFailure(call: Call<ModelResponse>, t: Throwable) {
                         Log.d("user API response:", "failure")
+                        if (mUserModel == null) {
+                            getLocalUserData()
+                        }
                     }
                 })
     }
@@ -505,9 +510,12 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
     }
 
     private fun getPinGroupSummariesListener() : PinGroupSummaryListener {
-        // Calls back into setPinGroupsRecycler once the manager has produced the summaries.
+        // Calls back into setPinGroupsRecycler once the manager has produced the summaries, but
+        // only when there are some, so a user without pin groups is not fetched again.
         return PinGroupSummaryListener() {
-            setPinGroupsRecycler()
+            if ((UserDefaultsController.getCurrentUser()?.getPinGroupSummaries()?.size ?: 0) > 0) {
+                setPinGroupsRecycler()
+            }
         }
     }
 
@@ -600,9 +608,8 @@ class MeProfileFragment : SMTFragment(), OnProPurchasedListener, LocationAdapter
     private fun getUnreadNotificationCountCallback(): APICallback<Int> {
         return object : APICallback<Int> {
             override fun onSuccess(result: Int) {
-                // A zero count is never passed on, so the adapter keeps whatever count it last
-                // received.
-                if (result > 0) {
+                // A zero count is passed on too, so the badge clears once everything is read.
+                if (result >= 0) {
                     if (settingsAdapter != null)
                     settingsAdapter?.unreadNotificationCount = result
                 }
