@@ -1,5 +1,6 @@
 package com.obdatec.app.profile;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -159,6 +160,7 @@ public class NotificationsFragment extends SMTFragment implements SMTToolbar.OnT
             @Override
             public void onFailure(Throwable t) {
                 toast("Error retrieving notifications");
+                isPaginating = false;
             }
         };
     }
@@ -171,6 +173,8 @@ public class NotificationsFragment extends SMTFragment implements SMTToolbar.OnT
         if (mAdapter == null) {
             mAdapter = new SMTNotificationsRecyclerViewAdapter(mNotifications);
             mRecyclerView.setAdapter(mAdapter);
+        } else {
+            mAdapter.notifyDataSetChanged();
         }
         // Re-enables the nested scrolling that onBindViewHolder turns off while a page is loading.
         isPaginating = false;
@@ -179,9 +183,10 @@ public class NotificationsFragment extends SMTFragment implements SMTToolbar.OnT
 
     @Override
     public void onGetActivityLogSuccess(List<ActivityLogModel> body) {
-        // Opens only the first entry of the result, so the reply is expected to hold at least one
-        // log.
-        push(LogSectionFragment.newSingleInstance(body.get(0).getActivityLogId()));
+        // Opens only the first entry of the result. An empty result opens nothing.
+        if (!body.isEmpty()) {
+            push(LogSectionFragment.newSingleInstance(body.get(0).getActivityLogId()));
+        }
     }
 
     @Override
@@ -226,7 +231,7 @@ public class NotificationsFragment extends SMTFragment implements SMTToolbar.OnT
             // triggers at most once. With fewer than 25 rows the index is negative and never
             // matches.
             if (position == mNotifications.size() - PAGINATION_LIMIT) {
-                if (!allNotificationsDelivered) {
+                if (!allNotificationsDelivered && !isPaginating) {
                     isPaginating = true;
                     mNotificationAPI.getMoreUserNotifications(PAGINATION_LIMIT,
                             mNotifications.size(), getNotificationsCallback());
@@ -259,6 +264,8 @@ public class NotificationsFragment extends SMTFragment implements SMTToolbar.OnT
             if (notification.getReadTs() == null) {
                 holder.mUsernameTextView.setTextColor(ContextCompat.getColor(getContext(),R.color.primary_dark));
                 postNotificationReadTs(notification.getUserNotificationId());
+            } else {
+                holder.mUsernameTextView.setTextColor(holder.mUsernameDefaultColors);
             }
 
             holder.mUserImageView.setImageFromURL(notification.getLeftMediaUrl());
@@ -287,6 +294,7 @@ public class NotificationsFragment extends SMTFragment implements SMTToolbar.OnT
                     }
                 }
             });
+            holder.mUserImageView.setOnClickListener(null);
             manageNotificationTypes(holder, notification);
         }
 
@@ -317,6 +325,7 @@ public class NotificationsFragment extends SMTFragment implements SMTToolbar.OnT
         SMTRoundImageView mUserImageView;
         AppFontTextView mUsernameTextView;
         RoundedImageView mNotificationImageView;
+        ColorStateList mUsernameDefaultColors;
         public boolean isFollowing;
 
         // constructor
@@ -325,6 +334,7 @@ public class NotificationsFragment extends SMTFragment implements SMTToolbar.OnT
             // grab reference of views from the layout
             mUserImageView = itemView.findViewById(R.id.notification_avatar_image_view);
             mUsernameTextView = itemView.findViewById(R.id.notifications_username_text_view);
+            mUsernameDefaultColors = mUsernameTextView.getTextColors();
             mNotificationImageView = itemView.findViewById(R.id.notification_image_view);
             swipeLayout = itemView.findViewById(R.id.swipe_layout);
             bottomWrapper = itemView.findViewById(R.id.bottom_wrapper);
