@@ -224,8 +224,11 @@ public class ProfileFragment extends SMTFragment implements UserAPI.OnBlockUserC
             @Override
             public void onFailure(Call<ModelResponse> call, Throwable t) {
 
-                // A network failure is only logged. The spinner stays and there is no retry.
+                // A network failure is logged, the spinner is hidden and a message is shown. There
+                // is no retry.
                 Log.d("user API response:", "failure");
+                progressBar.setVisibility(View.GONE);
+                toast("Error");
             }
         });
     }
@@ -320,11 +323,12 @@ public class ProfileFragment extends SMTFragment implements UserAPI.OnBlockUserC
     }
 
     /**
-     * Null or empty hides the bio. This method never sets it back to VISIBLE.
+     * Null or empty hides the bio. Any other value shows it.
      */
     private void setProfileBioTextView() {
         if (mUserModel.getAbout() != null && !mUserModel.getAbout().equalsIgnoreCase("")) {
             bioTextView.setText(mUserModel.getAbout());
+            bioTextView.setVisibility(View.VISIBLE);
         } else {
             bioTextView.setVisibility(View.GONE);
         }
@@ -333,6 +337,7 @@ public class ProfileFragment extends SMTFragment implements UserAPI.OnBlockUserC
     private void setProfileUrlTextView() {
         if (mUserModel.getUrl() != null && !mUserModel.getUrl().equalsIgnoreCase("")) {
             urlTextView.setText(mUserModel.getUrl());
+            urlTextView.setVisibility(View.VISIBLE);
         } else {
             urlTextView.setVisibility(View.GONE);
         }
@@ -443,6 +448,9 @@ public class ProfileFragment extends SMTFragment implements UserAPI.OnBlockUserC
         toolbar.getRightIconButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mUserModel == null) {
+                    return;
+                }
 
                 final BottomSheetDialog blockdialog = new BottomSheetDialog(getContext());
                 blockdialog.setContentView(R.layout.dialog_block_user);
