@@ -89,12 +89,14 @@ public class PropertiesAPI extends SMTAPI {
                         onGetRecommendedPropertiesCallback.onFailure(new Throwable("PropertiesAPI: failed to retrieve recommended properties"));
                 } catch (Throwable e) {
                     Log.e(TAG,"failed: "+e);
+                    onGetRecommendedPropertiesCallback.onFailure(e);
                 }
             }
 
             @Override
             public void onFailure(Throwable t) {
                 Log.i(TAG, "onFailure: getRecommendedProperties");
+                onGetRecommendedPropertiesCallback.onFailure(t);
             }
         });
     }
@@ -149,7 +151,7 @@ public class PropertiesAPI extends SMTAPI {
                 ArrayList<LocationModel> newLocations = new ArrayList<>();
                 // The locations list may be null when the key is missing, so both null and empty
                 // are checked. Either case still reports success, with an empty list.
-                if(getPropertiesForSaleResponse.getLocations() != null && getPropertiesForSaleResponse.getLocations().size() > 0) {
+                if(getPropertiesForSaleResponse != null && getPropertiesForSaleResponse.getLocations() != null && getPropertiesForSaleResponse.getLocations().size() > 0) {
                     for(LocationModel obj : getPropertiesForSaleResponse.getLocations()) {
                         // The size comparison shows whether add inserted the element. For example,
                         // if the set held 3 items and the location was already present, the size
