@@ -281,7 +281,9 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
             ((RequestBuilder)Glide.with(this).load(this.mProperty.getAgent().getPhotoUrl()).centerCrop()).into(propertyAgentImageView);
         }
         final AppFontTextView agentNameTextView = (AppFontTextView)this.findViewById(R.id.property_agent_name_text_view);
-        agentNameTextView.setText((CharSequence)this.mProperty.getAgent().getName());
+        if (this.mProperty.getAgent() != null) {
+            agentNameTextView.setText((CharSequence)this.mProperty.getAgent().getName());
+        }
         final AppFontTextView agencyNameTextView = (AppFontTextView)this.findViewById(R.id.property_agency_text_view);
         agencyNameTextView.setText((CharSequence)this.mProperty.getFranchise().getName());
         this.requestInfoSection = (LinearLayout)this.findViewById(R.id.request_info_section_layout);
@@ -391,7 +393,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
 
     private void bindSpeciesRecyclerView() {
         this.speciesImageRecycler = (RecyclerView)this.findViewById(R.id.property_species_recycler_view);
-        if (this.mProperty.getSpecies() == null || this.mProperty.getDetails().size() <= 0) {
+        if (this.mProperty.getSpecies() == null || this.mProperty.getSpecies().size() <= 0) {
             this.handleNoSpecies();
             return;
         }
@@ -533,6 +535,9 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     public void onRightToolbarItemClick() {
         // The share link is the site base with the property's relative URL appended, so it needs a
         // loaded property.
+        if (this.mProperty == null) {
+            return;
+        }
         ShareCompat.IntentBuilder.from(this).setType("text/plain").setText("Check out this awesome property I saw on TrailScout!\n\n\nhttps://trailscout.example" + this.mProperty.getRelativeLandUrl()).startChooser();
     }
 
@@ -540,7 +545,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         this.youTubePlayerView = (YouTubePlayerView)this.findViewById(R.id.youtube_player);
         // The player is initialized only when there is at least one video. Otherwise the whole
         // video section is hidden.
-        if (this.mProperty.getVideos().size() > 0) {
+        if (this.mProperty.getVideos() != null && this.mProperty.getVideos().size() > 0) {
             this.youTubePlayerView.initialize(this.getString(R.string.google_api_key), (YouTubePlayer.OnInitializedListener)this);
         }
         else {
@@ -597,6 +602,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
 
             @Override
             public void onFailure(final Throwable t) {
+                PropertyDetailActivity.this.favoritesTextView.setText((CharSequence)(PropertyDetailActivity.this.mProperty.isFavorite() ? "Remove from Favorites" : "Add to Favorites"));
             }
         };
     }
@@ -617,8 +623,8 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void callAgent() {
-        // Without an agent phone number only a toast is shown and no event is sent.
-        if (this.mProperty.getAgent().getPhone() != null) {
+        // Without an agent or its phone number only a toast is shown and no event is sent.
+        if (this.mProperty.getAgent() != null && this.mProperty.getAgent().getPhone() != null) {
             if (this.checkForPhonePermission()) {
                 this.showPhoneDialog();
             }
@@ -627,7 +633,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
                 // method, which then shows the dialog.
                 ActivityCompat.requestPermissions(this, new String[] { "android.permission.CALL_PHONE" }, CALL_PHONE_PERMISSION);
             }
-            EventBuilder.createAnalyticsEvent("property_add_favorite")
+            EventBuilder.createAnalyticsEvent("property_request")
                     .addParameter("property_id", this.mProperty.getPropertyId())
                     .addParameter("request_type", "call")
                     .sendEvent();
