@@ -126,7 +126,9 @@ public class NotificationSettingsActivity extends SMTActivity {
             }
             @Override
             public void onFailure(Throwable t) {
-
+                // Settings never loaded, so close rather than let Save post stale state.
+                finish();
+                Toast.makeText(getApplicationContext(), "Unable to load settings", Toast.LENGTH_SHORT).show();
             }
         };
     }
