@@ -567,9 +567,9 @@ public class SettingsActivity extends AppCompatActivity implements View.OnFocusC
                         file = ImageSizeManager.createFileFromContentUri(Uri.parse("file://" + photoUri.getPath()), this);
                     }
                 } catch (IOException e) {
-                    // An IOException on this path returns silently, leaving profileImage as it
-                    // was. On the resize path it propagates to the caller.
-                    return;
+                    // An IOException on this path propagates to the caller, as it does on the
+                    // resize path.
+                    throw e;
                 }
                 // Create a request body with file and image media type
                 RequestBody fileReqBody = RequestBody.create(MediaType.parse("image/*"), file);
