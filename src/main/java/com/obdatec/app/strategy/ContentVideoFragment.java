@@ -182,6 +182,10 @@ public class ContentVideoFragment extends SMTFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.fragment_content_video, container, false);
+        if (videoPlayer != null && videoPlayer.getPlayer() != null) {
+            videoPlayer.getPlayer().stop();
+            videoPlayer.getPlayer().release();
+        }
         videoPlayer = rootView.findViewById(R.id.content_video_view);
         ExoPlayer exoPlayer = new ExoPlayer.Builder(getContext()).build();
         Uri videoURI = Uri.parse(videoUrl);
