@@ -287,7 +287,7 @@ public class StrategyFragment extends SMTFragment implements VideosAdapter.PlayV
                     continueWatchingDuration.setText(courseVideo.getVideoLength());
                     if (courseVideo.getInstructor() != null) {
                         continueWatchingCourse.setText(courseVideo.getInstructor().getInstructorName());
-                        continueWatchingCourseImage.setColorFilter(getResources().getColor(R.color.color_hint_gray));
+                        continueWatchingCourseImage.setColorFilter(continueWatchingCourseImage.getResources().getColor(R.color.color_hint_gray));
                     }
                     // The separator, course icon and course name are shown or hidden together,
                     // depending on whether the video has an instructor.
@@ -519,6 +519,7 @@ public class StrategyFragment extends SMTFragment implements VideosAdapter.PlayV
         super.onResume();
 
         if (videoPlayerPlayingInList != null && videoPlayerPlayingInList.getPlayer() != null) {
+            videoPlayerPlayingInList.getPlayer().prepare();
             videoPlayerPlayingInList.getPlayer().setPlayWhenReady(true);
         }
     }
@@ -538,11 +539,12 @@ public class StrategyFragment extends SMTFragment implements VideosAdapter.PlayV
 
     @Override
     public void onDestroyView() {
-        // The player is stopped before the view is torn down, because the PlayerView that holds it
+        // The player is released before the view is torn down, because the PlayerView that holds it
         // is about to go away.
         if (videoPlayerPlayingInList != null && videoPlayerPlayingInList.getPlayer() != null) {
             if (videoPlayerPlayingInList.getPlayer() != null) {
-                videoPlayerPlayingInList.getPlayer().stop();
+                videoPlayerPlayingInList.getPlayer().release();
+                videoPlayerPlayingInList.setPlayer(null);
             }
         }
 
@@ -557,11 +559,19 @@ public class StrategyFragment extends SMTFragment implements VideosAdapter.PlayV
 
         // The tracked view is what the lifecycle methods pause and resume. Each call builds a new
         // ExoPlayer for the given view.
+        if (videoPlayerPlayingInList != null && videoPlayerPlayingInList.getPlayer() != null) {
+            videoPlayerPlayingInList.getPlayer().release();
+            videoPlayerPlayingInList.setPlayer(null);
+        }
+        if (videoPlayer.getPlayer() != null) {
+            videoPlayer.getPlayer().release();
+            videoPlayer.setPlayer(null);
+        }
         videoPlayerPlayingInList = videoPlayer;
         //Video Player
         ExoPlayer exoPlayer = new ExoPlayer.Builder(getActivity()).build();
         Uri mediaItem = Uri.parse(videoUrl);
-        Boolean completedInitialSeek = false;
+        final boolean[] completedInitialSeek = {false};
         MediaSource mediaSource = new ProgressiveMediaSource.Factory(
                 new DefaultHttpDataSource.Factory()).createMediaSource(
                 MediaItem.fromUri(mediaItem));
@@ -578,12 +588,13 @@ public class StrategyFragment extends SMTFragment implements VideosAdapter.PlayV
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 if (playbackState == 3) {
-                    if (getArguments() != null) {
-                        double percentage = getArguments().getDouble(video.getVideoPercentage(), 0);
-                        if (percentage != 0 && !completedInitialSeek) {
+                    if (video.getVideoPercentage() != null) {
+                        double percentage = Double.parseDouble(video.getVideoPercentage());
+                        if (percentage != 0 && !completedInitialSeek[0]) {
+                            completedInitialSeek[0] = true;
                             // The stored percentage is applied to the duration in milliseconds.
                             // For example, 40 on a 300000 ms video seeks to 120000.
-                            long seek = (int) (getArguments().getDouble(video.getVideoPercentage()) * videoPlayer.getPlayer().getDuration()/100);
+                            long seek = (long) (percentage * videoPlayer.getPlayer().getDuration()/100);
                             // No seek is made into the final two seconds, so a nearly finished
                             // video does not jump straight to its end.
                             if (seek < videoPlayer.getPlayer().getDuration() - 2000) {
