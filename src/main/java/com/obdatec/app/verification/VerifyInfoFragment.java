@@ -116,14 +116,15 @@ public class VerifyInfoFragment extends Fragment{
 					lastNameField.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_baseline_done_24,0);
 					phoneField.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_baseline_done_24,0);
 					// Waits 800 ms so the check marks show before the code is sent and the pager
-					// moves to page 1.
+					// moves to page 1. The number is read now, as the view may be gone by then.
+					final String phone = phoneField.getText().toString();
 					new Handler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
 							// Strips "(", ")" and "-" only, so "(555) 555-1234" is sent as "555
 							// 5551234". VerifyPhoneFragment strips the phone the same way, so both
 							// requests carry the same number.
-							sendOTP(userEmail, phoneField.getText().toString().replace("(","")
+							sendOTP(userEmail, phone.replace("(","")
 									.replace(")", "").replace("-", "").trim());
 							MainActivity.getActivityMain().getMapFragment().verifyInfoViewPager.setCurrentItem(1);
 						}
@@ -146,7 +147,7 @@ public class VerifyInfoFragment extends Fragment{
 	}
 
 	/**
-	 * Each outcome is reported only as a toast. A network failure shows nothing.
+	 * Each outcome is reported only as a toast.
 	 */
 	public void sendOTP(String emailStr, String phoneStr) {
 		apiService.getApi().sendCode(emailStr, phoneStr).enqueue(new Callback<SendValidationReponse>() {
@@ -176,7 +177,7 @@ public class VerifyInfoFragment extends Fragment{
 
 			@Override
 			public void onFailure(Call<SendValidationReponse> call, Throwable t) {
-
+				Toast.makeText(getContext(), "Could not send the code. Please check your connection and try again.", Toast.LENGTH_LONG).show();
 			}
 		});
 	}
@@ -186,6 +187,14 @@ public class VerifyInfoFragment extends Fragment{
 		super.onActivityCreated(savedInstanceState);
 		// Added here, after onCreateView has assigned phoneField.
 		phoneField.addTextChangedListener(new MyPhoneTextWatcher());
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		firstNameField = null;
+		lastNameField = null;
+		phoneField = null;
 	}
 
 }
