@@ -34,6 +34,7 @@ public class FrontIntensity extends ConstraintLayout {
         name = findViewById(R.id.front_type);
         TypedArray a = mContext.obtainStyledAttributes(attrs, R.styleable.FrontIntensity);
         name.setText(a.getString(0));
+        a.recycle();
     }
 
     public void setImage(String url, boolean active)
