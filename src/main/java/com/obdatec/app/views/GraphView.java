@@ -122,7 +122,7 @@ public class GraphView extends View {
                     break;
                 default:
                     y0 = height * (1 - getPercentage(mHours.get(0).getPressure().getInhg())) + offset;
-                    yValues.add(mHours.get(0).getPressure().getInhg() + "mb");
+                    yValues.add(mHours.get(0).getPressure().getInhg() + "inHg");
                     break;
             }
             mPath.moveTo(x0, y0);
@@ -157,7 +157,7 @@ public class GraphView extends View {
                     default:
                         lastY = height * (1 - getPercentage(mHours.get(i - 1).getPressure().getInhg())) + offset;
                         currentY = height * (1 - getPercentage(mHours.get(i).getPressure().getInhg())) + offset;
-                        yValues.add(mHours.get(i).getPressure().getInhg() + "mb");
+                        yValues.add(mHours.get(i).getPressure().getInhg() + "inHg");
                         break;
                 }
                 int xCoordinate = add * (i + 1);
