@@ -76,6 +76,7 @@ public class PredictionDayGraphView extends View {
         super.draw(canvas);
         mPath.reset();
         mPoints.clear();
+        yValues.clear();
         if (mHours == null || mHours.isEmpty())
             return;
 
@@ -119,7 +120,7 @@ public class PredictionDayGraphView extends View {
                 break;
             default:
                 y0 = height * (1.0f - getPercentage(mHours.get(0).getPressure().getInhg())) + strokeOverValue;
-                yValues.add(mHours.get(0).getPressure().getInhg() + "mb");
+                yValues.add(mHours.get(0).getPressure().getInhg() + "inHg");
                 break;
         }
 
@@ -159,7 +160,7 @@ public class PredictionDayGraphView extends View {
                 default:
                     lastY = height * (1.0f - getPercentage(mHours.get(i - 1).getPressure().getInhg())) + strokeOverValue;
                     currentY = height * (1.0f - getPercentage(mHours.get(i).getPressure().getInhg())) + strokeOverValue;
-                    yValues.add(mHours.get(i).getPressure().getInhg() + "mb");
+                    yValues.add(mHours.get(i).getPressure().getInhg() + "inHg");
                     break;
             }
 
