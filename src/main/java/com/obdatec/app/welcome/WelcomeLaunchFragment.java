@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obdatec.app.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,15 +75,19 @@ public class WelcomeLaunchFragment extends Fragment {
     InputStream is1 = getResources().openRawResource(R.raw.welcome_prediction_hunting);
     // Each image is decoded at full size every time the view is created.
     Bitmap bm = BitmapFactory.decodeStream(is1);
+    closeQuietly(is1);
 
     InputStream is2 = getResources().openRawResource(R.raw.welcome_ownership_hunting);
     Bitmap bm2 = BitmapFactory.decodeStream(is2);
+    closeQuietly(is2);
 
     InputStream is3 = getResources().openRawResource(R.raw.welcome_navigation_hunting);
     Bitmap bm3 = BitmapFactory.decodeStream(is3);
+    closeQuietly(is3);
 
     InputStream is4 = getResources().openRawResource(R.raw.welcome_social_hunting);
     Bitmap bm4 = BitmapFactory.decodeStream(is4);
+    closeQuietly(is4);
 
     // TODO: Remove these bitmaps from memory
     items.add(Pair.create(getString(R.string.welcome_background_text_1), bm));
@@ -90,6 +95,13 @@ public class WelcomeLaunchFragment extends Fragment {
     items.add(Pair.create(getString(R.string.welcome_background_text_3),bm3));
     items.add(Pair.create(getString(R.string.welcome_background_text_4),  bm4));
     return items;
+  }
+
+  private static void closeQuietly(InputStream is) {
+    try {
+      is.close();
+    } catch (IOException ignored) {
+    }
   }
 
   @Override
