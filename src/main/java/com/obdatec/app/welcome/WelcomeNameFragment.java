@@ -68,8 +68,8 @@ public class WelcomeNameFragment extends WelcomeFragment {
     private MultipartBody.Part multipartBodyPart;
     private String fileName;
     /**
-     * Rotation read from the picked gallery image; savePhoto reuses it, so it is 0 if no gallery
-     * image was picked first.
+     * Rotation read from the most recently loaded image, either a gallery pick or a saved camera
+     * picture.
      */
     private int degrees;
     public static WelcomeNameFragment newInstance(int view) {
@@ -88,6 +88,7 @@ public class WelcomeNameFragment extends WelcomeFragment {
         multipartBodyPart = null;
         myApiService = new APIService();
         Realm realm = Realm.getDefaultInstance();
+        realm.close();
         deviceImageSelector = new DeviceImageSelector(this);
     }
 
@@ -189,7 +190,7 @@ public class WelcomeNameFragment extends WelcomeFragment {
         setInputKey(getString(R.string.hint_name));
         setInputValueHint(getString(R.string.hint_actual_name));
         setInputExplanation(getString(R.string.finish_up_your_profile));
-        inputValue.setInputType(EditorInfo.TYPE_TEXT_FLAG_CAP_WORDS);
+        inputValue.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_CAP_WORDS);
 
     }
 
@@ -311,6 +312,7 @@ public class WelcomeNameFragment extends WelcomeFragment {
         String picturePath = deviceImageSelector.addPictureToGalleryAndReturnPath();
         Uri savedPictureUri = Uri.parse("file://" + picturePath);
         sExifManager.getsExifManager().setOriginalExifFromUri(savedPictureUri);
+        degrees = getRotation(picturePath);
         profilePhoto.loadImageFromFile(savedPictureUri, degrees);
         preparePhotoForApi(savedPictureUri);
     }
@@ -342,12 +344,15 @@ public class WelcomeNameFragment extends WelcomeFragment {
     }
 
     private void setUpPhotoForAPI(Uri uri) {
-        // For callers that cannot throw. An IOException is only logged, and any earlier part and
-        // isPhotoAdded stay as they were.
+        // For callers that cannot throw. An IOException is logged, and the shown image, any
+        // earlier part and isPhotoAdded are cleared.
         try {
             preparePhotoForApi(uri);
         } catch (IOException e) {
             e.printStackTrace();
+            multipartBodyPart = null;
+            isPhotoAdded = false;
+            profilePhoto.clearImage();
         }
     }
 
@@ -367,8 +372,10 @@ public class WelcomeNameFragment extends WelcomeFragment {
                         file = ImageSizeManager.createFileFromContentUri(Uri.parse("file://" + imageUri.getPath()), getContext());
                     }
                 }catch(IOException e){
-                    //Ran into issue with bad uri, clear image
+                    //Ran into issue with bad uri, clear image and any earlier part
                     profilePhoto.clearImage();
+                    multipartBodyPart = null;
+                    isPhotoAdded = false;
                     return;
                 }
 
