@@ -156,13 +156,18 @@ public class WelcomePasswordFragment extends WelcomeFragment {
         passwordResetRequestService = new PasswordResetRequestService(myApiService, new PasswordResetRequestService.ServiceCallback() {
             @Override
             public void passwordResetRequestSuccess() {
-                // Only a successful reset request advances the page; a failure is just logged.
+                // Only a successful reset request advances the page; a failure restores the
+                // subtitle and shows an error.
                 listener.setNextPage(5);
             }
 
             @Override
             public void passwordResetRequestError(Throwable t) {
                 Log.d(TAG, "password reset request failed: " + t.toString());
+                resetProgressBar.setVisibility(View.INVISIBLE);
+                inputSubtitle.setVisibility(View.VISIBLE);
+                showNetworkConnectionInputError();
+                showInputError(true);
             }
         });
     }
@@ -194,8 +199,9 @@ public class WelcomePasswordFragment extends WelcomeFragment {
                 .enqueue(new Callback<ModelResponse>() {
                     @Override
                     public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response) {
-                        // A response with no body is ignored.
-                        if(response.body()==null){
+                        // A successful response with no body only ends the loading state.
+                        if(response.isSuccessful() && response.body()==null){
+                            showLoading(false);
                             return;
                         }
                         // Only 200 carries login data: a user, a JWT for the custom Firebase
@@ -236,9 +242,15 @@ public class WelcomePasswordFragment extends WelcomeFragment {
                         }else if(response.code()==409){
                             setInputError("Error signing you in. Try again");
                             showInputError(true);
+                            showLoading(false);
                         }else if(response.code()==500 || response.code()==400){
                             setInputError("Error signing you in. Try again");
                             showInputError(true);
+                            showLoading(false);
+                        }else{
+                            setInputError("Error signing you in. Try again");
+                            showInputError(true);
+                            showLoading(false);
                         }
                     }
                     @Override
@@ -289,9 +301,15 @@ public class WelcomePasswordFragment extends WelcomeFragment {
                         }else if(response.code()==409){
                             setInputError("Invalid password");
                             showInputError(true);
+                            showLoading(false);
                         }else if(response.code()==404){
                             setInputError("Error signing you in. Try again");
                             showInputError(true);
+                            showLoading(false);
+                        }else{
+                            setInputError("Error signing you in. Try again");
+                            showInputError(true);
+                            showLoading(false);
                         }
 
                     }
@@ -331,6 +349,8 @@ public class WelcomePasswordFragment extends WelcomeFragment {
         if(isNewUser){
             setInputValueHint(getString(R.string.create_a_password));
             setInputSubtitle(String.format(getString(R.string.new_user_explain), email));
+            inputSubtitle.setOnClickListener(null);
+            inputSubtitle.setClickable(false);
         } else {
             setInputValueHint(getActivity().getString(R.string.password));
 
