@@ -83,6 +83,24 @@ public class GearCartTest {
         assertTrue(bought.toString(), bought.get("is_owned").getAsBoolean());
     }
 
+    @Test
+    public void aPageMessageThatIsNoCartEventIsIgnored() throws Exception {
+        me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        ServerCalls.post(server.server(), me.getToken(), "user/cart", new FormBody.Builder().add("gear_id", "1").build());
+        String first = cart().get(0).getAsJsonObject().get("url").getAsString();
+
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), GearCartActivity.class));
+        WebView web = app.current().findViewById(R.id.cart_web_view);
+        assertTrue(app.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 10000));
+
+        // Other scripts on the page post their own messages: no data, or a plain string.
+        pageSends(web, "null");
+        pageSends(web, "\"ready\"");
+
+        pageSends(web, "{\"action\":\"cart_loaded\",\"cart\":{\"products\":[\"" + first + "\"]}}");
+        assertTrue(app.waitFor(() -> web.getVisibility() == View.VISIBLE, 5000));
+    }
+
     private static String fetch(String url) throws Exception {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             return response.body().string();

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.obdatec.app.R;
 import com.obdatec.app.z.mike.presenters.gear.GearCartPresenter;
 import com.obdatec.custom.views.toolbar.SMTToolbar;
@@ -204,7 +205,19 @@ public class GearCartActivity extends Activity implements GearCartPresenter.Cart
         @JavascriptInterface
         public void handleEvent(final String jsonString)
         {
-            CartEvent cartEvent = new Gson().fromJson(jsonString, CartEvent.class);
+            CartEvent cartEvent;
+            try
+            {
+                cartEvent = new Gson().fromJson(jsonString, CartEvent.class);
+            }
+            catch(JsonParseException e)
+            {
+                return;
+            }
+            if(cartEvent == null)
+            {
+                return;
+            }
             cartEvent.setJsonString(jsonString);
 
             if(cartEvent.cartLoaded())
