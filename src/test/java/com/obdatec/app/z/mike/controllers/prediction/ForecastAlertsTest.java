@@ -185,4 +185,21 @@ public class ForecastAlertsTest {
         assertEquals(ContextCompat.getColor(context, R.color.yellow700), ratingColourOf("Mid"));
         assertEquals(ContextCompat.getColor(context, R.color.green600), ratingColourOf("High"));
     }
+
+    @Test
+    public void alertsWhoseNamesDifferOnlyInCaseAreAllListed() {
+        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        String areaId = ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
+        alertOnServer(login, areaId, "Ridge", "0.5");
+        alertOnServer(login, areaId, "ridge", "0.5");
+        alertOnServer(login, areaId, "Ridge", "0.5");
+        server.server().setTier("hunter@example.com", "elite");
+        PredictionWeekFragment week = weekWithAreaLoaded();
+        tapBell(week);
+        assertTrue(app.describe(), app.waitFor(() -> app.find("selected_hunt_area_alert_list") != null
+                && ((RecyclerView) app.find("selected_hunt_area_alert_list")).getAdapter() != null, 5000));
+
+        // a header for each name and a row for each of the three alerts
+        assertEquals(5, ((RecyclerView) app.find("selected_hunt_area_alert_list")).getAdapter().getItemCount());
+    }
 }

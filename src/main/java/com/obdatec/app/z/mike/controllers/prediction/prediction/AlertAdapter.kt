@@ -76,7 +76,7 @@ class AlertAdapter(private val mContext: Context, private val mAlertapi: AlertAP
         val speciesArray: ArrayList<String> = ArrayList()
         val sortedAlerts: ArrayList<Alert> = ArrayList()
         var currentSpecies = "  "
-        alerts.sortWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name.toString() })
+        alerts.sortWith(compareBy<Alert, String>(String.CASE_INSENSITIVE_ORDER) { it.name.toString() }.thenBy { it.name.toString() })
         alerts.filter { it.pinGroupId == "" }
 
         // group alerts by name, each group led by a header entry holding only the name
@@ -100,7 +100,7 @@ class AlertAdapter(private val mContext: Context, private val mAlertapi: AlertAP
         EventBuilder
             .createAnalyticsEvent("hc_alerts_view")
             .addParameter("alerts_set", alerts.size)
-            .addParameter("species_set", sortedAlerts.toString())
+            .addParameter("species_set", speciesArray.toString())
             .sendEvent()
     }
 
