@@ -191,7 +191,7 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
             }
         }
 
-        createAlertBinding?.alertSpecies?.text = prediction!!.forecast.species.name
+        createAlertBinding?.alertSpecies?.text = prediction?.forecast?.species?.name
 
         createAlertBinding?.pickSpecies?.setOnClickListener {
             speciesViewModel?.species?.observeOnce(this) {
@@ -255,8 +255,9 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
                    mAlertApi!!.setAlertAPICallbacks(this)
 
                    val speciesId = prediction!!.forecast.species.speciesId
-                   // Falls back to the prediction id when the location has no user pin group.
-                   val pinGroupId = prediction!!.locationModel.userPinGroupId ?: prediction!!.id
+                   // The hunt area's pin group wins, as its name and coordinates do. Falls back to
+                   // the prediction id when the location has no user pin group.
+                   val pinGroupId = selectedHuntArea?.pinGroup?.userPinGroupId ?: prediction!!.locationModel.userPinGroupId ?: prediction!!.id
 
 
                    mAlertApi!!.postAlert(
@@ -338,6 +339,9 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
         builder.setTitle("Discard this alert?")
         builder.setMessage("This action cannot be reversed once completed, are you sure you want to discard?")
 
+        builder.setPositiveButton("Discard") { dialog, which ->
+            navController?.navigateUp()
+        }
         builder.setNegativeButton(R.string.cancel) { dialog, which ->
             dialog.cancel()
 
@@ -352,12 +356,18 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
     }
 
     /**
-     * Failure and success both hide the spinner and leave the screen, so the form closes either
-     * way.
+     * Failure and success both hide the spinner. Failure keeps the form open and shows a message;
+     * success leaves the screen.
      */
     override fun getAlertFailure(t: Throwable) {
         createAlertBinding?.loadingIndicator?.visibility = View.INVISIBLE
-        NavHostFragment.findNavController(this@CreatePredictionAlertFragment).navigateUp()
+        context?.let {
+            AlertDialog.Builder(it)
+                .setTitle("Alert not created")
+                .setMessage("Something went wrong while creating this alert. Please try again.")
+                .setPositiveButton("Ok") { dialog, which -> dialog.cancel() }
+                .show()
+        }
     }
 
     override fun postAlertSuccess(alerts: AlertModel?) {
