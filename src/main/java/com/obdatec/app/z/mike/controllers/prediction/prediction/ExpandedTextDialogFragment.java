@@ -17,11 +17,15 @@ import com.obdatec.app.R;
 public class ExpandedTextDialogFragment extends BottomSheetDialogFragment {
 
     public static final String TAG = "ExpandedTextBottomDialog";
+    private static final String ARG_INFORMATION = "information";
     private String information;
 
     public static ExpandedTextDialogFragment newInstance(String information) {
         ExpandedTextDialogFragment fragment = new ExpandedTextDialogFragment();
         fragment.information = information;
+        Bundle args = new Bundle();
+        args.putString(ARG_INFORMATION, information);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -29,6 +33,9 @@ public class ExpandedTextDialogFragment extends BottomSheetDialogFragment {
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        if (getArguments() != null) {
+            information = getArguments().getString(ARG_INFORMATION);
+        }
     }
 
     @SuppressLint("SetTextI18n")
