@@ -32,9 +32,9 @@ import java.util.ArrayList;
 public class FeedbackDialogFragment extends BottomSheetDialogFragment implements FeedBackAPI.RutCastFeedBackAPICallBack {
 
     public static final String TAG = "FeedbackBottomDialog";
-    private static PredictionFragment mPredictionFragment;
-    private static GeardiscountsFragment geardiscountsFragment;
-    private static MainActivity mainActivity;
+    private PredictionFragment mPredictionFragment;
+    private GeardiscountsFragment geardiscountsFragment;
+    private MainActivity mainActivity;
     private static GearAPI gearAPI;
     TextView title, subTitle;
     private FeedBackAPI feedBackAPI = FeedBackAPI.getFeedBackAPI();
@@ -46,32 +46,33 @@ public class FeedbackDialogFragment extends BottomSheetDialogFragment implements
 
     public static FeedbackDialogFragment newInstance(PredictionFragment predictionFragment) {
         FeedbackDialogFragment fragment = new FeedbackDialogFragment();
-        mPredictionFragment = predictionFragment;
-        geardiscountsFragment = null;
-        mainActivity = null;
+        fragment.mPredictionFragment = predictionFragment;
+        fragment.geardiscountsFragment = null;
+        fragment.mainActivity = null;
         return fragment;
     }
 
     public static FeedbackDialogFragment newInstance() {
-        mPredictionFragment = null;
-        geardiscountsFragment = null;
-        mainActivity = null;
-        return new FeedbackDialogFragment();
+        FeedbackDialogFragment fragment = new FeedbackDialogFragment();
+        fragment.mPredictionFragment = null;
+        fragment.geardiscountsFragment = null;
+        fragment.mainActivity = null;
+        return fragment;
     }
 
     public static FeedbackDialogFragment newInstance(MainActivity activity) {
         FeedbackDialogFragment fragment = new FeedbackDialogFragment();
-        mainActivity = activity;
-        mPredictionFragment = null;
-        geardiscountsFragment = null;
+        fragment.mainActivity = activity;
+        fragment.mPredictionFragment = null;
+        fragment.geardiscountsFragment = null;
         return fragment;
     }
 
     public static FeedbackDialogFragment newInstance(GeardiscountsFragment geardiscountsFragment) {
         FeedbackDialogFragment fragment = new FeedbackDialogFragment();
-        FeedbackDialogFragment.geardiscountsFragment = geardiscountsFragment;
-        mPredictionFragment = null;
-        mainActivity = null;
+        fragment.geardiscountsFragment = geardiscountsFragment;
+        fragment.mPredictionFragment = null;
+        fragment.mainActivity = null;
         gearAPI = new GearAPI();
         return fragment;
     }
