@@ -19,6 +19,9 @@ public class GuideDetailsFragment extends Fragment {
     private Bitmap bitmap;
     private int tabNum;
 
+    public GuideDetailsFragment() {
+    }
+
     public GuideDetailsFragment(ForecastModel mForecast, Bitmap bitmap, int tabNum) {
         this.mForecast = mForecast;
         this.bitmap = bitmap;
@@ -32,7 +35,9 @@ public class GuideDetailsFragment extends Fragment {
         View view = binding.getRoot();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.guideRecycler.setLayoutManager(linearLayoutManager);
-        binding.guideRecycler.setAdapter(new GuideAdapter(getContext(), (ForecastWeek) mForecast.getForecastWeek().get(0), bitmap, tabNum));
+        if (mForecast != null) {
+            binding.guideRecycler.setAdapter(new GuideAdapter(getContext(), (ForecastWeek) mForecast.getForecastWeek().get(0), bitmap, tabNum));
+        }
         return view;
     }
 }
