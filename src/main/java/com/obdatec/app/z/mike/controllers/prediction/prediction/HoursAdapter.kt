@@ -79,7 +79,7 @@ class HoursAdapter(private val mForecastDay: ForecastDay?, private val mContext:
             }
         }
         else{
-            peakTimeStr.append(peakHour)
+            peakTimeStr.append(if (peakHour == 0) 12 else peakHour)
             peakTimeStr.append("AM")
         }
 
