@@ -21,7 +21,11 @@ public class NoStandDialog extends DialogFragment {
 
     public static NoStandDialog newInstance(String title) {
         mTitle = title;
-        return new NoStandDialog();
+        NoStandDialog dialog = new NoStandDialog();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        dialog.setArguments(args);
+        return dialog;
     }
 
     @SuppressLint("SetTextI18n")
@@ -36,7 +40,7 @@ public class NoStandDialog extends DialogFragment {
         TextView title = view.findViewById(R.id.title);
         Button action = view.findViewById(R.id.go_to_map);
         TextView dismiss = view.findViewById(R.id.dismiss);
-        title.setText(mTitle);
+        title.setText(getArguments() != null ? getArguments().getString("title") : mTitle);
 
         action.setOnClickListener(v -> {
             dismiss();
