@@ -25,6 +25,6 @@ class PinGroupCallback(
      * Failure only logs; no prediction is requested.
      */
     override fun onFailure(t: Throwable) {
-        Log.e(fragment.TAG, "onFailure: ")
+        Log.e(fragment.TAG, "onFailure: ", t)
     }
 }
