@@ -114,10 +114,12 @@ class PredictionAlertDetailFragment : SMTFragment(), SMTToolbar.OnToolbarListene
         //Species Button Listener
         binding.pickSpecies.setOnClickListener {
             // The first species in the list is the dialog's initial selection, so an empty list
-            // throws here.
+            // opens no dialog.
             speciesViewModel?.species?.observeOnce(viewLifecycleOwner) { species ->
-                SpeciesDialogFragment.newInstance(species, species[0], this)
-                    .show(childFragmentManager, "SpeciesBottomDialog")
+                if (species.isNotEmpty()) {
+                    SpeciesDialogFragment.newInstance(species, species[0], this)
+                        .show(childFragmentManager, "SpeciesBottomDialog")
+                }
             }
         }
 
@@ -295,7 +297,8 @@ class PredictionAlertDetailFragment : SMTFragment(), SMTToolbar.OnToolbarListene
     }
 
     override fun onRatingSet(progress: Int) {
-        // Stored as a fraction of 100, e.g. progress 75 is stored as 0.75.
+        // Stored as a fraction of 100, e.g. progress 75 is stored as 0.75, which the rating getter
+        // reads back as 75.
         mAlert?.rating = progress.toFloat() / 100
         binding.alertRating.text = "When rating is above $progress%"
         context?.let {
@@ -387,10 +390,15 @@ class PredictionAlertDetailFragment : SMTFragment(), SMTToolbar.OnToolbarListene
     }
 
     /**
-     * A failure still leaves the screen. The error is only logged.
+     * A failure still leaves the screen after telling the user. The error is logged.
      */
     override fun getAlertFailure(t: Throwable) {
         binding.loadingIndicator.setVisibility(View.INVISIBLE)
+        if (isDeleted) {
+            Toast.makeText(context, "Alert could not be deleted", Toast.LENGTH_SHORT).show()
+        } else {
+            Toast.makeText(context, "Alert could not be updated", Toast.LENGTH_SHORT).show()
+        }
         navController?.navigateUp()
         Timber.e(t)
     }
@@ -416,6 +424,7 @@ class PredictionAlertDetailFragment : SMTFragment(), SMTToolbar.OnToolbarListene
         }
         mAlert?.speciesId = specie.speciesId
         mSpecies = specie
+        binding.alertSpecies.text = specie.name
         specie?.speciesId = specie.speciesId
     }
 }
