@@ -110,6 +110,7 @@ class PredictionAlertsFragment : Fragment(R.layout.fragment_prediction_alert),Al
      */
     override fun getAlertSuccess(alerts: AlertModel) {
         this.alerts = alerts
+        if (_binding == null) return
         if (alerts.alerts.isNullOrEmpty()) {
             binding.emptyState.relativeLayout.visibility = View.VISIBLE
             binding.createAlertButton.visibility = View.GONE
@@ -214,6 +215,11 @@ class PredictionAlertsFragment : Fragment(R.layout.fragment_prediction_alert),Al
         navController?.navigate(R.id.action_predictionAlertsFragment_to_predictionAlertDetailFragment,bundle)
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun OnBecamePro() {
     }
