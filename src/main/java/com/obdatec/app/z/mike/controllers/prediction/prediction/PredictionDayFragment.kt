@@ -191,7 +191,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
          */
         binding.headerView.predictionDayMapview.setOnTouchListener { _, _ ->
             binding.predictionDayScrollView.requestDisallowInterceptTouchEvent(true)
-            true
+            false
         }
         binding.headerView.predictionDayMapview.isClickable
         binding.headerView.predictionDayMapview.isFocusable
@@ -500,6 +500,9 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
     override fun onDestroyView() {
         // The map is destroyed before super.onDestroyView while the binding still holds the view.
         binding.headerView.predictionDayMapview.onDestroy()
+        if (locationViewModel.windComparedInterface === this) {
+            locationViewModel.windComparedInterface = null
+        }
         super.onDestroyView()
     }
 
@@ -661,7 +664,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
      * Binds the Rut advantage Factor View
      */
     private fun bindRutView() {
-        if (!rutAdvantageDayCard?.isVisible!!) {
+        if (rutAdvantageDayCard?.isVisible != true) {
             binding.dayRutView.rutCard.visibility = View.GONE
         }
         binding.dayRutView.rutTitle.text = rutAdvantageDayCard?.title
@@ -1012,7 +1015,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             mapboxMap.setMinZoomPreference(14.0)
             binding.headerView.predictionDayMapview.setOnTouchListener { v: View?, event: MotionEvent? ->
                 binding.predictionDayScrollView.requestDisallowInterceptTouchEvent(true)
-                true
+                false
             }
             mPrediction?.locationModel?.let {
                 val cameraPosition = CameraPosition.Builder()
