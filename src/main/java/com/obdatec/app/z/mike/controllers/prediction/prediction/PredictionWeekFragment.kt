@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -123,6 +124,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
     private val alertAPI = AlertAPI()
 
     private var pageListener: ViewPager2.OnPageChangeCallback? = null
+    private var huntAreasObserver: Observer<List<HuntArea>>? = null
 
     internal val predictionViewModel: PredictionViewModel by activityViewModels()
     internal val speciesViewModel: SpeciesViewModel by activityViewModels()
@@ -479,7 +481,8 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
         try {
             // The first non-empty hunt-area list builds the pages. Later emissions are ignored
             // while an adapter exists.
-            huntAreaViewModel.huntAreas.observe(this) { huntAreas ->
+            huntAreasObserver?.let { huntAreaViewModel.huntAreas.removeObserver(it) }
+            huntAreasObserver = Observer<List<HuntArea>> { huntAreas ->
                 if (!huntAreas.isNullOrEmpty()) {
                     isHuntAreasEmpty = false
                     if (predictionViewPagerAdapter == null) {
@@ -487,6 +490,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
                     }
                 }
             }
+            huntAreaViewModel.huntAreas.observe(this, huntAreasObserver!!)
         } catch (e: IllegalStateException) {
             Log.e(TAG, "initPredictions: ", e)
         }
@@ -918,6 +922,7 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
                 predictionViewPagerAdapter?.navController = navController
                 binding.loadingView.visibility = View.GONE
 
+                pageListener?.let { binding.predictionViewpager.unregisterOnPageChangeCallback(it) }
                 pageListener = object : ViewPager2.OnPageChangeCallback() {
 
                     // Any scroll hides the map and scrolls the content back to the top.
@@ -1240,6 +1245,8 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
 
     override fun onDestroyView() {
         super.onDestroyView()
+        locationManager?.removeUpdates(this)
+        lineManager = null
         binding.mapview.onDestroy()
         Log.d(TAG, ": mapView onDestroyView")
     }
