@@ -202,4 +202,27 @@ public class ForecastAlertsTest {
         // a header for each name and a row for each of the three alerts
         assertEquals(5, ((RecyclerView) app.find("selected_hunt_area_alert_list")).getAdapter().getItemCount());
     }
+
+    @Test
+    public void confirmingTheRatingSheetUntouchedKeepsTheAlertsThreshold() {
+        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        String areaId = ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
+        alertOnServer(login, areaId, "Ridge", "0.75");
+        server.server().setTier("hunter@example.com", "elite");
+        PredictionWeekFragment week = weekWithAreaLoaded();
+        tapBell(week);
+        assertTrue(app.describe(), app.waitFor(() -> app.find("alert_layout") != null, 5000));
+        ForecastFixture.row(app.find("alert_layout")).performClick();
+        assertTrue(app.describe(), app.waitFor(() -> app.find("delete_rating") != null, 5000));
+
+        app.tap("pick_rating");
+        assertTrue(app.describe(), app.waitFor(() -> app.find("confirmation") != null, 5000));
+        app.tap("confirmation");
+        assertTrue(app.describe(), app.describe().contains("When rating is above 75%"));
+
+        app.tap("create_alert_btn");
+        assertTrue(app.describe(), app.waitFor(() -> app.find("alert_layout") != null
+                && shown(app, PredictionAlertsFragment.class), 10000));
+        assertEquals(0.75, server.server().records("alerts").get(0).get("min_rating").getAsDouble(), 1e-6);
+    }
 }

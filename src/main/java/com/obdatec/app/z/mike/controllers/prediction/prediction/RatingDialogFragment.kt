@@ -94,6 +94,7 @@ class RatingDialogFragment : BottomSheetDialogFragment(), CustomSliderView.OnSli
         alert?.let { alert ->
             alert.rating?.let {
                 val progress = it.toDouble()
+                mRating = progress.toInt()
                 progressBar!!.setProgressPercentage(progress)
             }
         }
