@@ -58,6 +58,8 @@ public class StabilityAdapter extends RecyclerView.Adapter<StabilityAdapter.View
         // Only stable days get the light green tint.
         if(mDay.getDays().get(position).isStable()){
             holder.card.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.light_green)));
+        } else {
+            holder.card.setBackgroundTintList(null);
         }
     }
 
