@@ -43,7 +43,12 @@ class StandAdapter(var idealWindRanks: ArrayList<IdealWindRank> = ArrayList()) :
                 if (idealWind.direction != null) windDirections += idealWind.direction + " "
             }
             holder.windDirections.text = windDirections
-        } else holder.wind.text = "-"
+        } else {
+            holder.wind.text = "-"
+            holder.background.background = holder.defaultBackground?.newDrawable()
+            holder.subText.setTextColor(holder.defaultSubTextColors)
+            holder.windDirections.text = ""
+        }
     }
 
     /**
@@ -80,5 +85,7 @@ class StandAdapter(var idealWindRanks: ArrayList<IdealWindRank> = ArrayList()) :
         var background: LinearLayout =
             itemView.findViewById(R.id.rank_details_linear_layout)!!
         var windDirections: TextView = itemView.findViewById(R.id.winds_text)!!
+        val defaultBackground = background.background?.constantState
+        val defaultSubTextColors = subText.textColors
     }
 }
