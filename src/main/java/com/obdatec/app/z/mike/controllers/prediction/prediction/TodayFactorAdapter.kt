@@ -27,8 +27,8 @@ class TodayFactorAdapter(
     private var sliderTime: Int
 ) : RecyclerView.Adapter<TodayFactorAdapter.ViewHolder>() {
     /**
-     * Holders in bind order. updateHourlyFactors indexes this list by visible-card position, so it
-     * relies on the i-th entry being the holder bound for position i.
+     * Holders by the visible-card position they were last bound to. updateHourlyFactors skips an
+     * entry whose holder now shows another position.
      */
     var holderList: ArrayList<ViewHolder> = arrayListOf()
     var hoursInterface: HoursInterface? = null
@@ -84,7 +84,7 @@ class TodayFactorAdapter(
                     break
                 }
             }
-            if (dayCard.isHourlyData == true) {
+            if (dayCard.isHourlyData == true && holderList.getOrNull(i)?.adapterPosition == i) {
                 holderList[i].titleText.text = ratingFactor?.name
                 holderList[i].bodyText.text = ratingFactor?.subtext
                 if (holderList[i].titleText.text.isNullOrBlank()) {
@@ -121,7 +121,9 @@ class TodayFactorAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holderList.add(holder)
+        while (holderList.size <= position) holderList.add(holder)
+        holderList[position] = holder
+        holderList[position].navigateImage.visibility = View.VISIBLE
         var ratingFactor: ForecastFactor? = null
         // The first bind reads hour index 11 whatever sliderTime is, using the same "<id>-card"
         // match as updateHourlyFactors.
@@ -227,6 +229,11 @@ class TodayFactorAdapter(
             cardParam.height = 0
             cardParam.width = 100
             holderList[position].cardView.setLayoutParams(cardParam)
+        } else {
+            val cardParam: ViewGroup.LayoutParams = holderList[position].cardView.getLayoutParams()
+            cardParam.height = holderList[position].cardHeight
+            cardParam.width = holderList[position].cardWidth
+            holderList[position].cardView.setLayoutParams(cardParam)
         }
         // Pro users on species one get clicks forwarded by title, except on the rut card. Other
         // users on species one get the subscription dialog, and only when fragmentManager is set.
@@ -264,5 +271,7 @@ class TodayFactorAdapter(
         val bodyText: TextView = itemView.findViewById(R.id.body_text)!!
         val navigateImage: ImageView = itemView.findViewById(R.id.navigate_image)!!
         val cardView: MaterialCardView = itemView.findViewById(R.id.card_view)!!
+        val cardHeight: Int = cardView.layoutParams.height
+        val cardWidth: Int = cardView.layoutParams.width
     }
 }
