@@ -111,6 +111,19 @@ class WeekViewAdapter(
                     // isBestDay is left at its default of false on this path.
                     onPredictionDaySelectedListener?.onPredictionDaySelected(i, it)
                 }
+                // Send Analytic Event
+                EventBuilder.createAnalyticsEvent("hc_forecast_day_select")
+                    .addParameter("species_slug", prediction?.forecast?.species?.name)
+                    .addParameter("species_id", prediction?.forecast?.species?.speciesId)
+                    .addParameter("day_of_week", day?.dateAsDay)
+                    .addParameter("days_in_future", i)
+                    .addParameter(
+                        "is_best_day",
+                        prediction?.forecast?.bestDayIndex == i
+                    )
+                    .addParameter("user_pin_group_id", prediction?.locationModel?.userPinGroupId)
+                    .addParameter("user_pin_id", prediction?.locationModel?.objectId)
+                    .sendEvent()
             }
             // The explicit hour wins over sliderHour. For example, a payload of 6 selects
             // day.hours[6] even while sliderHour is 12.
@@ -127,7 +140,7 @@ class WeekViewAdapter(
             // Nothing is shown for an hour without a rating
             val rating = predictionHour?.rating ?: return
             // "#.#%" multiplies by 100 and keeps at most one decimal, e.g. 0.456 gives "45.6%".
-            var displayedRating = format.format(rating.percent)
+            var displayedRating = format.format(rating.percent ?: return)
             if (displayedRating == null) return
 
             //cut unnecessary zeros
@@ -194,8 +207,8 @@ class WeekViewAdapter(
                     )
                 }
             } else {
-                // A missing percent stops binding here, so the icon, title, indicators, analytics
-                // event and temperatures are not updated for this row.
+                // A missing percent stops binding here, so the icon, title, indicators
+                // and temperatures are not updated for this row.
                 return
             }
 
@@ -242,20 +255,6 @@ class WeekViewAdapter(
                 bindingList[i]?.sideViewColorIndicatorPeak?.visibility = GONE
                 bindingList[i]?.predictionWeekPeakView?.visibility = GONE
             }
-
-            // Send Analytic Event
-            EventBuilder.createAnalyticsEvent("hc_forecast_day_select")
-                .addParameter("species_slug", prediction?.forecast?.species?.name)
-                .addParameter("species_id", prediction?.forecast?.species?.speciesId)
-                .addParameter("day_of_week", day?.dateAsDay)
-                .addParameter("days_in_future", i)
-                .addParameter(
-                    "is_best_day",
-                    prediction?.forecast?.bestDayIndex == i
-                )
-                .addParameter("user_pin_group_id", prediction?.locationModel?.userPinGroupId)
-                .addParameter("user_pin_id", prediction?.locationModel?.objectId)
-                .sendEvent()
 
             if (day != null) {
                 bindingList[i]?.dayTempHigh?.text = day.highTemp
