@@ -463,6 +463,8 @@ class RadarFragment :
     }
 
     override fun onDestroyView() {
+        timer?.cancel()
+        locationManager.removeUpdates(this)
         binding.mapview.onDestroy()
         super.onDestroyView()
     }
@@ -934,6 +936,10 @@ class RadarFragment :
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
+                }
+
+                if (UserDefaultsController.getCurrentUser()!!.isPro() || UserDefaultsController.getCurrentUser()!!.isElite()) {
+                    radarMenuItemAdapter?.isPro = true
                 }
 
                 binding.recyclerview.layoutManager =
