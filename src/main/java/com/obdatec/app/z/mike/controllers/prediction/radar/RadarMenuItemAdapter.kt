@@ -66,6 +66,7 @@ class RadarMenuItemAdapter(
         }
 
         // A layer with a blank slug is hidden and takes no space.
+        holder.binding.root.visibility = View.VISIBLE
         if(item.slug.isBlank()) {
             holder.binding.root.visibility = View.GONE
         }
@@ -89,6 +90,7 @@ class RadarMenuItemAdapter(
         else {
             holder.binding.cardview.setBackgroundColor(ContextCompat.getColor(holder.binding.cardview.context, R.color.radar_card_background))
 
+            holder.binding.icon.clearColorFilter()
             Glide.with(holder.binding.icon.context).load(item.image?.png).into(holder.binding.icon)
         }
 
