@@ -378,6 +378,8 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
     fun updateExoPlayer(itemBinding: FactorViewBinding, uri: String) {
         // Only one player is kept alive at a time
         if (simpleExoPlayer != null) {
+            playerView?.setKeepScreenOn(false)
+            playerView?.setPlayer(null)
             simpleExoPlayer!!.release()
             simpleExoPlayer!!.clearVideoSurface()
             simpleExoPlayer = null
@@ -390,6 +392,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
         ).createMediaSource(MediaItem.fromUri(mUri))
         itemBinding.playerView.setPlayer(simpleExoPlayer)
         itemBinding.playerView.setKeepScreenOn(true)
+        playerView = itemBinding.playerView
         simpleExoPlayer?.prepare(mediaSource)
         updateSimpleExoPlayerProgressBar(
             simpleExoPlayer,
@@ -725,10 +728,10 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
         binding.keyDetails.adapter = adapter
         binding.moonCard.visibility = View.VISIBLE
         // sizes is read as an untyped JSON object. This page needs a "large" entry that is itself
-        // a map with a string "url"; if either is missing, the non-null casts throw.
+        // a map with a string "url"; if either is missing, no moon image is loaded.
         val map = moonEventsDayCard?.moonIcon?.moonIconPng?.sizes as LinkedTreeMap<String, *>?
-        val large = map?.get("large") as LinkedTreeMap<String, *>
-        val url = large["url"] as String
+        val large = map?.get("large") as LinkedTreeMap<String, *>?
+        val url = large?.get("url") as String?
         // Glide loads the image asynchronously into moonImage.
         Glide.with(context).load(url).into(binding.moonImage)
         binding.moonriseText.text = moonEventsDayCard?.moonRise
