@@ -49,23 +49,27 @@ public class FeedBackAPI extends SMTAPI {
         call.enqueue(new Callback<ModelResponse>() {
             @Override
             public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response) {
-                // A null body (non-2xx reply), malformed JSON or an unset listener all throw here.
-                // The error is swallowed and the listener is not called.
+                // A null body (non-2xx reply) or malformed JSON throws here.
+                // The error is logged and the listener, if set, receives null.
+                RutCastFeedBackResponse rutCastFeedBackResponse=null;
                 try{
                     Gson gson=new Gson();
-                    RutCastFeedBackResponse rutCastFeedBackResponse=gson.fromJson(response.body().getData(),RutCastFeedBackResponse.class);
-                    rutCastAPICallback.getRutCastFeedBackCallBack(rutCastFeedBackResponse);
+                    rutCastFeedBackResponse=gson.fromJson(response.body().getData(),RutCastFeedBackResponse.class);
                 }catch(Throwable t)
                 {
-                    System.out.println("Fail");
+                    Log.e(TAG,"onResponse: ",t);
 
                 }
+                if(rutCastAPICallback!=null)
+                    rutCastAPICallback.getRutCastFeedBackCallBack(rutCastFeedBackResponse);
             }
 
-            // On a network failure nothing is reported, so the listener never hears back.
+            // On a network failure the error is logged and the listener, if set, receives null.
             @Override
             public void onFailure(Call<ModelResponse> call, Throwable t) {
-
+                Log.e(TAG,"onFailure: ",t);
+                if(rutCastAPICallback!=null)
+                    rutCastAPICallback.getRutCastFeedBackCallBack(null);
             }
         });
 
