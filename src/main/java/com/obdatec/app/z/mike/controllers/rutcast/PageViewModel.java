@@ -5,6 +5,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import java.lang.ref.WeakReference;
+
 /**
  * State of one RutCast page: its section index, published as text so that the page can observe
  * when its index is set, and the pager the pages live in.
@@ -13,7 +15,7 @@ public class PageViewModel extends ViewModel {
 
     private final MutableLiveData<Integer> index = new MutableLiveData<>();
     private final MediatorLiveData<String> text = new MediatorLiveData<>();
-    private HeightWrappingViewPager sharedViewPager;
+    private WeakReference<HeightWrappingViewPager> sharedViewPager;
 
     public PageViewModel() {
         text.addSource(index, value -> text.setValue("Section " + value));
@@ -31,6 +33,6 @@ public class PageViewModel extends ViewModel {
     }
 
     public void setSharedViewPager(HeightWrappingViewPager viewPager) {
-        this.sharedViewPager = viewPager;
+        this.sharedViewPager = new WeakReference<>(viewPager);
     }
 }
