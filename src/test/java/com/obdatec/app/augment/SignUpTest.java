@@ -126,6 +126,21 @@ public class SignUpTest {
         assertTrue(app.describe(), app.describe().contains("HuntingStateFragment"));
     }
 
+    @Test
+    public void backRightAfterALandAnswerStaysOnTheAlertsScreen() {
+        signUpToTheAnimals();
+        app.tap("continue_button_animals");
+        pickStateAndCounty();
+        waitForScreen("PeakHuntingAlertsSignUp");
+        app.tap("yes_hunting_alerts_card");
+        waitForScreen("HuntingLandSignUpFragment");
+        app.tap("public_land_card");
+        app.back();
+        waitForScreen("PeakHuntingAlertsSignUp");
+        app.settle(1000);
+        assertTrue(app.describe(), app.describe().contains("PeakHuntingAlertsSignUp"));
+    }
+
     /** Signs up Anna Berg by email and phone, up to the animals screen, with Whitetail picked. */
     private void signUpToTheAnimals() {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));

@@ -40,6 +40,7 @@ public class HuntingLandSignUpFragment extends BaseFragment {
     Bundle bundle = new Bundle();
 
     private View view;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -118,8 +119,8 @@ public class HuntingLandSignUpFragment extends BaseFragment {
                 // saves the choice.
                 switch (v.getId()) {
                     case R.id.public_land_card:
-                        // Turning off the tapped card stops a second tap on it from scheduling
-                        // another delayed navigation. The other two cards stay active.
+                        // Turning off the tapped card, as selectHuntingLand turns off all three, stops
+                        // any second tap from scheduling another delayed navigation.
                         publicCard.setClickable(false);
                         selectedLand =0;
                         llPublic.setBackground(getResources().getDrawable(R.drawable.selected_item_orange));
@@ -167,11 +168,17 @@ public class HuntingLandSignUpFragment extends BaseFragment {
         bothCard.setOnClickListener(landClickListener);
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     // Passes the chosen land type and the earlier sign-up arguments on to the next step after a short delay
     public void selectHuntingLand(String landType){
         // A no-argument Handler posts to the current thread's looper, the main thread here. The
         // 300 ms delay leaves the new highlight on screen before the screen changes.
-        Handler handler = new Handler();
+        publicCard.setEnabled(false); privateCard.setEnabled(false); bothCard.setEnabled(false);
         handler.postDelayed(new Runnable() {
             public void run() {
 
