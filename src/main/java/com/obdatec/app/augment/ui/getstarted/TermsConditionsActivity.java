@@ -61,6 +61,7 @@ public class TermsConditionsActivity extends AppCompatActivity implements Action
     protected void onDestroy() {
         super.onDestroy();
         fragmentTermsConditionsBinding.webview.removeAllViews();
+        fragmentTermsConditionsBinding.webview.destroy();
     }
 
     @Override
