@@ -122,7 +122,7 @@ public class WelcomeEmailFragment extends WelcomeFragment {
     setInputKey(getString(R.string.email_address));
     setInputValueHint(getString(R.string.email_address));
     setInputExplanation(getString(R.string.email_explain));
-    inputValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+    inputValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     inputSubtitle.setVisibility(View.INVISIBLE);
   }
 
