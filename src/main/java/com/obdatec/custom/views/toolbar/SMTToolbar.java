@@ -414,7 +414,7 @@ public class SMTToolbar extends Toolbar implements View.OnClickListener {
 
             mTitleEditTextView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             mTitleEditTextView.setPadding(10, 0, 0, 5);
-            mTitleEditTextView.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+            mTitleEditTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             mTitleEditTextView.setTextSize(getResources().getInteger(R.integer.toolbar_text_size));
             mTitleEditTextView.setTypeface(ResourcesCompat.getFont(mContext, R.font.roboto_medium));
             mTitleEditTextView.setTextColor(ContextCompat.getColor(mContext, R.color.white_25_opacity));
