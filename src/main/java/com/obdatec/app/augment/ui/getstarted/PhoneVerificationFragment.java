@@ -76,9 +76,8 @@ public class PhoneVerificationFragment extends BaseFragment {
 
     private void continueButtonOnClick() {
         continueButtonCard.setOnClickListener(v -> {
-           // trim only strips outer whitespace, so the space after ")" stays: "(555) 555-5555" is
-           // sent as "555 5555555".
-           sendOTP(email,editPhone.getText().toString().replace("(","").replace(")","").replace("-","").trim());
+           // "(", ")", "-" and spaces are removed: "(555) 555-5555" is sent as "5555555555".
+           sendOTP(email,editPhone.getText().toString().replace("(","").replace(")","").replace("-","").replace(" ","").trim());
         });
 
     }
