@@ -363,8 +363,8 @@ public class sPinAPI extends SMTAPI {
     }
 
     /**
-     * Expects pinMediaCallbacks to be set and the response to carry a body, since neither is
-     * checked before use.
+     * Expects the response to carry a body, since that is not checked before use. With no media
+     * callbacks set (the images sheet clears them when it closes), the result is dropped.
      */
     public void postPinMediaFiles(ArrayList<MultipartBody.Part> fileStream, ArrayList<RequestBody> fileSlugs, RequestBody userID, RequestBody userPinSlug) {
         call = api.getCalls().postPinMedia(fileStream, fileSlugs, userID, userPinSlug);
@@ -376,13 +376,13 @@ public class sPinAPI extends SMTAPI {
                 UserPinMediaResponse userPinMediaResponse = gson.fromJson(jsonObject, UserPinMediaResponse.class);
                 ArrayList<UserPinMedia> userPinMedia = userPinMediaResponse.getUserPinMedia();
 
-                pinMediaCallbacks.onPostPinMediaSuccess(userPinMedia);
+                if (pinMediaCallbacks != null) pinMediaCallbacks.onPostPinMediaSuccess(userPinMedia);
                 Log.d(TAG, "onResponse: postPinMediaFiles Success");
             }
 
             @Override
             public void onFailure(Call<ModelResponse> call, Throwable t) {
-                pinMediaCallbacks.onPostPinMediaFailure();
+                if (pinMediaCallbacks != null) pinMediaCallbacks.onPostPinMediaFailure();
                 Log.d(TAG, "onResponse: postPinMediaFiles Failure");
             }
         });
@@ -401,7 +401,7 @@ public class sPinAPI extends SMTAPI {
                     UserPinMediaResponse userPinMediaResponse = gson.fromJson(jsonObject, UserPinMediaResponse.class);
                     ArrayList<UserPinMedia> userPinMedia = userPinMediaResponse.getUserPinMedia();
 
-                    pinMediaCallbacks.onGetPinMediaSuccess(userPinMedia);
+                    if (pinMediaCallbacks != null) pinMediaCallbacks.onGetPinMediaSuccess(userPinMedia);
                 }
                 Log.d(TAG, "onResponse: getPinMediaFiles Success");
             }
@@ -473,7 +473,7 @@ public class sPinAPI extends SMTAPI {
             public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response) {
                 com.google.gson.Gson gson = new Gson();
                 Log.d(TAG, "onResponse: deletePinNote Success");
-                pinMediaCallbacks.onDeletePinMediaSuccess(userPinMedia);
+                if (pinMediaCallbacks != null) pinMediaCallbacks.onDeletePinMediaSuccess(userPinMedia);
             }
 
             @Override
