@@ -53,6 +53,12 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
         // Seconds and millis are kept from the current time, e.g. picking 14:30 at 09:12:45.123
         // yields 14:30:45.123.
         LocalTime time = new LocalTime().withHourOfDay(hourOfDay).withMinuteOfHour(minuteOfHour);
-        listener.onTimeSet(time);
+        OnTimePickedListener target = listener;
+        if (target == null && getParentFragment() instanceof OnTimePickedListener) {
+            target = (OnTimePickedListener) getParentFragment();
+        }
+        if (target != null) {
+            target.onTimeSet(time);
+        }
     }
 }
