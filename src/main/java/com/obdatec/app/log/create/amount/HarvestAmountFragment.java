@@ -124,6 +124,9 @@ public class HarvestAmountFragment extends Fragment {
         String seen = String.valueOf(harvestDetail.getSeen());
         seenEditText = seenCountItem.findViewById(R.id.amount_edit_text);
         seenEditText.setText(seen);
+        // Both fields share one id, so neither keeps a saved state of its own: after a rotation
+        // both would get the same text. harvestDetail, kept by the activity, fills them instead.
+        seenEditText.setSaveEnabled(false);
         // Five characters cap typed input at 99999, which matches SEEN_UPPER_LIMIT.
         seenEditText.setFilters(getMaxLength(5));
 
@@ -158,6 +161,7 @@ public class HarvestAmountFragment extends Fragment {
         String harvested = String.valueOf(harvestDetail.getHarvested());
         harvestEditText = harvestCountItem.findViewById(R.id.amount_edit_text);
         harvestEditText.setText(harvested);
+        harvestEditText.setSaveEnabled(false);
         // Three characters cap typed input at 999, which matches HARVEST_UPPER_LIMIT.
         harvestEditText.setFilters(getMaxLength(3));
 
