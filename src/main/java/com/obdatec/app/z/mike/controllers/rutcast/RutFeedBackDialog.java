@@ -254,6 +254,8 @@ public class RutFeedBackDialog extends BottomSheetDialogFragment implements Feed
     public void getRutCastFeedBackCallBack(RutCastFeedBackResponse rutCastFeedBackResponse) {
         // Kept so that submit can read the question ids and the completion headline.
         this.rutCastFeedBackResponse = rutCastFeedBackResponse;
+        // A failed fetch arrives as null and leaves the argument text.
+        if (rutCastFeedBackResponse == null) return;
         // Overwrites the argument text with the server's form name and its first two questions.
         title.setText(rutCastFeedBackResponse.getFeedBackContents().getName());
         question1.setText(rutCastFeedBackResponse.getFeedBackContents().getFormQuestions().get(0).getQuestion());
