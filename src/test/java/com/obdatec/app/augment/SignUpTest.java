@@ -36,43 +36,11 @@ public class SignUpTest {
 
     @Test
     public void signUpByEmailCreatesTheAccountAndSubmitsTheAnswers() {
-        app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
-        waitForScreen("GetStartedFragment");
-        app.tap("action_get_started");
-        waitForScreen("CreateFreeAccountFragment");
-        app.type("edit_enter_first_name", "Anna");
-        app.type("edit_enter_last_name", "Berg");
-        app.type("edit_enter_email", "anna@example.com");
-        app.type("edit_enter_password", "Secret123");
-        app.tap("thirteen_checkbox");
-        assertTrue(app.waitFor(() -> app.find("continue_button").isEnabled(), 5000));
-        app.tap("continue_button");
-
-        waitForScreen("PhoneVerificationFragment");
-        app.type("edit_phone", "(555) 123-4567");
-        app.tap("continue_button_phone");
-        waitForScreen("VerificationPhoneFragment");
-        app.type("verify_number_edittext", server.server().lastPhoneCode("5551234567"));
-
-        waitForScreen("GetStartedAnimalsFragment");
-        app.tap("select_animal_card");
+        signUpToTheAnimals();
         app.tap("continue_button_animals");
-        waitForScreen("HuntingStateFragment");
-        assertTrue(app.waitFor(() -> ((Spinner) app.find("state_spinner")).getCount() > 1, 5000));
-        String state = ((Spinner) app.find("state_spinner")).getItemAtPosition(1).toString();
-        ((Spinner) app.find("state_spinner")).setSelection(1);
-        assertTrue(app.waitFor(() -> app.find("county_spinner") != null
-                && ((Spinner) app.find("county_spinner")).getCount() > 1, 5000));
-        String county = ((Spinner) app.find("county_spinner")).getItemAtPosition(1).toString();
-        ((Spinner) app.find("county_spinner")).setSelection(1);
+        String[] stateAndCounty = pickStateAndCounty();
 
-        waitForScreen("PeakHuntingAlertsSignUp");
-        app.tap("yes_hunting_alerts_card");
-        waitForScreen("HuntingLandSignUpFragment");
-        app.tap("public_land_card");
-        waitForScreen("OtherHuntingAppsFragment");
-        app.tap("yes_apps_card");
-        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity, 10000));
+        answerYesPublicYes();
 
         JsonObject user = server.server().records("users").get(0);
         assertEquals("Anna", user.get("first_name").getAsString());
@@ -80,16 +48,11 @@ public class SignUpTest {
         assertEquals("5551234567", user.get("phone").getAsString());
         assertTrue(user.get("username").getAsString().startsWith("ABerg"));
 
-        List<JsonObject> forms = server.server().records("form_submissions");
-        Map<String, String> answers = new HashMap<>();
-        for (JsonElement e : forms.get(forms.size() - 1).getAsJsonArray("responses")) {
-            JsonObject r = e.getAsJsonObject();
-            answers.put(r.get("form_question_id").getAsString(), r.get("response").getAsString());
-        }
+        Map<String, String> answers = lastAnswers();
         assertEquals("Whitetail", answers.get("29"));
         assertEquals("Yes", answers.get("30"));
-        assertEquals(state, answers.get("31"));
-        assertEquals(county, answers.get("32"));
+        assertEquals(stateAndCounty[0], answers.get("31"));
+        assertEquals(stateAndCounty[1], answers.get("32"));
         assertEquals("Public", answers.get("33"));
         assertEquals("Yes", answers.get("34"));
     }
@@ -103,13 +66,7 @@ public class SignUpTest {
         waitForScreen("GetStartedAnimalsFragment");
         app.tap("continue_button_animals");
         pickStateAndCounty();
-        waitForScreen("PeakHuntingAlertsSignUp");
-        app.tap("yes_hunting_alerts_card");
-        waitForScreen("HuntingLandSignUpFragment");
-        app.tap("public_land_card");
-        waitForScreen("OtherHuntingAppsFragment");
-        app.tap("yes_apps_card");
-        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity, 10000));
+        answerYesPublicYes();
         assertEquals("Whitetail", lastAnswers().get("29"));
     }
 
@@ -163,14 +120,28 @@ public class SignUpTest {
         app.tap("select_animal_card");
     }
 
-    /** Picks the first state and county, on the state screen. */
-    private void pickStateAndCounty() {
+    /** Answers the last three questions Yes, Public and Yes, which ends the sign-up on the main screen. */
+    private void answerYesPublicYes() {
+        waitForScreen("PeakHuntingAlertsSignUp");
+        app.tap("yes_hunting_alerts_card");
+        waitForScreen("HuntingLandSignUpFragment");
+        app.tap("public_land_card");
+        waitForScreen("OtherHuntingAppsFragment");
+        app.tap("yes_apps_card");
+        assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof MainActivity, 10000));
+    }
+
+    /** Picks the first state and county, on the state screen, and gives their names. */
+    private String[] pickStateAndCounty() {
         waitForScreen("HuntingStateFragment");
         assertTrue(app.waitFor(() -> ((Spinner) app.find("state_spinner")).getCount() > 1, 5000));
+        String state = ((Spinner) app.find("state_spinner")).getItemAtPosition(1).toString();
         ((Spinner) app.find("state_spinner")).setSelection(1);
         assertTrue(app.waitFor(() -> app.find("county_spinner") != null
                 && ((Spinner) app.find("county_spinner")).getCount() > 1, 5000));
+        String county = ((Spinner) app.find("county_spinner")).getItemAtPosition(1).toString();
         ((Spinner) app.find("county_spinner")).setSelection(1);
+        return new String[] {state, county};
     }
 
     /** The answers of the last form submission, by question id. */
