@@ -47,23 +47,25 @@ public class RutCastAPI extends SMTAPI {
             call.enqueue(new Callback<ModelResponse>() {
                 @Override
                 public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response) {
-                    // A null body, bad JSON or an unset listener throws here. The error is
-                    // swallowed and no callback follows.
+                    // A null body or bad JSON delivers a null result to the listener.
+                    RutCastResponse rutCastResponse=null;
                     try{
                         Gson gson=new Gson();
-                        RutCastResponse rutCastResponse=gson.fromJson(response.body().getData(), RutCastResponse.class);
-                        rutCastAPICallback.onGetRutCastCallBack(rutCastResponse);
+                        rutCastResponse=gson.fromJson(response.body().getData(), RutCastResponse.class);
                     }catch(Throwable t)
                     {
                         System.out.println("Fail");
 
                     }
+                    if(rutCastAPICallback!=null)
+                        rutCastAPICallback.onGetRutCastCallBack(rutCastResponse);
                 }
 
-                // Network failures are not passed on, so the listener is not called.
+                // Network failures deliver a null result to the listener.
                 @Override
                 public void onFailure(Call<ModelResponse> call, Throwable t) {
-
+                    if(rutCastAPICallback!=null)
+                        rutCastAPICallback.onGetRutCastCallBack(null);
                 }
             });
 
