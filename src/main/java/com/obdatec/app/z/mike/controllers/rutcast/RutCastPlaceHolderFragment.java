@@ -306,6 +306,12 @@ public class RutCastPlaceHolderFragment extends Fragment implements RutCastAPI.R
         super.onStop();
     }
 
+    @Override
+    public void onDestroyView() {
+        releasePlayer();
+        super.onDestroyView();
+    }
+
     /**
      * Must run after inflation and before anything else touches these fields. The six phase cards
      * send their clicks to this fragment's onClick.
@@ -532,8 +538,8 @@ public class RutCastPlaceHolderFragment extends Fragment implements RutCastAPI.R
 
         leaveFeedBackCardView();
 
-        // Observed with the activity as lifecycle owner, not the fragment.
-        pageViewModel.getText().observe(getActivity(), new Observer<String>() {
+        // Observed with the fragment's view lifecycle as owner.
+        pageViewModel.getText().observe(getViewLifecycleOwner(), new Observer<String>() {
 
             @Override
             public void onChanged(String s) {
