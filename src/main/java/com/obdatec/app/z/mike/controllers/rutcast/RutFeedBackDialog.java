@@ -186,6 +186,9 @@ public class RutFeedBackDialog extends BottomSheetDialogFragment implements Feed
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (rutCastFeedBackResponse == null) {
+                    return;
+                }
                 // The headline and question ids come from the fetched form, so they are read from
                 // rutCastFeedBackResponse and not from the arguments.
                 Toast.makeText(getContext(),
