@@ -188,8 +188,10 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
         // toolbar, which is used below.
         setUpUI();
 
-        if(getSupportActionBar() != null) {
+        if(getSupportActionBar() == null) {
             setSupportActionBar(toolbar);
+        }
+        if(getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
@@ -416,8 +418,11 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
     @Override
     public void finish() {
         super.finish();
-        EventBuilder.createAnalyticsEvent("rc_view_exit")
-                .sendEvent();
+        if (!didSendEvent) {
+            didSendEvent = true;
+            EventBuilder.createAnalyticsEvent("rc_view_exit")
+                    .sendEvent();
+        }
 
 
         overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
@@ -606,9 +611,6 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
             @Override
             public void onClick(View v) {
                 if (flag){
-                    EventBuilder.createAnalyticsEvent("rc_view_video_fullscreen")
-                            .sendEvent();
-
                     btnFullScreen.setImageDrawable(getResources().getDrawable(R.drawable.ic_full_screen));
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     flag = false;
@@ -637,6 +639,9 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
                     rutcastAlgorithmRL.setVisibility(View.VISIBLE);
 
                 }else {
+                    EventBuilder.createAnalyticsEvent("rc_view_video_fullscreen")
+                            .sendEvent();
+
                     // Hides every section around the video so it is the only content in landscape.
                     rutcastLogo.setVisibility(View.GONE);
                     userLocationFree.setVisibility(View.GONE);
@@ -1321,7 +1326,8 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
             // is still created and kept.
             viewPager.setOffscreenPageLimit(0);
             viewPager.measure(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    View.MeasureSpec.makeMeasureSpec(viewPager.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
@@ -1370,6 +1376,14 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
         super.onBackPressed();
         finish();
         releasePlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        rutCastAPI.setRutCastAPICallback(null);
+        mProApi.setOnProSubscriptionCallbacks(null);
+        releasePlayer();
+        super.onDestroy();
     }
 
     /**
