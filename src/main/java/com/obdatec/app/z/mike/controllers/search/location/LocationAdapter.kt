@@ -67,6 +67,7 @@ class LocationAdapter(
                 holder.locationCard.visibility = View.VISIBLE
                 holder.addressLayout.visibility = View.GONE
                 holder.favorite.visibility = View.VISIBLE
+                holder.locationDescription.visibility = View.VISIBLE
                 // Wait for layout so the snapshot gets the view's size
                 holder.mapScreenshot.post {
                     bindHuntAreaMapSnapshot(holder, position)
@@ -148,7 +149,7 @@ class LocationAdapter(
         val item = locations?.get(index)
         if (item !is HuntArea) return
 
-        val presentationLocation = LatLng(item.pinGroup.longitude, item.pinGroup.latitude)
+        val presentationLocation = LatLng(item.pinGroup.latitude, item.pinGroup.longitude)
         val mapWidth = holder.mapScreenshot.width
         val mapHeight = holder.mapScreenshot.height
         val startOptions =
@@ -167,7 +168,7 @@ class LocationAdapter(
             Log.d("TAG", "bindMarkerMapSnapshot: snapshot returned")
             // The snapshot arrives later through a callback, so the context is checked again
             // before Glide loads the bitmap into the view.
-            if (context.isAvailable()) {
+            if (context.isAvailable() && holder.adapterPosition == index) {
                 Glide.with(context)
                     .load(snapshot.bitmap)
                     .into(holder.mapScreenshot)
