@@ -129,10 +129,11 @@ public class LocationSearchActivity extends SMTActivity implements LocationAPI.O
     void selectPage(final int pageIndex) {
         // The tab indicator moves immediately, while the page switch waits 500 ms.
         this.mTabLayout.setScrollPosition(pageIndex, 0.0f, true);
-        mViewPager.postDelayed(new Runnable() {
+        final ViewPager viewPager = mViewPager;
+        viewPager.postDelayed(new Runnable() {
             @Override
             public void run() {
-                LocationSearchActivity.mViewPager.setCurrentItem(pageIndex);
+                viewPager.setCurrentItem(pageIndex);
             }
         }, 500L);
     }
@@ -203,5 +204,13 @@ public class LocationSearchActivity extends SMTActivity implements LocationAPI.O
 
     public void setToolbarText(String text) {
         this.mToolbarEditText.setText(text);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mViewPager != null && mViewPager.getContext() == this) {
+            mViewPager = null;
+        }
+        super.onDestroy();
     }
 }
