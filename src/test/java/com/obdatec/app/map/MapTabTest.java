@@ -336,6 +336,21 @@ public class MapTabTest {
                 && tab.text("owner_name").contains("Smith"), 8000));
     }
 
+    /** M12: a user with pins but no hunt area finds a pin by its name in the search. */
+    @Test
+    public void searchFindsAPinWhenTheUserHasNoHuntArea() {
+        MapTab tab = server.signIn("kay@example.com");
+        tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "2");
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> symbolNamed(map, "North Stand") != null, 10000));
+
+        tab.tap("map_search_button");
+        tab.app.settle(1000);
+        tab.app.type("search", "North");
+        tab.pauseTyping();
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "North Stand".equals(tab.text("hunt_area_name")), 8000));
+    }
+
     /** M13: the walk's fixes show on the GPS dashboard and draw the path, which is saved as a walking path pin. */
     @Test
     public void walkingPathIsRecordedAndSavedAsAPin() {

@@ -125,7 +125,7 @@ class LocationSearchFragment(
         // A null name gives a message that is only the status text.
         val huntAreaName = huntArea.pinGroup.name ?: ""
         val favoriteStatus = if (isFavorite) " added to Favorites" else " removed from Favorites"
-        val snackBar = binding?.root?.let { Snackbar.make(it, huntAreaName + favoriteStatus, Snackbar.LENGTH_SHORT) }
+        val snackBar = binding?.root?.let { Snackbar.make(it, huntAreaName + favoriteStatus, Snackbar.LENGTH_SHORT) } ?: return
         val snackbarView = snackBar?.view
         val snackBarTextView = snackbarView?.findViewById<TextView>(R.id.snackbar_text) as TextView
         snackBarTextView.setTextColor(Color.WHITE)
@@ -241,6 +241,7 @@ class LocationSearchFragment(
     fun showMarkersAndHuntAreas() {
         binding?.recyclerView?.post {
             locationAdapter?.markersAndHuntAreas = ArrayList()
+            huntAreaViewModel.huntAreas.removeObservers(viewLifecycleOwner)
             huntAreaViewModel.huntAreas.observe(
                 viewLifecycleOwner,
                 Observer {
@@ -270,8 +271,8 @@ class LocationSearchFragment(
             )
             val handler = Handler()
             handler.postDelayed({
-                // itemCount is an Int, so this is null only when locationAdapter itself is null.
-                if (locationAdapter?.itemCount == null) {
+                // A missing adapter counts as empty; a view closed meanwhile has nothing to fill.
+                if (view != null && (locationAdapter?.itemCount ?: 0) == 0) {
                     // no adapter yet - fall back to pins
                     locationViewModel.locations.observeOnce(viewLifecycleOwner) { locations ->
                         if (locations.isNullOrEmpty()) return@observeOnce
