@@ -32,6 +32,11 @@ class OwnerSearchFragment(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter exists only from here on. Earlier updateLandOwnerSearch calls do nothing
@@ -55,7 +60,9 @@ class OwnerSearchFragment(
     fun setLoading(isSearching: Boolean) {
         // Each call binds a new skeleton that is already shown. The branch below then leaves it
         // shown or hides it.
-        val skeleton = Skeleton.bind(binding.recyclerView)
+        // The view may be gone (binding cleared in onDestroyView) when a search result arrives.
+        val recyclerView = _binding?.recyclerView ?: return
+        val skeleton = Skeleton.bind(recyclerView)
                 .adapter(adapter)
                 .load(R.layout.skeleton_search_view)
                 .shimmer(true)
