@@ -15,9 +15,9 @@ class ResizeHeightAnimation extends Animation {
     ResizeHeightAnimation(View v, float targetHeight) {
         this.toHeight = targetHeight;
         this.view = v;
-        // The start is the layout param, not the drawn height, so a wrap_content or match_parent
-        // view starts from -2 or -1.
-        fromHeight = v.getLayoutParams().height;
+        // The start is the layout param; a wrap_content or match_parent view starts from its
+        // drawn height instead.
+        fromHeight = v.getLayoutParams().height >= 0 ? v.getLayoutParams().height : v.getHeight();
         setDuration(300);
     }
     
