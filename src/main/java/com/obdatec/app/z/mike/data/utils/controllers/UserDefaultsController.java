@@ -297,7 +297,7 @@ public class UserDefaultsController {
         if (!userAlreadyShared) {
             recentSharedUsers.add(userSharedWith);
             if (recentSharedUsers.size() > 5) {
-                recentSharedUsers.remove(recentSharedUsers.size() - 1);
+                recentSharedUsers.remove(0);
             }
         }
         setRecentPingroupSharedUsers(recentSharedUsers);
