@@ -13,6 +13,8 @@ import android.os.Handler
 import android.util.Log
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
@@ -84,6 +86,12 @@ class UserLocationController : GoogleApiClient.ConnectionCallbacks, GoogleApiCli
                     .addApi(LocationServices.API).build()
             mGoogleApiClient!!.connect()
         }
+        (onUserLocationChangeListener as Fragment).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && mUserLocationChangeListener === onUserLocationChangeListener) {
+                mGoogleApiClient?.disconnect()
+                mGoogleApiClient = null
+            }
+        })
     }
 
     /**
