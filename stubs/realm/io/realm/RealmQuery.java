@@ -20,6 +20,7 @@ public class RealmQuery<E extends RealmObject> {
     private final List<Field> fields = new ArrayList<>();
     private final List<Object> values = new ArrayList<>();
     private Field sortField;
+    private boolean sortDescending;
 
     RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
@@ -46,6 +47,14 @@ public class RealmQuery<E extends RealmObject> {
     /** Ascending by the field, null values first; objects with equal values keep their order. */
     public RealmQuery<E> sort(String fieldName) {
         sortField = Realm.field(clazz, fieldName);
+        sortDescending = false;
+        return this;
+    }
+
+    /** Descending by the field, null values last; objects with equal values keep their order. */
+    public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
+        sort(fieldName);
+        sortDescending = sortOrder == Sort.DESCENDING;
         return this;
     }
 
@@ -58,7 +67,10 @@ public class RealmQuery<E extends RealmObject> {
             }
         }
         if (sortField != null) {
-            rows.sort((a, b) -> compare(Realm.read(sortField, a), Realm.read(sortField, b)));
+            rows.sort((a, b) -> {
+                int order = compare(Realm.read(sortField, a), Realm.read(sortField, b));
+                return sortDescending ? -order : order;
+            });
         }
         return new RealmResults<>(realm, rows);
     }

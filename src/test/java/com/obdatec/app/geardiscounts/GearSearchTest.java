@@ -1,6 +1,7 @@
 package com.obdatec.app.geardiscounts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import com.obdatec.app.log.ServerCalls;
 import com.obdatec.app.z.mike.controllers.gear.GearSearchActivity;
 import com.obdatec.app.z.mike.controllers.gear.GearSearchResultActivity;
+import com.obdatec.app.z.mike.data.utils.controllers.sRealmController;
+import com.obdatec.rest.response.gear.SearchItem;
 import com.obdatec.rest.response.user.UserLoginResponse;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
@@ -52,5 +55,17 @@ public class GearSearchTest {
         app.type("gear_search_toolbar", "bin");
         assertTrue(app.describe(), app.waitFor(() -> !app.describe().contains("Optics")
                 && app.describe().contains("[search_text] binoculars"), 5000));
+    }
+
+    @Test
+    public void recentSearchesShowTheNewestTerms() throws InterruptedException {
+        Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        for (String term : new String[]{"decoys", "scent", "tree stand", "waders"}) {
+            sRealmController.getInstance().saveSearchItem(new SearchItem(term));
+            Thread.sleep(5);
+        }
+        app.launch(GearSearchActivity.newIntent(RuntimeEnvironment.getApplication(), ""));
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("[search_text] waders"), 10000));
+        assertFalse(app.describe(), app.describe().contains("[search_text] decoys"));
     }
 }

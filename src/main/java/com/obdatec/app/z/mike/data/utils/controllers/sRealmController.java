@@ -9,6 +9,7 @@ import com.obdatec.rest.response.user.UserModel;
 
 import io.realm.Realm;
 import io.realm.RealmList;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,8 @@ public class sRealmController {
     public UserModel getCurrentUser() {
         this.realm = Realm.getDefaultInstance();
         try {
-            return this.realm.where(UserModel.class).findFirst();
+            UserModel user = this.realm.where(UserModel.class).findFirst();
+            return user != null ? this.realm.copyFromRealm(user) : null;
         } finally {
             closeRealm();
         }
@@ -147,9 +149,9 @@ public class sRealmController {
         List<SearchItem> searchItems;
 
         try {
-            // Sort is ascending by updatedAt. For example, 8 stored items with limit 5 return the
-            // first 5 in that order.
-            List<SearchItem> all = realm.copyFromRealm(realm.where(SearchItem.class).sort("updatedAt").findAll());
+            // Sort is descending by updatedAt. For example, 8 stored items with limit 5 return the
+            // 5 most recent, newest first.
+            List<SearchItem> all = realm.copyFromRealm(realm.where(SearchItem.class).sort("updatedAt", Sort.DESCENDING).findAll());
             searchItems = all.subList(0, Math.min(all.size(), limit));
         } catch (Exception e) {
             searchItems = new ArrayList<SearchItem>();
@@ -161,17 +163,22 @@ public class sRealmController {
     }
 
     /**
-     * Uses the shared realm field without reopening it, so it must be open on the calling thread.
+     * Opens its own reference to the default Realm and closes it when done.
      */
     public void saveSearchItem(final SearchItem searchItem) {
         // Stamps the current time so the item's position in the updatedAt sort reflects this save.
         searchItem.setUpdatedAt(System.currentTimeMillis());
-        getRealm().executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                realm.copyToRealmOrUpdate(searchItem);
-            }
-        });
+        realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    realm.copyToRealmOrUpdate(searchItem);
+                }
+            });
+        } finally {
+            closeRealm();
+        }
     }
 
     public void removeSearchItem(final SearchItem term) {
@@ -211,7 +218,7 @@ public class sRealmController {
                     .equalTo("categoryId", categoryId)
                     .findFirst();
 
-            return realm.copyFromRealm(category);
+            return category != null ? realm.copyFromRealm(category) : null;
         } finally {
             if (realm != null) realm.close();
         }
@@ -267,9 +274,9 @@ public class sRealmController {
     public List<MapLayerItem> getActiveMapLayers() {
         try {
             realm = Realm.getDefaultInstance();
-            return realm.where(MapLayerItem.class)
+            return realm.copyFromRealm(realm.where(MapLayerItem.class)
                     .equalTo("is_on", true)
-                    .findAll();
+                    .findAll());
         } finally {
            closeRealm();
         }
