@@ -82,14 +82,19 @@ public class SocialTest {
         }
     }
 
-    /** From the Me tab: Activity Logs, user search, the first user found by this text. */
-    private void searchAndOpen(String text) {
+    /** From the Me tab: Activity Logs, user search for this text. */
+    private void search(String text) {
         MeTab.tapRow(app, "Activity Logs");
         assertTrue(app.waitFor(() -> app.find("action_user_search") != null, 5000));
         app.tap("action_user_search");
         waitFor("UserSearchFragment");
         String hint = app.current().getString(R.string.user_search_hint);
         fieldWithHint(app.current().getWindow().getDecorView(), hint).setText(text);
+    }
+
+    /** From the Me tab: Activity Logs, user search, the first user found by this text. */
+    private void searchAndOpen(String text) {
+        search(text);
         waitFor("@cyhunts");
         app.tap("user_details_container");
         waitFor("[username_text_view] @cyhunts");
@@ -149,5 +154,23 @@ public class SocialTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         app.settle(2000);
         assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("@fan") && list.isShown(), 5000));
+    }
+
+    @Test
+    public void aUserSearchOfMoreThanOnePageListsTheFirstUserOfTheSecondPage() {
+        // 29 hunters found: a full page of 28, then a second page that starts at the 29th.
+        for (int i = 10; i < 39; i++) {
+            Accounts.register(server.server(), "elk" + i + "@example.com", "Secret123", "elk" + i);
+        }
+        Accounts.signIn(server.server(), "bo@example.com", "Secret123", "bohunts");
+        MeTab.open(app);
+        search("elk");
+        waitFor("@elk10");
+
+        RecyclerView list = (RecyclerView) app.find("recycler_view");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle(2000);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("@elk38"), 5000));
     }
 }

@@ -53,8 +53,7 @@ public class SMTRecyclerViewAdapter extends RecyclerView.Adapter<SMTViewHolder> 
     public void reloadDataSetAfterIndex(int index, int length) {
         isPaginating = false;
         if (index < getItemCount()) {
-            int updateLength = getItemCount() + 1;
-            notifyItemRangeChanged(updateLength, length);
+            notifyItemRangeChanged(index, length);
         }
     }
 
@@ -82,11 +81,11 @@ public class SMTRecyclerViewAdapter extends RecyclerView.Adapter<SMTViewHolder> 
     }
 
     /**
-     * The footer (the next-page row) stays only while the list holds at least paginationLimit
-     * items; a shorter list means no more pages.
+     * The footer (the next-page row) stays only while the new page holds at least paginationLimit
+     * items; a shorter page means no more pages.
      */
     public void paginateDataSet(int newItemCount, int paginationLimit, int nextPageCallBackLayout) {
-        if (mDataSet.size() < paginationLimit) {
+        if (newItemCount < paginationLimit) {
             setFooterView(null);
         }
         else {
@@ -135,7 +134,7 @@ public class SMTRecyclerViewAdapter extends RecyclerView.Adapter<SMTViewHolder> 
                 mAdapterListener.onLastListItemShown(holder.getAdapterPosition() - 1);
             }
             else {
-                mAdapterListener.onLastListItemShown(getItemCount());
+                mAdapterListener.onLastListItemShown(mDataSet.size());
             }
         }
     }
