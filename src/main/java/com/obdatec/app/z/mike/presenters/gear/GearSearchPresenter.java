@@ -54,7 +54,6 @@ public class GearSearchPresenter {
 			recentSearches = realmController.getRecentSearches(3);
 		view.showRecent(recentSearches);
 
-		view.showLoading(false);
 		// Categories arrive asynchronously. The callback replaces the current level and shows it.
 		api.getGearCategories(0, false, true, getGearCategoriesCallback());
 	}
