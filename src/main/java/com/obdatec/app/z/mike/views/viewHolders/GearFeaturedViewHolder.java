@@ -112,6 +112,8 @@ public class GearFeaturedViewHolder {
         if (gear.isDiscounted()) {
             onSaleBadge.setText("On Sale");
             onSaleBadge.setVisibility(View.VISIBLE);
+        } else {
+            onSaleBadge.setVisibility(View.GONE);
         }
     }
 
