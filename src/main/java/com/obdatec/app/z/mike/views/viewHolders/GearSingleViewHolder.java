@@ -119,6 +119,8 @@ public class GearSingleViewHolder implements GearTimerHandler {
         if (gear.isDiscounted()) {
             saleBadge.setText("On Sale");
             saleBadge.setVisibility(View.VISIBLE);
+        } else {
+            saleBadge.setVisibility(View.GONE);
         }
 
         // A null merchant counts as no free shipping. The trending icon is hidden only in this
