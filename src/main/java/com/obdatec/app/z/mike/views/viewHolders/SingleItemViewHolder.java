@@ -82,7 +82,8 @@ public class SingleItemViewHolder extends SMTViewHolder {
         // Bold is applied on top of whatever typeface the title already has.
         title.setTypeface(title.getTypeface(), Typeface.BOLD);
 
-        // Items are appended, not replaced, so each bind adds to what the list already holds.
+        // Items are replaced on each bind, so a recycled row shows only this category's gear.
+        gearItems.clear();
         gearItems.addAll(data.getGear());
         gearAdapter.notifyDataSetChanged();
 
