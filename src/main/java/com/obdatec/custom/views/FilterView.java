@@ -127,13 +127,11 @@ public class FilterView extends LinearLayout implements FilterPresenter.View {
     }
 
     /**
-     * This only hides the summary when it is empty; addFilterSummary is what makes it visible.
+     * This hides the summary when it is empty and shows it otherwise.
      */
     private void updateFilterSummary() {
         filtersSelected.setText(TextUtils.join(", ", filters));
-        if (filters.isEmpty()) {
-            filtersSelected.setVisibility(GONE);
-        }
+        filtersSelected.setVisibility(filters.isEmpty() ? GONE : VISIBLE);
     }
 
     @Override
