@@ -267,6 +267,25 @@ public class MapTabTest {
         assertTrue(tab.app.waitFor(() -> tab.app.find("windcast_layout") == null && tab.app.find("header_views") != null, 3000));
     }
 
+    /** M8: WindCast's hour slider stays on the hour whose winds the sheet shows. */
+    @Test
+    public void windCastSliderShowsTheHourOfTheShownWinds() {
+        MapTab tab = server.signIn("ivy@example.com");
+        tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "2");
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.waitFor(() -> symbolNamed(map, "North Stand") != null, 10000));
+
+        ((com.obdatec.app.views.SpeedDial) tab.app.find("speed_dial")).getMiniFab(0).performClick();
+        tab.app.settle(300);
+        tab.tap("accept_button");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.find("windcast_layout") != null, 8000));
+        tab.app.settle(300);
+        com.obdatec.custom.views.other.SMTSliderView slider =
+                (com.obdatec.custom.views.other.SMTSliderView) tab.app.find("compare_wind_slider_view");
+        assertEquals(tab.text("time_text_view").toLowerCase(java.util.Locale.US), slider.getSliderValue());
+    }
+
     /** M8: a stand's saved ideal winds show on its sheet's Ideal Wind tab and come ticked in the editor. */
     @Test
     public void savedIdealWindsShowOnThePinSheetAndInTheEditor() {

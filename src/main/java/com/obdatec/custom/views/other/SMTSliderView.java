@@ -30,7 +30,7 @@ import java.util.Locale;
 public class SMTSliderView extends FrameLayout implements View.OnClickListener {
 
     // default hour index: the hour after the current one
-    private static final int DEFAULT_INDEX = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1;
+    private final int DEFAULT_INDEX = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1;
 
     // a private property that holds the previous value
     private int mPreviousValueIndex = DEFAULT_INDEX;
@@ -111,10 +111,10 @@ public class SMTSliderView extends FrameLayout implements View.OnClickListener {
         // Divides the inset width into 24 hourly slots, e.g. (1080 - 2 * 60) / 24 = 40 px per
         // hour.
         indexWidth = (getMeasuredWidth() - (marginDimension * 2)) / 24;
-        // Runs on every size change and moves the thumb back to DEFAULT_INDEX without telling the
-        // value listener. DEFAULT_INDEX is the hour after the one when the class was loaded, so it
-        // can be 24.
-        setValue(DEFAULT_INDEX);
+        // Runs on every size change and re-places the thumb at the current value for the new
+        // width. The value starts at DEFAULT_INDEX, the hour after the one when the view was
+        // created, so it can be 24.
+        setValue(mPreviousValueIndex);
     }
 
     public void setOnValueChangeListener(OnSliderValueChangeListener onSliderValueChangeListener) {
