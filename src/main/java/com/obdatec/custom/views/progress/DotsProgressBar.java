@@ -98,9 +98,9 @@ public class DotsProgressBar extends View
     {
         super.onDraw(canvas);
 
-        // Width 300, 3 dots, radius 10 and padding 20 give x = (300 - 60 - 40) / 2 = 100, so the
-        // centers are 100, 140 and 180.
-        float x = ((float) widthSize - (float) dotCount * radius * 2f - (float) (dotCount - 1) * padding) / 2f;
+        // Width 300, 3 dots, radius 10 and padding 20 give a left edge of (300 - 60 - 40) / 2 = 100, so the
+        // centers are 110, 150 and 190.
+        float x = ((float) widthSize - (float) dotCount * radius * 2f - (float) (dotCount - 1) * padding) / 2f + radius;
         float y = heightSize / 2;
 
         for (int i = 0; i < dotCount; i++)
