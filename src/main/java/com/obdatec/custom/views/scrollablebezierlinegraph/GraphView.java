@@ -145,6 +145,7 @@ public class GraphView extends View {
 
         // The path starts below the bottom edge, so the stroke along the closed bottom stays
         // off-screen.
+        mPath.reset();
         mPath.moveTo(-mid, height + mStrokeWidth);
         mPath.lineTo(-mid, y1);
         // Control points share the endpoints' y, so each value point has a horizontal tangent and
