@@ -116,8 +116,8 @@ public class AppFontTextView extends AppCompatTextView {
     @Override
     public void setTextSize(int unit, float size) {
         super.setTextSize(unit, size);
-        // resizeText also sets the size through this method, so the fitted size becomes the stored
-        // textSize.
+        // resizeText sets the fitted size through the superclass, so only sizes set from outside
+        // become the stored textSize.
         textSize = getTextSize();
     }
 
@@ -209,12 +209,12 @@ public class AppFontTextView extends AppCompatTextView {
             // setText runs onTextChanged, which resets the size; the fitted size is applied again
             // just below.
             this.setEllipsize(TextUtils.TruncateAt.END);
-            this.setText(text);
+            this.setText(getText());
         }
         // Some devices try to auto adjust line spacing, so force default line
         // spacing
         // and invalidate the layout as a side effect
-        this.setTextSize(TypedValue.COMPLEX_UNIT_PX, targetTextSize);
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, targetTextSize);
         // This re-applies the stored spacing so measured and displayed heights agree.
         this.setLineSpacing(this.additionalSpacing, this.spacingMultiplier);
 
