@@ -466,9 +466,10 @@ public class SMTActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 // A failure here, such as the cast to SMTFragment, falls back to default back
-                // handling. Execution then continues into the block below.
+                // handling. That consumes the press, so the block below is skipped.
                 super.onBackPressed();
                 e.printStackTrace();
+                return;
             }
 
 
