@@ -66,8 +66,7 @@ public class SMTAPI {
      */
     public  boolean isCalling = false;
     /**
-     * Transport failures reach onFailure in call() only while this is false. call() sets it false
-     * when a call starts; onResponse and cancelCall set it back to true.
+     * call() sets it false when a call starts; onResponse and cancelCall set it back to true.
      */
     public  boolean didCancelCall = true;
     private Call<ModelResponse> mCurrentCall;
@@ -187,8 +186,8 @@ public class SMTAPI {
         if (this.mCurrentCall != null)
         {
             this.didCancelCall = true;
-            // Retrofit reports a cancelled call through onFailure. didCancelCall is set first so
-            // that callback sees it and stays silent.
+            // Retrofit reports a cancelled call through onFailure, which sees the call is
+            // cancelled and stays silent.
             this.mCurrentCall.cancel();
         }
     }
@@ -280,7 +279,7 @@ public class SMTAPI {
             {
                 // When suppressed, isCalling keeps the true set in call() and the callback gets
                 // neither success nor failure.
-                if (!didCancelCall)
+                if (!call.isCanceled())
                 {
                     isCalling = false;
                     topLevelCallbacks.onFailure(t);
