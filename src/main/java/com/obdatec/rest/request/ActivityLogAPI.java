@@ -105,6 +105,9 @@ public class ActivityLogAPI extends SMTAPI {
 
     // Null by default; like results are dropped while it stays null.
     private OnActivityLogLikeCallbacks mOnActivityLogLikeCallbacks;
+    public void setOnActivityLogLikeCallbacks(OnActivityLogLikeCallbacks onActivityLogLikeCallbacks) {
+        mOnActivityLogLikeCallbacks = onActivityLogLikeCallbacks;
+    }
 
     public interface OnActivityLogLikeCallbacks {
         void onPostActivityLogLikeSuccess();
@@ -116,6 +119,9 @@ public class ActivityLogAPI extends SMTAPI {
 
     // Null by default; flag results are dropped while it stays null.
     private OnActivityLogFlagCallbacks mOnActivityLogFlagCallbacks;
+    public void setOnActivityLogFlagCallbacks(OnActivityLogFlagCallbacks onActivityLogFlagCallbacks) {
+        mOnActivityLogFlagCallbacks = onActivityLogFlagCallbacks;
+    }
 
     public interface OnActivityLogFlagCallbacks {
         void onPostActivityLogFlagSuccess();
