@@ -105,13 +105,15 @@ public class NotificationAPI extends SMTAPI {
                     JSONObject object = new JSONObject(modelResponse.getData());
 
                     JSONArray array = object.getJSONArray("notifications");
-                    // With an empty notifications array neither onSuccess nor onFailure is called.
+                    // With an empty notifications array the caller gets onFailure.
                     if (array.length() > 0) {
                         // A numeric count fails the String cast, and text that isn't a number
                         // fails parseInt. Both end in onFailure below.
                         Integer notificationCount = Integer.parseInt((String) array.getJSONObject(0).get("count"));
                         if (notificationCount != null)
                             onGetNotificationsCallback.onSuccess(notificationCount);
+                    } else {
+                        onGetNotificationsCallback.onFailure(new IllegalStateException("Empty notifications array"));
                     }
 
                 } catch (Throwable t) {
