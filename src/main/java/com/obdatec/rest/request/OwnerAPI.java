@@ -3,6 +3,7 @@ package com.obdatec.rest.request;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.obdatec.app.models.Owner;
 import com.obdatec.app.z.mike.controllers.search.location.OwnerApiResponse;
 import com.obdatec.app.z.mike.controllers.search.location.OwnerSearchFragment;
@@ -34,12 +35,17 @@ public class OwnerAPI extends SMTAPI {
         call(getCalls().getLandOwners(bounds), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse response) {
+                List<Owner> owners = null;
                 try{
                     OwnerApiResponse ownerApiResponse = new Gson().fromJson(response.getData(), OwnerApiResponse.class);
-                    landOwnerApiInterface.getLandOwnersSuccess(ownerApiResponse.getOwners());
-                }catch (IllegalStateException e){
+                    if (ownerApiResponse != null) {
+                        owners = ownerApiResponse.getOwners();
+                    }
+                }catch (IllegalStateException | JsonParseException e){
                     e.printStackTrace();
                 }
+                // A null list still reaches the listener, which then stops its loading state.
+                landOwnerApiInterface.getLandOwnersSuccess(owners);
 
             }
 
