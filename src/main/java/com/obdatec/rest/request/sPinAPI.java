@@ -226,6 +226,7 @@ public class sPinAPI extends SMTAPI {
                 } catch (Throwable throwable) {
                     Log.i(TAG, "onResponse: failed");
                     System.out.println(throwable);
+                    onPostPinCallbacks.onPostPinFailure();
                 }
             }
 
@@ -268,6 +269,7 @@ public class sPinAPI extends SMTAPI {
                     onPostPinCallbacks.onPostWalkingPathSuccess(locationModel);
                 } catch (Throwable e) {
                     Log.i(TAG, "onResponse: failed");
+                    onPostPinCallbacks.onPostPinFailure();
                 }
             }
 
@@ -363,7 +365,7 @@ public class sPinAPI extends SMTAPI {
     }
 
     /**
-     * Expects the response to carry a body, since that is not checked before use. With no media
+     * A response without a body is reported as a failed upload. With no media
      * callbacks set (the images sheet clears them when it closes), the result is dropped.
      */
     public void postPinMediaFiles(ArrayList<MultipartBody.Part> fileStream, ArrayList<RequestBody> fileSlugs, RequestBody userID, RequestBody userPinSlug) {
@@ -371,6 +373,10 @@ public class sPinAPI extends SMTAPI {
         call.enqueue(new Callback<ModelResponse>() {
             @Override
             public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response) {
+                if (response.body() == null) {
+                    if (pinMediaCallbacks != null) pinMediaCallbacks.onPostPinMediaFailure();
+                    return;
+                }
                 com.google.gson.Gson gson = new Gson();
                 String jsonObject = response.body().getData();
                 UserPinMediaResponse userPinMediaResponse = gson.fromJson(jsonObject, UserPinMediaResponse.class);
@@ -394,7 +400,7 @@ public class sPinAPI extends SMTAPI {
             @Override
             public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response) {
                 // A null body gives no callback, though the success line is still logged. A
-                // transport failure below is also only logged.
+                // transport failure below is reported to the listener.
                 if (response.body() != null) {
                     com.google.gson.Gson gson = new Gson();
                     String jsonObject = response.body().getData();
@@ -408,6 +414,7 @@ public class sPinAPI extends SMTAPI {
 
             @Override
             public void onFailure(Call<ModelResponse> call, Throwable t) {
+                if (pinMediaCallbacks != null) pinMediaCallbacks.onGetPinMediaFailure();
                 Log.d(TAG, "onResponse: getPinMediaFiles Failure");
             }
         });
@@ -555,6 +562,9 @@ public class sPinAPI extends SMTAPI {
                     }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
+                    if (onPinNoteCallbacks != null) {
+                        onPinNoteCallbacks.onPostPinNoteFailure();
+                    }
                 }
             }
 
@@ -573,6 +583,10 @@ public class sPinAPI extends SMTAPI {
         call.enqueue(new Callback<ModelResponse>() {
             @Override
             public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response) {
+                if (response.body() == null) {
+                    onPinNoteCallbacks.onPutPinNoteFailure();
+                    return;
+                }
                 com.google.gson.Gson gson = new Gson();
                 JsonObject jsonObject = gson.fromJson(response.body().getData(), JsonObject.class);
                 UserPinNote userPinNote = gson.fromJson(jsonObject.get("user_pin_notes"), UserPinNote.class);
@@ -589,8 +603,8 @@ public class sPinAPI extends SMTAPI {
     }
 
     /**
-     * A response is only logged. A failure is reported through the note listener, so
-     * onPinNoteCallbacks must be set.
+     * A response is only logged. A failure is reported to the visibility listener and the note
+     * listener, whichever are set.
      */
     public void postPinVisibility(UserPinVisibility userPinVisibility) {
         call = api.getCalls().postPinVisibility(userPinVisibility);
@@ -602,7 +616,12 @@ public class sPinAPI extends SMTAPI {
 
             @Override
             public void onFailure(Call<ModelResponse> call, Throwable t) {
-                onPinNoteCallbacks.onPostPinNoteFailure();
+                if (pinVisibilityCallbacks != null) {
+                    pinVisibilityCallbacks.onPostVisibilityFailure();
+                }
+                if (onPinNoteCallbacks != null) {
+                    onPinNoteCallbacks.onPostPinNoteFailure();
+                }
                 Log.d(TAG, "onResponse: postPinVisibility Failure");
             }
         });
@@ -698,14 +717,18 @@ public class sPinAPI extends SMTAPI {
     }
 
     /**
-     * Any HTTP response, including an error status, counts as a successful delete.
-     * onDeletePinCallbacks must be set.
+     * Only a successful HTTP status counts as a successful delete; an error status is reported
+     * as a failure. onDeletePinCallbacks must be set.
      */
     public void deletePin(LocationModel pin) {
         call = api.getCalls().deletePin(pin.getObjectId());
         call.enqueue(new Callback<ModelResponse>() {
             @Override
             public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response) {
+                if (!response.isSuccessful()) {
+                    onDeletePinCallbacks.onDeletePinFailure();
+                    return;
+                }
                 onDeletePinCallbacks.onDeletePinSuccess();
             }
 
@@ -717,15 +740,17 @@ public class sPinAPI extends SMTAPI {
     }
 
     /**
-     * Cancels only the last request stored in call. The cancel is always reported as a pin-post
-     * cancel, whatever kind of request that was, and onPostPinCallbacks must be set then.
+     * Cancels only the last request stored in call. The cancel is reported as a pin-post
+     * cancel, whatever kind of request that was, when onPostPinCallbacks is set.
      */
     @Override
     public void cancelCall() {
         if (call != null) {
             call.cancel();
 
-            onPostPinCallbacks.onPostPinCanceled();
+            if (onPostPinCallbacks != null) {
+                onPostPinCallbacks.onPostPinCanceled();
+            }
         }
     }
 
@@ -799,10 +824,16 @@ public class sPinAPI extends SMTAPI {
         call.enqueue(new Callback<ModelResponse>() {
             @Override
             public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response) {
-                com.google.gson.Gson gson = new Gson();
-                JsonObject jsonObject = gson.fromJson(response.body().getData(), JsonObject.class);
-                LocationModel posted = gson.fromJson(jsonObject.get("user_pin"), LocationModel.class);
-                posted.setObjectType("user_pin");
+                try {
+                    com.google.gson.Gson gson = new Gson();
+                    JsonObject jsonObject = gson.fromJson(response.body().getData(), JsonObject.class);
+                    LocationModel posted = gson.fromJson(jsonObject.get("user_pin"), LocationModel.class);
+                    posted.setObjectType("user_pin");
+                } catch (Throwable throwable) {
+                    Log.e(TAG, "onResponse: ", throwable);
+                    pinSharedListener.onSharedPinUploadFailure();
+                    return;
+                }
                 // The parsed pin is not passed on; the listener only learns that the upload
                 // finished.
                 pinSharedListener.onSharedPinUploaded();
@@ -949,15 +980,15 @@ public class sPinAPI extends SMTAPI {
     }
 
     public void getOfflineIdealWindDirections(long pinId, Marker marker) {
-        // The callback reads this field, not the argument, so it receives whichever marker the
-        // latest call stored.
+        // The field keeps the latest marker; the callback uses the argument, so each result gets
+        // the marker it was requested for.
         idealWindMarker = marker;
         call(getCalls().getIdealWindDirections(pinId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse response) {
                 IdealWindDirectionResponse windDirectionResponse = new Gson().fromJson(response.getData(), IdealWindDirectionResponse.class);
                 ArrayList<IdealWindDirection> directions = windDirectionResponse.getDirections();
-                windDirectionsDelegate.onOfflineIdealWindDirectionsReceived(directions, idealWindMarker);
+                windDirectionsDelegate.onOfflineIdealWindDirectionsReceived(directions, marker);
             }
 
             @Override

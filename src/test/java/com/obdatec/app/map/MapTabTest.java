@@ -186,6 +186,27 @@ public class MapTabTest {
         assertTrue(tab.app.waitFor(() -> tab.api.get("pin/notes", "user_pin_id", id).getAsJsonArray("user_pin_notes").size() == 3, 5000));
     }
 
+    /** A note emptied and saved is refused by the server: the sheet stays open and the note keeps its text. */
+    @Test
+    public void emptiedNoteIsRefusedAndTheSheetStays() {
+        MapTab tab = server.signIn("fay@example.com");
+        String id = tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401",
+                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        tab.api.post("pin/notes", "user_pin_id", id, "user_pin_note", "Old rub line");
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Ridge Stand") != null, 10000));
+        tab.tapMap(symbolNamed(map, "Ridge Stand").getLatLng());
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Old rub line".equals(tab.text("notes_text_view_item")), 5000));
+
+        tab.tap("notes_text_view_item");
+        tab.app.type("add_notes_edit_text_sheet", "");
+        tab.tap("save_edited_note");
+        tab.app.settle(1000);
+        assertEquals("Ridge Stand", tab.text("pin_name_text_view"));
+        assertEquals("Old rub line", tab.api.get("pin/notes", "user_pin_id", id).getAsJsonArray("user_pin_notes")
+                .get(0).getAsJsonObject().get("user_pin_note").getAsString());
+    }
+
     /** M7: the layers drawer turns a layer on (kept on the server, drawn on the map); a Pro layer opens the paywall. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
