@@ -52,7 +52,7 @@ open class Alert() : RealmObject(), Serializable {
         /**
          * Scales on every read, e.g. stored 0.75 reads as 75; the setter stores the value unscaled.
          */
-        get() = field!! * 100
+        get() = field?.times(100)
 
     @Expose
     @SerializedName("start_date_ts")
