@@ -37,7 +37,7 @@ public class ForecastMoonPhase extends RealmObject implements Serializable {
      * is replaced, not only the first.
      */
     public String getNameWithLineBreak() {
-        return name.replace(" ","\n");
+        return getName().replace(" ","\n");
     }
 
     /**
@@ -74,7 +74,7 @@ public class ForecastMoonPhase extends RealmObject implements Serializable {
      */
     public Drawable getImageResource(Context c){
         Drawable moonPhaseDrawable = ContextCompat.getDrawable(c, R.drawable.moon_full);
-        switch(name){
+        switch(getName()){
             case NEW_MOON :
                 moonPhaseDrawable = ContextCompat.getDrawable(c, R.drawable.moon_new);
                 break;
