@@ -1,6 +1,7 @@
 package com.obdatec.rest.response.forecast.nested;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -25,7 +26,7 @@ public class ForecastRating implements Serializable {
      * Truncates rather than rounds, so 0.756 becomes "75%" and 0.999 becomes "99%".
      */
     public String getPercentAsString(){
-        int percentAsInt = (int) (percent * 100);
+        int percentAsInt = BigDecimal.valueOf(percent).movePointRight(2).intValue();
         String percentAsString = percentAsInt + "%";
         return percentAsString;
     }
