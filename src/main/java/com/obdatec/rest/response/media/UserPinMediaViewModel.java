@@ -3,6 +3,8 @@ package com.obdatec.rest.response.media;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -32,6 +34,17 @@ public class UserPinMediaViewModel extends AndroidViewModel {
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                    if (UserPinMediaViewModel.this.lifecycleOwner == source) {
+                        UserPinMediaViewModel.this.lifecycleOwner = null;
+                    }
+                }
+            }
+        });
     }
 
     public void insert(UserPinMedia note) {
