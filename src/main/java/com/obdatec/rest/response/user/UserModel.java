@@ -432,6 +432,10 @@ public class UserModel extends RealmObject implements Serializable {
      */
     public void setPinGroupSummaries(ArrayList<PinGroupSummary> summaries, PinGroupSummaryListener listener) {
 
+        if (this.pin_group_summaries == null) {
+            this.pin_group_summaries = new RealmList<>();
+        }
+
         for (PinGroupSummary psm : summaries) {
             this.pin_group_summaries.add(psm);
         }
