@@ -489,7 +489,7 @@ public class SMTToolbar extends Toolbar implements View.OnClickListener {
 
     public void removeSearchView() {
         if (mSearchView != null) {
-            removeView(mSearchView);
+            mContainerLayout.removeView(mSearchView);
         } else {
             Log.d("SMTToolbar", "SearchView does not exist");
         }
