@@ -187,6 +187,25 @@ public class ForecastAlertsTest {
     }
 
     @Test
+    public void anAlertWithoutAThresholdIsListedAndSwitchedOffWithoutOne() {
+        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        String areaId = ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
+        // min_rating is optional on the server
+        ForecastFixture.call(server.server(), login, "alert", new okhttp3.FormBody.Builder().add("species_id", "1")
+                .add("user_pin_group_id", areaId).add("name", "Ridge").add("latitude", "41.0").add("longitude", "-91.0")
+                .add("start_date_ts", "2026-11-01T00:00:00Z").add("end_date_ts", "2026-12-01T00:00:00Z")
+                .add("is_active", "true").build());
+        server.server().setTier("hunter@example.com", "elite");
+        PredictionWeekFragment week = weekWithAreaLoaded();
+        tapBell(week);
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("[alert_info] Above 0%"), 5000));
+
+        app.tap("alert_switch");
+        assertTrue(app.waitFor(() -> !server.server().records("alerts").get(0).get("is_active").getAsBoolean(), 5000));
+        assertFalse(server.server().records("alerts").get(0).has("min_rating"));
+    }
+
+    @Test
     public void alertsWhoseNamesDifferOnlyInCaseAreAllListed() {
         UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
         String areaId = ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);

@@ -43,11 +43,11 @@ class AlertAdapter(private val mContext: Context, private val mAlertapi: AlertAP
         } else {
             holder.binding.propertyName.visibility = View.GONE
             holder.binding.alertLayout.visibility = View.VISIBLE
-            // Non-header rows need species, rating and isActive set, or the !! calls throw.
+            // Non-header rows need species and isActive set, or the !! calls throw.
             Glide.with(mContext).load(alerts[position].species!!.iconUrl).circleCrop().into(holder.binding.speciesImage)
             holder.binding.alertLocation.text = alerts[position].species?.name
             // rating is shown as a rounded percent, e.g. 72.6 shows "Above 73%".
-            holder.binding.alertInfo.text = "Above ${Math.round(alerts[position].rating!!)}%"
+            holder.binding.alertInfo.text = "Above ${Math.round(alerts[position].rating ?: 0f)}%"
             // drop the listener of a recycled row so setting the state doesn't post its alert
             holder.binding.alertSwitch.setOnCheckedChangeListener(null)
             holder.binding.alertSwitch.isChecked = alerts[position].isActive!!
@@ -58,7 +58,7 @@ class AlertAdapter(private val mContext: Context, private val mAlertapi: AlertAP
                 mAlertapi.postAlert(alerts[position].alertId, alerts[position].species!!.speciesId,
                     alerts[position].pinGroupId, alerts[position].name,
                     alerts[position].latitude!!.toDouble(), alerts[position].longitude!!.toDouble(),
-                    alerts[position].rating!! / 100, alerts[position].startDate, alerts[position].endDate, b)
+                    alerts[position].rating?.div(100), alerts[position].startDate, alerts[position].endDate, b)
             }
 
             holder.itemView.setOnClickListener {
