@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat;
 
 import com.obdatec.app.R;
 
+import java.math.BigDecimal;
+
 public class PercentRating extends ConstraintLayout {
 
     private int percent;
@@ -24,9 +26,9 @@ public class PercentRating extends ConstraintLayout {
     }
 
     public void setPercentage(double percent){
-        // Takes a fraction, not a percentage. For example, 0.456 becomes 45 because the cast drops
-        // the decimals. Values outside 0..1 are not clamped.
-        this.percent = (int)(percent * 100);
+        // Takes a fraction, not a percentage. For example, 0.456 becomes 45 because the decimals are
+        // dropped. Values outside 0..1 are not clamped.
+        this.percent = BigDecimal.valueOf(percent).movePointRight(2).intValue();
         initPill();
     }
 
