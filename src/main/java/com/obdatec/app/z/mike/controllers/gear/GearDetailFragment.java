@@ -307,11 +307,11 @@ public class GearDetailFragment extends SMTFragment implements DetailViewContrac
         updateButton(secondaryActionButton, presenter.getSecondaryButtonStringRes(), presenter.getSecondaryButtonDrawableRes(), R.color.darker_text);
         updateButton(ternaryActionButton, presenter.getTernaryButtonStringRes(), presenter.getTernaryButtonDrawableRes(), R.color.light_text);
 
-        // The badge is only ever made visible here. A gear that is not discounted leaves it in its
-        // layout state.
         if (gear.isDiscounted()) {
             saleBadge.setText("On Sale");
             saleBadge.setVisibility(View.VISIBLE);
+        } else {
+            saleBadge.setVisibility(View.GONE);
         }
         showContentView();
     }
