@@ -96,9 +96,8 @@ public class CustomSliderView extends FrameLayout implements View.OnClickListene
         // Pixels per index step. For example, width 1080 and margin 60 give (1080 − 120) / 100 −
         // 0.1 = 9.5.
         indexWidth = (getMeasuredWidth() - marginDimension * 2) / 100 - 0.1f;
-        // Every size change moves the thumb back to DEFAULT_INDEX, replacing any value set
-        // earlier.
-        setIndexValue(DEFAULT_INDEX);
+        // Every size change re-places the thumb at the current index for the new width.
+        setIndexValue(mPreviousValueIndex);
     }
 
     public void setOnValueChangeListener(OnSliderValueChangeListener onSliderValueChangeListener) {
