@@ -65,10 +65,6 @@ public class SMTAPI {
      * Set true by call() and cleared when a response arrives or a failure is forwarded.
      */
     public  boolean isCalling = false;
-    /**
-     * call() sets it false when a call starts; onResponse and cancelCall set it back to true.
-     */
-    public  boolean didCancelCall = true;
     private Call<ModelResponse> mCurrentCall;
 
     private static final String CLIENT_ID       = "YOUR_CLIENT_ID";
@@ -185,7 +181,6 @@ public class SMTAPI {
         // be cancelled here. Before the first call() this does nothing.
         if (this.mCurrentCall != null)
         {
-            this.didCancelCall = true;
             // Retrofit reports a cancelled call through onFailure, which sees the call is
             // cancelled and stays silent.
             this.mCurrentCall.cancel();
@@ -251,12 +246,10 @@ public class SMTAPI {
         // first one uncancellable through cancelCall.
         this.mCurrentCall = call;  //CALL.cancel() to cancel call
         this.isCalling = true;
-        this.didCancelCall = false;
         call.enqueue(new Callback<ModelResponse>() {
             @Override
             public void onResponse(Call<ModelResponse> call, retrofit2.Response<ModelResponse> response) {
                 isCalling = false;
-                didCancelCall = true;
 
                 if (response.isSuccessful())
                 {

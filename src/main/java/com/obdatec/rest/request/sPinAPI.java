@@ -66,7 +66,6 @@ public class sPinAPI extends SMTAPI {
     private IdealWindDirectionsDelegate windDirectionsDelegate;
     private IdealWindDirectionsReceivedDelegate windReceivedDelegate;
     private IdealWindReportsDelegate windReportsDelegate;
-    private Marker idealWindMarker;
 
     private sPinAPI() {
     }
@@ -980,9 +979,7 @@ public class sPinAPI extends SMTAPI {
     }
 
     public void getOfflineIdealWindDirections(long pinId, Marker marker) {
-        // The field keeps the latest marker; the callback uses the argument, so each result gets
-        // the marker it was requested for.
-        idealWindMarker = marker;
+        // The callback uses the argument, so each result gets the marker it was requested for.
         call(getCalls().getIdealWindDirections(pinId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse response) {
