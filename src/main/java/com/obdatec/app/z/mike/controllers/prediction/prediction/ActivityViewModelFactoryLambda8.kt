@@ -1,7 +1,6 @@
 package com.obdatec.app.z.mike.controllers.prediction.prediction
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 class ActivityViewModelFactoryLambda8(
@@ -12,8 +11,6 @@ class ActivityViewModelFactoryLambda8(
      * IllegalStateException if the fragment is detached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val requireActivity: FragmentActivity = fragment.requireActivity()
-        val defaultViewModelProviderFactory = requireActivity.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
