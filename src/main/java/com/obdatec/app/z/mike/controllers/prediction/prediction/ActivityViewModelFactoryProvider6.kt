@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
  * Gives the host activity's default factory; requireActivity throws when the fragment is detached.
  */
 internal class ActivityViewModelFactoryProvider6(
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {
 
-        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
 
     }
 
