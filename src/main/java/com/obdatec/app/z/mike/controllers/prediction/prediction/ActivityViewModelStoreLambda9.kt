@@ -1,7 +1,6 @@
 package com.obdatec.app.z.mike.controllers.prediction.prediction
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStore
 
 class ActivityViewModelStoreLambda9(
@@ -11,8 +10,6 @@ class ActivityViewModelStoreLambda9(
      * Uses the activity's store so view models are shared; throws if the fragment is detached.
      */
     override fun invoke(): ViewModelStore {
-        val requireActivity: FragmentActivity = fragment.requireActivity()
-        val viewModelStore = requireActivity.viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
