@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelStore
  * Gives the host activity's ViewModelStore; requireActivity throws when detached.
  */
 internal class ActivityViewModelStoreProvider1(
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<ViewModelStore> {
 
     /**
      * ViewModels from this store are shared by all fragments of the activity.
      */
     override fun invoke(): ViewModelStore {
-        return thisActivityViewModels.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
 
     }
 
