@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStore
  * Gives the host activity's ViewModelStore; requireActivity throws when detached.
  */
 internal class ActivityViewModelStoreProvider5(
-    private val thisActivityViewModels: Fragment
+    private val fragment: Fragment
 ) : Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
-        return thisActivityViewModels.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
 
     }
 
