@@ -56,8 +56,7 @@ class PredictionAlertsFragment : Fragment(R.layout.fragment_prediction_alert),Al
         // always has a receiver.
         mAlertAPI.setAlertAPICallbacks(this)
         _binding = FragmentPredictionAlertBinding.inflate(inflater,container,false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
