@@ -425,8 +425,7 @@ public class UserDefaultsController {
 
     public static int getMapMeters(Context context) {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        int result = sharedPreferences.getInt(MAP_METERS, 0);
-        return result;
+        return sharedPreferences.getInt(MAP_METERS, 0);
     }
 
     public static void setShouldShowPredictionTip(boolean enabled) {
