@@ -19,8 +19,7 @@ public class Image {
         else {
             String filename = largeUrl.substring(0, lastPeriodIndex);
             String fileExtension = largeUrl.substring(lastPeriodIndex);
-            String smallUrl = filename + "_small" + fileExtension;
-            return smallUrl;
+            return filename + "_small" + fileExtension;
         }
     }
 
