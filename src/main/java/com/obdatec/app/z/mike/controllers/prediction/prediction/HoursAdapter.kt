@@ -136,10 +136,10 @@ class HoursAdapter(private val mForecastDay: ForecastDay?, private val mContext:
         holder.dayScrollCard.setOnClickListener {
             // remove background on old holder
 
-            val temp = currentHolder
+            val previousHolder = currentHolder
             currentHolder = holder
-            temp?.scrollCardBackground?.visibility = View.INVISIBLE
-            temp?.let { notifyItemChanged(temp.absoluteAdapterPosition) }
+            previousHolder?.scrollCardBackground?.visibility = View.INVISIBLE
+            previousHolder?.let { notifyItemChanged(previousHolder.absoluteAdapterPosition) }
             holder.scrollCardBackground.visibility = View.VISIBLE
             sliderTime = position
             hoursInterface?.hourUpdated(position)
