@@ -145,8 +145,7 @@ public class LocationSearchActivity extends SMTActivity implements LocationAPI.O
         // This literal matches LOCATION_SELECTION_IDENTIFIER, which callers use to read the
         // result.
         resultIntent.putExtra("LOCATION_SELECTION_IDENTIFIER", location);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, resultIntent);
+        setResult(RESULT_OK, resultIntent);
         finish();
         // finish() does not stop this method, so the onboarding steps below still run. They run
         // only while onboarding is incomplete: the private-land path shows the layers boundary
