@@ -145,9 +145,9 @@ public class GearShopFragment extends SMTFragment implements GearShopPresenter.G
         toolbar.getTitleView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Request code 2 is the one onActivityResult checks for a picked search result.
+                // PICK_GEAR_REQUEST is the request code onActivityResult checks for a picked search result.
                 // The empty string starts the search with no query.
-                startActivityForResult(GearSearchActivity.newIntent(getContext(), ""), 2);
+                startActivityForResult(GearSearchActivity.newIntent(getContext(), ""), GearSearchActivity.PICK_GEAR_REQUEST);
             }
         });
 
@@ -387,8 +387,8 @@ public class GearShopFragment extends SMTFragment implements GearShopPresenter.G
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // Only a successful return from the search started with request code 2 is handled.
-        if(requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        // Only a successful return from the search started with PICK_GEAR_REQUEST is handled.
+        if(requestCode == GearSearchActivity.PICK_GEAR_REQUEST && resultCode == Activity.RESULT_OK) {
             String responseSlug = data.getStringExtra("GEAR_RESPONSE_SLUG");
             // A result without a slug is ignored.
             if(responseSlug != null) {
