@@ -518,7 +518,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
         image.visibility = View.INVISIBLE
         binding.headerView.flCurrentWindDirection?.removeAllViews()
         // A compass string that does not map still adds the arrow image, just without rotation.
-        val windDirection = getWindDirection(hour?.wind?.compass as String?)
+        val windDirection = getWindDirection(hour?.wind?.compass)
         if (windDirection != null) {
             rotateIdealWindImageView(image, windDirection)
         }
@@ -613,7 +613,7 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
 
     private fun setParticles(hour: ForecastHour) {
         mParticles?.stopEmitting()
-        val emiterRl = binding.headerView.emiterRl as ViewGroup
+        val emiterRl = binding.headerView.emiterRl
         // Each call builds a new ParticleSystem with at most 30 particles, each living 1800 ms.
         // The previous system is stopped first so two emitters never run at once.
         mParticles = ParticleSystem(emiterRl, 30, context?.let { ContextCompat.getDrawable(it, R.drawable.ic_wind_arrow_svg) }, 1800)
