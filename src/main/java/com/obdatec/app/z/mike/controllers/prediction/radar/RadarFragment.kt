@@ -429,7 +429,7 @@ class RadarFragment :
             // instead of collapsing the sheet.
             setOnShowListener {
                 (it as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                (it as BottomSheetDialog).behavior.isDraggable = false
+                it.behavior.isDraggable = false
             }
         }
     }
