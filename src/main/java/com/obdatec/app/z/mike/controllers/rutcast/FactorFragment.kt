@@ -119,8 +119,8 @@ class FactorFragment : BottomSheetDialogFragment(),
 
         // On show, the sheet is stretched to full height and the host window gets black system
         // bars. onDismiss sets them back to white.
-        dialog.setOnShowListener { dialog1 ->
-            setupFullHeight(dialog1 as BottomSheetDialog)
+        dialog.setOnShowListener { shownDialog ->
+            setupFullHeight(shownDialog as BottomSheetDialog)
             val window = activity?.window
             window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
