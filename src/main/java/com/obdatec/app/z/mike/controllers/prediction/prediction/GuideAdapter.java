@@ -17,7 +17,6 @@ import com.bumptech.glide.Glide;
 import com.obdatec.app.R;
 import com.obdatec.custom.views.other.SMTRatingView;
 import com.obdatec.rest.response.forecast.nested.ForecastWeek;
-import com.obdatec.rest.response.forecast.nested.TabInfo;
 
 class GuideAdapter extends RecyclerView.Adapter<GuideAdapter.ViewHolder> {
 
@@ -51,20 +50,20 @@ class GuideAdapter extends RecyclerView.Adapter<GuideAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull GuideAdapter.ViewHolder holder, int position) {
         switch (tab) {
             case 0:
-                holder.details.setText(((TabInfo) mWeek.getTab1Items().get(position)).getText());
+                holder.details.setText(mWeek.getTab1Items().get(position).getText());
                 holder.setTint(position);
-                holder.percent.setText(((TabInfo) mWeek.getTab1Items().get(position)).getMinPercentage()
-                        + " - " + ((TabInfo) mWeek.getTab1Items().get(position)).getMaxPercentage() + "%");
+                holder.percent.setText(mWeek.getTab1Items().get(position).getMinPercentage()
+                        + " - " + mWeek.getTab1Items().get(position).getMaxPercentage() + "%");
                 break;
             case 1:
-                holder.details.setText(((TabInfo) mWeek.getTab2Items().get(position)).getText());
+                holder.details.setText(mWeek.getTab2Items().get(position).getText());
                 holder.rating.setRating(bitmap,
-                        (Double.parseDouble(((TabInfo) mWeek.getTab2Items().get(position)).getSpeciesIcons()) * 20) / 100);
+                        (Double.parseDouble(mWeek.getTab2Items().get(position).getSpeciesIcons()) * 20) / 100);
                 break;
             default:
-                holder.details.setText(((TabInfo) mWeek.getTab3Items().get(position)).getText());
+                holder.details.setText(mWeek.getTab3Items().get(position).getText());
                 Glide.with(mContext)
-                        .load(((TabInfo) mWeek.getTab3Items().get(position)).getIconUrl())
+                        .load(mWeek.getTab3Items().get(position).getIconUrl())
                         .into(holder.image);
                 break;
         }
