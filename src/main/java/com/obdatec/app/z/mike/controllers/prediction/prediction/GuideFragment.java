@@ -13,7 +13,6 @@ import com.obdatec.app.R;
 import com.obdatec.app.databinding.FragmentGuideBinding;
 import com.obdatec.custom.views.toolbar.SMTToolbar;
 import com.obdatec.rest.response.forecast.ForecastModel;
-import com.obdatec.rest.response.forecast.nested.ForecastWeek;
 
 public class GuideFragment extends Fragment implements SMTToolbar.OnToolbarListener {
     private final String TAG = "GuideFragment";
@@ -49,13 +48,13 @@ public class GuideFragment extends Fragment implements SMTToolbar.OnToolbarListe
                 (tab, position) -> {
                     switch (position) {
                         case 1:
-                            tab.setText(((ForecastWeek) mForecast.getForecastWeek().get(0)).getTab2Title());
+                            tab.setText(mForecast.getForecastWeek().get(0).getTab2Title());
                             break;
                         case 0:
-                            tab.setText(((ForecastWeek) mForecast.getForecastWeek().get(0)).getTab1Title());
+                            tab.setText(mForecast.getForecastWeek().get(0).getTab1Title());
                             break;
                         default:
-                            tab.setText(((ForecastWeek) mForecast.getForecastWeek().get(0)).getTab3Title());
+                            tab.setText(mForecast.getForecastWeek().get(0).getTab3Title());
                             break;
                     }
                 }).attach();
