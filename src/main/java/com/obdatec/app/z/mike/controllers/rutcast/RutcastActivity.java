@@ -618,7 +618,7 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
                     RutcastActivity.this.getWindowManager()
                             .getDefaultDisplay()
                             .getMetrics(displayMetrics);
-                    int height = (int) displayMetrics.heightPixels;
+                    int height = displayMetrics.heightPixels;
 
                     RelativeLayout.LayoutParams cardViewParams = (RelativeLayout.LayoutParams) playerView.getLayoutParams();
 
