@@ -281,10 +281,10 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
         }
 
         // SDK above 32 is Android 13 and later, where POST_NOTIFICATIONS is a runtime permission.
-        if (Build.VERSION.SDK_INT > 32) {
-            if (activity?.let { it1 ->
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
+            if (activity?.let { hostActivity ->
                     ContextCompat.checkSelfPermission(
-                        it1,
+                        hostActivity,
                         Manifest.permission.POST_NOTIFICATIONS
                     )
                 } == PackageManager.PERMISSION_GRANTED) {
@@ -438,8 +438,8 @@ class CreatePredictionAlertFragment : SMTFragment(), SMTToolbar.OnToolbarListene
             }
         }
         createAlertBinding?.alertSpecies?.text = model?.name
-        model?.let {it1 ->
-            it1.speciesId?.let {
+        model?.let {selectedSpecies ->
+            selectedSpecies.speciesId?.let {
                 // Only the id is replaced; the rest of the prediction's species, such as its name,
                 // stays as it was.
                 prediction!!.forecast.species.speciesId = it
