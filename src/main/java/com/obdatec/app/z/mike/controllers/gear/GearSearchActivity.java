@@ -280,7 +280,7 @@ public class GearSearchActivity extends Activity implements GearSearchPresenter.
                 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // SDK above 22 means API 23 or later, where getActiveNetwork exists. A network that has
         // none of these four transports counts as unavailable.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             Network network = connectivityManager.getActiveNetwork();
             if (network == null) {
                 return false;
