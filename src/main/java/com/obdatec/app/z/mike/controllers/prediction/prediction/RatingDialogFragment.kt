@@ -82,8 +82,8 @@ class RatingDialogFragment : BottomSheetDialogFragment(), CustomSliderView.OnSli
             it.setOnClickListener {
                 // Sends mRating, which is the last slider percent, or the starting value if the
                 // slider was never touched.
-                listener?.let { rating ->
-                    rating.onRatingSet(mRating)
+                listener?.let { ratingListener ->
+                    ratingListener.onRatingSet(mRating)
                 }
                 dismiss()
             }
