@@ -54,11 +54,11 @@ class AlertAdapter(private val mContext: Context, private val mAlertapi: AlertAP
 
             // Posts the whole alert with the new switch state; rating goes back as a fraction,
             // e.g. 73 becomes 0.73.
-            holder.binding.alertSwitch.setOnCheckedChangeListener { _, b ->
+            holder.binding.alertSwitch.setOnCheckedChangeListener { _, isChecked ->
                 mAlertapi.postAlert(alerts[position].alertId, alerts[position].species!!.speciesId,
                     alerts[position].pinGroupId, alerts[position].name,
                     alerts[position].latitude!!.toDouble(), alerts[position].longitude!!.toDouble(),
-                    alerts[position].rating?.div(100), alerts[position].startDate, alerts[position].endDate, b)
+                    alerts[position].rating?.div(100), alerts[position].startDate, alerts[position].endDate, isChecked)
             }
 
             holder.itemView.setOnClickListener {
@@ -73,22 +73,22 @@ class AlertAdapter(private val mContext: Context, private val mAlertapi: AlertAP
      * Sorts by name ignoring case, then puts a header entry before the first alert of each name.
      */
     fun sortAlerts() {
-        val speciesArray: ArrayList<String> = ArrayList()
+        val groupNames: ArrayList<String> = ArrayList()
         val sortedAlerts: ArrayList<Alert> = ArrayList()
-        var currentSpecies = "  "
+        var currentName = "  "
         alerts.sortWith(compareBy<Alert, String>(String.CASE_INSENSITIVE_ORDER) { it.name.toString() }.thenBy { it.name.toString() })
         alerts.filter { it.pinGroupId == "" }
 
         // group alerts by name, each group led by a header entry holding only the name
         for (alert in alerts) {
-            if (!speciesArray.contains(alert.name)) {
-                // A null name keeps the previous group; since null never enters speciesArray, each
+            if (!groupNames.contains(alert.name)) {
+                // A null name keeps the previous group; since null never enters groupNames, each
                 // null-named alert gets its own header.
-                currentSpecies = alert.name ?: currentSpecies
-                alert.name?.let { speciesArray.add(it) }
+                currentName = alert.name ?: currentName
+                alert.name?.let { groupNames.add(it) }
                 sortedAlerts.add(Alert(name = alert.name))
                 sortedAlerts.add(alert)
-            } else if (alert.name == currentSpecies) {
+            } else if (alert.name == currentName) {
                 sortedAlerts.add(alert)
             }
         }
@@ -100,7 +100,7 @@ class AlertAdapter(private val mContext: Context, private val mAlertapi: AlertAP
         EventBuilder
             .createAnalyticsEvent("hc_alerts_view")
             .addParameter("alerts_set", alerts.size)
-            .addParameter("species_set", speciesArray.toString())
+            .addParameter("species_set", groupNames.toString())
             .sendEvent()
     }
 
