@@ -152,11 +152,11 @@ class WeekViewAdapter(
                 displayedRating = "99"
             }
 
-            val howRateNumber = day?.rating?.bestHourIndex
-            if (howRateNumber != null) {
+            val bestHourIndex = day?.rating?.bestHourIndex
+            if (bestHourIndex != null) {
                 when {
-                    howRateNumber >= 12 -> when {
-                        howRateNumber > 12 -> {
+                    bestHourIndex >= 12 -> when {
+                        bestHourIndex > 12 -> {
                         }
                         else -> {
                         }
@@ -216,14 +216,14 @@ class WeekViewAdapter(
             // the day's overall condition.
             if (i == 0) {
                 val calendar = Calendar.getInstance()
-                val index = calendar.get(Calendar.HOUR_OF_DAY)
+                val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
 
                 bindingList[i]?.weatherConditionImageView?.visibility = INVISIBLE
                 bindingList[i]?.weatherConditionImageView?.setViewVisibleAndFadeIn(
                 )
                 bindingList[i]?.weatherConditionImageView?.let {
                     Glide.with(context)
-                        .load(day?.hours?.get(index)?.forecastIcon(context))
+                        .load(day?.hours?.get(currentHour)?.forecastIcon(context))
                         .into(it)
                 }
             } else {
