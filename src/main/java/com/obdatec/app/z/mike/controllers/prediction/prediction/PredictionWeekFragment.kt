@@ -341,16 +341,16 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
 
     fun syncFavoriteHuntAreas() {
         huntAreaViewModel.huntAreas.observeOnce(this@PredictionWeekFragment){ areas ->
-            areas.forEach { files ->
-                predictionViewPagerAdapter?.predictions?.find { it.id == files.pinGroup.userPinGroupId }?.let { prediction ->
-                    if (prediction.isFavorite != files.pinGroup.isFavorite) {
-                        files.pinGroup.isFavorite?.let { isFavorite ->
+            areas.forEach { huntArea ->
+                predictionViewPagerAdapter?.predictions?.find { it.id == huntArea.pinGroup.userPinGroupId }?.let { prediction ->
+                    if (prediction.isFavorite != huntArea.pinGroup.isFavorite) {
+                        huntArea.pinGroup.isFavorite?.let { isFavorite ->
                             prediction.isFavorite = isFavorite
                         }
 
                         try {
                             predictionViewPagerAdapter?.predictions?.indexOf(prediction)?.let { index ->
-                                files.pinGroup.isFavorite?.let { isFavorite ->
+                                huntArea.pinGroup.isFavorite?.let { isFavorite ->
                                     predictionViewPagerAdapter?.predictions?.get(index)?.isFavorite = isFavorite
                                     predictionViewPagerAdapter?.notifyItemChanged(index)
                                 }
