@@ -175,15 +175,15 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rutcast);
 
-        Intent i = getIntent();
+        Intent intent = getIntent();
 
         pageViewModel = new ViewModelProvider(this).get(PageViewModel.class);
         // The starting intent must carry extras. id is the 1-based phase to open, and a missing id
         // reads as 0.
-        nearestCityString = i.getExtras().getString("cityName");
-        id=i.getExtras().getInt("id");
-        latitude = i.getExtras().getString("latitude");
-        longitude = i.getExtras().getString("longitude");
+        nearestCityString = intent.getExtras().getString("cityName");
+        id=intent.getExtras().getInt("id");
+        latitude = intent.getExtras().getString("latitude");
+        longitude = intent.getExtras().getString("longitude");
         // Needs the extras read above, because setUpUI shows nearestCityString. It also assigns
         // toolbar, which is used below.
         setUpUI();
