@@ -201,23 +201,23 @@ public class RutFeedBackDialog extends BottomSheetDialogFragment implements Feed
                 String questionAnswer1 = editText1.getText().toString();
                 String questionAnswer2 = editText2.getText().toString();
 
-                FeedBackAnswer feedBackAnswer;
+                FeedBackAnswer firstAnswer;
 
                 //Add the first question to request
-                feedBackAnswer = new FeedBackAnswer();
+                firstAnswer = new FeedBackAnswer();
                 // The id is parsed as a double and truncated, so a string like "12.0" becomes 12.
-                feedBackAnswer.setForm_question_id((int)Double.parseDouble(rutCastFeedBackResponse.getFeedBackContents().getFormQuestions().get(0).getFormQuestionId()));
-                feedBackAnswer.setResponse(questionAnswer1);
+                firstAnswer.setForm_question_id((int)Double.parseDouble(rutCastFeedBackResponse.getFeedBackContents().getFormQuestions().get(0).getFormQuestionId()));
+                firstAnswer.setResponse(questionAnswer1);
 
                 //Add the second question to request
-                FeedBackAnswer feedBackAnswer1 = new FeedBackAnswer();
-                feedBackAnswer1.setForm_question_id((int)Double.parseDouble(rutCastFeedBackResponse.getFeedBackContents().getFormQuestions().get(1).getFormQuestionId()));
-                feedBackAnswer1.setResponse(questionAnswer2);
+                FeedBackAnswer secondAnswer = new FeedBackAnswer();
+                secondAnswer.setForm_question_id((int)Double.parseDouble(rutCastFeedBackResponse.getFeedBackContents().getFormQuestions().get(1).getFormQuestionId()));
+                secondAnswer.setResponse(questionAnswer2);
 
                 ArrayList<FeedBackAnswer> list = new ArrayList<>();
                 // The answers go in question order: index 0, then index 1.
-                list.add(feedBackAnswer);
-                list.add(feedBackAnswer1);
+                list.add(firstAnswer);
+                list.add(secondAnswer);
 
                 FeedBackContentsList contentsList = new FeedBackContentsList();
                 // The same fixed form id as the fetch in onCreateDialog.
