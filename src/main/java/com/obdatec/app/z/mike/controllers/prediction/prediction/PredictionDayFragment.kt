@@ -171,8 +171,8 @@ SMTSliderView.OnSliderValueChangeListener,  OnProPurchasedListener,
             // Clamps the slider position to the last valid hour index. With 24 hours, a slider
             // value of 30 reads hour 23. Negative values are not clamped.
             val percent = hourCount?.let { count ->
-                val peak = binding.sliderView.value.coerceAtMost(count - 1)
-                mPrediction?.forecast?.forecast?.first()?.hours?.get(peak)?.rating?.percent
+                val hourIndex = binding.sliderView.value.coerceAtMost(count - 1)
+                mPrediction?.forecast?.forecast?.first()?.hours?.get(hourIndex)?.rating?.percent
             }
             setViewColors(percent, it)
             try {
