@@ -507,11 +507,11 @@ class RadarFragment :
             radarViewModel?.radarMapResponse?.observeOnce(viewLifecycleOwner) {
                 it?.let {
                     mapboxMap?.getStyle()?.let { style ->
-                        currentActiveLayers.forEach { mapRadar ->
-                            style.removeLayer(mapRadar)
+                        currentActiveLayers.forEach { layer ->
+                            style.removeLayer(layer)
                         }
-                        currentActiveSource.forEach { mapRadar ->
-                            style.removeSource(mapRadar)
+                        currentActiveSource.forEach { source ->
+                            style.removeSource(source)
                         }
                         currentActiveLayers = arrayListOf()
                         currentActiveSource = arrayListOf()
@@ -856,10 +856,10 @@ class RadarFragment :
                 val isSubscriptionLow =
                     MainActivity.mainActivity?.subscriptionLevelManager?.isPro() == false
                 if (isSubscriptionLow) {
-                    val toAdd = radarMenuItems.firstOrNull {
+                    val existingUnlockItem = radarMenuItems.firstOrNull {
                         it.slug == "Unlock All Layers"
                     }
-                    if (toAdd == null) {
+                    if (existingUnlockItem == null) {
                         radarMenuItems.add(item)
                     }
                 }
