@@ -45,8 +45,8 @@ class PredictionAlertsFragment : Fragment(R.layout.fragment_prediction_alert),Al
 
         // The "prediction" argument is optional; without it prediction stays null and the
         // create-alert buttons forward null.
-        arguments?.let { intent ->
-            val bundleObj = intent.getSerializable("prediction")
+        arguments?.let { args ->
+            val bundleObj = args.getSerializable("prediction")
             bundleObj?.let {
                 prediction = it as Prediction
             }
