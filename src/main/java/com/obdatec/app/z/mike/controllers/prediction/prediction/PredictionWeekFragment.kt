@@ -779,29 +779,29 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
 
         if (currentPosition != 0) {
             //check if it is in the database and then update it, else perform an api call
-            prediction?.let { icePrediction ->
+            prediction?.let { pagePrediction ->
                 predictionViewModel.predictions.observeOnce(this) { predictions ->
                     val predictionList = predictions as ArrayList<Prediction>
 
                     // Nothing is stored for this id yet, so it is fetched as a hunt area. An area
                     // without bounds first loads its pin group, and that callback then issues the
                     // same prediction call. A page that is no hunt area is fetched at its own place.
-                    if (predictionList.checkIfPredictionEmpty(icePrediction.id)) {
+                    if (predictionList.checkIfPredictionEmpty(pagePrediction.id)) {
                         huntAreaViewModel.huntAreas.observeOnce(this) { huntAreas ->
-                            huntAreas.find { it.id == icePrediction.id }?.let { huntArea ->
+                            huntAreas.find { it.id == pagePrediction.id }?.let { huntArea ->
                                 if (currentSpecieId != null) {
                                     if (huntArea.pinGroup.bounds != null) {
-                                        predictionViewModel.huntAreaPredictionCall(huntArea, currentPosition, currentSpecieId, icePrediction)
+                                        predictionViewModel.huntAreaPredictionCall(huntArea, currentPosition, currentSpecieId, pagePrediction)
                                     } else {
-                                        pinGroupAPI.getPinGroup(getPinGroupCallback(huntArea, icePrediction, currentPosition),
+                                        pinGroupAPI.getPinGroup(getPinGroupCallback(huntArea, pagePrediction, currentPosition),
                                             true, true, true, true, huntArea.pinGroup.userPinGroupId, null, true)
                                     }
 
                                 }
-                            } ?: speciesViewModel.selectedSpecies?.let { predictionViewModel.updatedSpeciePredictionCall(currentPosition, it, icePrediction) }
+                            } ?: speciesViewModel.selectedSpecies?.let { predictionViewModel.updatedSpeciePredictionCall(currentPosition, it, pagePrediction) }
                         }
                     } else {
-                        val p = predictionList.getPredictionById(icePrediction.id)
+                        val p = predictionList.getPredictionById(pagePrediction.id)
                         if (currentSpecieId == p?.forecast?.species?.speciesId) {
                             predictionViewPagerAdapter?.updatePrediction(currentPosition, p!!)
                             setSliderValues()
@@ -819,22 +819,22 @@ class PredictionWeekFragment : Fragment(R.layout.prediction_week_layout), Lifecy
 
                             //check to see if is it correct location
                             locationViewModel.locations.observeOnce(this) { locations ->
-                                val location = locations.find { it.id == icePrediction.id }
+                                val location = locations.find { it.id == pagePrediction.id }
                                 if (location != null) {
                                     if (currentSpecieId != null) {
-                                        predictionViewModel.locationPredictionCall(location, currentPosition, currentSpecieId, icePrediction)
+                                        predictionViewModel.locationPredictionCall(location, currentPosition, currentSpecieId, pagePrediction)
                                     }
-                                } else if (huntAreaViewModel.huntAreas.value?.find { it.id == icePrediction.id } == null && speciesViewModel.selectedSpecies != null) {
-                                    predictionViewModel.updatedSpeciePredictionCall(currentPosition, speciesViewModel.selectedSpecies!!, icePrediction)
+                                } else if (huntAreaViewModel.huntAreas.value?.find { it.id == pagePrediction.id } == null && speciesViewModel.selectedSpecies != null) {
+                                    predictionViewModel.updatedSpeciePredictionCall(currentPosition, speciesViewModel.selectedSpecies!!, pagePrediction)
                                 }
                             }
 
                             //check to see if is it correct location
                             huntAreaViewModel.huntAreas.observeOnce(this) {
-                                val huntArea = it.find { it.id == icePrediction.id }
+                                val huntArea = it.find { it.id == pagePrediction.id }
                                 if (huntArea != null) {
                                     if (currentSpecieId != null) {
-                                        predictionViewModel.huntAreaPredictionCall(huntArea, currentPosition, currentSpecieId, icePrediction)
+                                        predictionViewModel.huntAreaPredictionCall(huntArea, currentPosition, currentSpecieId, pagePrediction)
                                     }
                                 }
                             }
