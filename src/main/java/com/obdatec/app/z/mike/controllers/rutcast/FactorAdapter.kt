@@ -196,9 +196,9 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
         hour: Int
     ) {
 
-        val cardTmp = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "rut-intensity"}
-        if (cardTmp != null) {
-            if (cardTmp.isPositive == true) {
+        val hourFactor = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "rut-intensity"}
+        if (hourFactor != null) {
+            if (hourFactor.isPositive == true) {
                 rutIntensityBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -207,7 +207,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                         )
                     }
                 )
-            } else if (cardTmp.isNegative == true) {
+            } else if (hourFactor.isNegative == true) {
                 rutIntensityBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -216,7 +216,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                         )
                     }
                 )
-            } else if (cardTmp.isNeutral == true) {
+            } else if (hourFactor.isNeutral == true) {
                 rutIntensityBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -405,9 +405,9 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
     private fun updateTemperatureView(
         hour: Int
     ) {
-        val cardTmp = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "temperature-change"}
-        if (cardTmp != null) {
-            if (cardTmp.isPositive == true) {
+        val hourFactor = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "temperature-change"}
+        if (hourFactor != null) {
+            if (hourFactor.isPositive == true) {
                 temperatureViewBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -416,7 +416,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                         )
                     }
                 )
-            } else if (cardTmp.isNegative == true) {
+            } else if (hourFactor.isNegative == true) {
                 temperatureViewBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -425,7 +425,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                         )
                     }
                 )
-            } else if (cardTmp.isNeutral == true) {
+            } else if (hourFactor.isNeutral == true) {
                 temperatureViewBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -504,9 +504,9 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
     private fun updateWindView(
         hour: Int
     ) {
-        val cardTmp = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "wind-change"}
-        if (cardTmp != null) {
-            if (cardTmp.isPositive == true) {
+        val hourFactor = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "wind-change"}
+        if (hourFactor != null) {
+            if (hourFactor.isPositive == true) {
                 windViewBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -515,7 +515,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                         )
                     }
                 )
-            } else if (cardTmp.isNegative == true) {
+            } else if (hourFactor.isNegative == true) {
                 windViewBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -524,7 +524,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                         )
                     }
                 )
-            } else if (cardTmp.isNeutral == true) {
+            } else if (hourFactor.isNeutral == true) {
                 windViewBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -679,9 +679,9 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
     private fun updateFrontMovementView(
         hour: Int
     ) {
-        val cardTmp = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "front-movement"}
-        if (cardTmp != null) {
-            if (cardTmp.isPositive == true) {
+        val hourFactor = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "front-movement"}
+        if (hourFactor != null) {
+            if (hourFactor.isPositive == true) {
                 frontMovementBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -690,7 +690,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                         )
                     }
                 )
-            } else if (cardTmp.isNegative == true) {
+            } else if (hourFactor.isNegative == true) {
                 frontMovementBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -699,7 +699,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                         )
                     }
                 )
-            } else if (cardTmp.isNeutral == true) {
+            } else if (hourFactor.isNeutral == true) {
                 frontMovementBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -791,9 +791,9 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
     private fun updateMoonEventsView(
         hour: Int
     ) {
-        val cardTmp = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "moon-events"}
-        if (cardTmp != null) {
-            if (cardTmp.isPositive == true) {
+        val hourFactor = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "moon-events"}
+        if (hourFactor != null) {
+            if (hourFactor.isPositive == true) {
                 moonEventBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -803,7 +803,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                     }
                 )
 
-            } else if (cardTmp.isNegative == true) {
+            } else if (hourFactor.isNegative == true) {
                 moonEventBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -812,7 +812,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                         )
                     }
                 )
-            } else if (cardTmp.isNeutral == true) {
+            } else if (hourFactor.isNeutral == true) {
                 moonEventBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -899,9 +899,9 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
     private fun updateBarometricPresureView(
         hour: Int
     ) {
-        val cardTmp = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "barometric-pressure"}
-        if (cardTmp != null) {
-            if (cardTmp.isPositive == true) {
+        val hourFactor = forecastDay.hours?.get(hour)?.rating?.factors?.firstOrNull { it.id == "barometric-pressure"}
+        if (hourFactor != null) {
+            if (hourFactor.isPositive == true) {
                 barometricBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -910,7 +910,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                         )
                     }
                 )
-            } else if (cardTmp.isNegative == true) {
+            } else if (hourFactor.isNegative == true) {
                 barometricBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
@@ -919,7 +919,7 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
                         )
                     }
                 )
-            } else if (cardTmp.isNeutral == true) {
+            } else if (hourFactor.isNeutral == true) {
                 barometricBinding?.ratingImage?.setImageDrawable(
                     context?.let {
                         ContextCompat.getDrawable(
