@@ -107,9 +107,9 @@ class FactorAdapter(val prediction: Prediction,val context: Context, val forecas
         binding: FactorViewBinding,
         index: Int
     ) {
-        val holder = tabsMap[index]
+        val tabView = tabsMap[index]
         // A null tab turns into the string "null" here and matches no branch.
-        when (holder?.text.toString()) {
+        when (tabView?.text.toString()) {
 
             "Rut Intensity" -> intensityView(binding, index)
             "Front Movement" -> frontMovementView(binding, index)
