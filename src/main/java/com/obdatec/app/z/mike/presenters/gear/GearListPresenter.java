@@ -266,8 +266,8 @@ public class GearListPresenter {
     }
 
     public void onSearchSelected(Activity activity) {
-        // A null query is passed on as an empty string. 2 is the request code for the result.
-        activity.startActivityForResult(GearSearchActivity.newIntent(activity, query == null ? "" : query), 2);
+        // A null query is passed on as an empty string.
+        activity.startActivityForResult(GearSearchActivity.newIntent(activity, query == null ? "" : query), GearSearchActivity.PICK_GEAR_REQUEST);
     }
 
     /**
