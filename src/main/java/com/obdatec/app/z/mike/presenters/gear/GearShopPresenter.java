@@ -131,10 +131,10 @@ public class GearShopPresenter {
 				proPacks.addAll(response);
 				Iterator<GearProPack> it = proPacks.iterator();
 				while (it.hasNext()){
-					GearProPack next = it.next();
+					GearProPack pack = it.next();
 					// Keeps only packs flagged featured. A null flag counts as not featured.
 					// Removing through the iterator avoids ConcurrentModificationException.
-					if( next.attributes.featured != null && next.attributes.featured ){
+					if( pack.attributes.featured != null && pack.attributes.featured ){
 
 					}else{
 						it.remove();
