@@ -36,13 +36,13 @@ public final class FontsOverride {
     }
 
     /**
-     * Every field named in odds gets the same font, whose asset path is read from the string
-     * resource default_. An empty array changes nothing.
+     * Every field named in typefaceFieldNames gets the same font, whose asset path is read from
+     * the string resource fontAssetResId. An empty array changes nothing.
      */
-    public static void overrideFonts(Context context, String[] odds, int default_) {
-        for (int x=0; x<odds.length; x++) {
-            String newFont = context.getResources().getString(default_);
-            setDefaultFont(context, odds[x], newFont);
+    public static void overrideFonts(Context context, String[] typefaceFieldNames, int fontAssetResId) {
+        for (int x=0; x<typefaceFieldNames.length; x++) {
+            String newFont = context.getResources().getString(fontAssetResId);
+            setDefaultFont(context, typefaceFieldNames[x], newFont);
         }
     }
 
