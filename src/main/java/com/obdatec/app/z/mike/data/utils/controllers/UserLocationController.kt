@@ -257,18 +257,19 @@ class UserLocationController : GoogleApiClient.ConnectionCallbacks, GoogleApiCli
     }
 
     private fun getStateCode(usAddress: Address): String? {
-        var s = ""
-        // maxAddressLineIndex is -1 when there are no lines, so the range is empty and s stays "".
-        for (a in 0..usAddress.maxAddressLineIndex){
-            if (usAddress.getAddressLine(a) != null) {
-                s = s + " " + usAddress.getAddressLine(a)
+        var addressText = ""
+        // maxAddressLineIndex is -1 when there are no lines, so the range is empty and addressText
+        // stays "".
+        for (lineIndex in 0..usAddress.maxAddressLineIndex){
+            if (usAddress.getAddressLine(lineIndex) != null) {
+                addressText = addressText + " " + usAddress.getAddressLine(lineIndex)
             }
         }
 
         var stateCode: String? = null
         val pattern = Pattern.compile(" [A-Z]{2} ")
-        val analyzedString: String = s.uppercase(Locale.getDefault())
-        val adjustedString: String = s.uppercase(Locale.getDefault())
+        val analyzedString: String = addressText.uppercase(Locale.getDefault())
+        val adjustedString: String = addressText.uppercase(Locale.getDefault())
         // If no address line contains "USA", indexOf gives -1 and substring throws.
         // getGeoInformation catches that and reports a geocode failure.
         val locationSubstring = analyzedString.substring(0, adjustedString.indexOf("USA"))
@@ -276,32 +277,32 @@ class UserLocationController : GoogleApiClient.ConnectionCallbacks, GoogleApiCli
         // Each match overwrites stateCode, so the last space-bounded two-letter word before "USA"
         // wins. For " AUSTIN, TX 78701, USA" that is " TX ".
         while(matcher.find()) {
-            val string = matcher.group()
+            val match = matcher.group()
 
-            val length = string.length
+            val length = match.length
 
-            var st = 0
-            var en = length - 1
+            var start = 0
+            var end = length - 1
             var startFound = false
 
             // Strips chars <= ' ' from both ends, the same as trim(). " TX " becomes "TX".
-            while (st <= en) {
-                val index = if (startFound) en else st
-                val spaceFound = string[index] <= ' '
+            while (start <= end) {
+                val index = if (startFound) end else start
+                val spaceFound = match[index] <= ' '
                 if (!startFound) {
                     if (!spaceFound) {
                         startFound = true
                     } else  {
-                        st++
+                        start++
                     }
                 } else  {
                     if (!spaceFound) {
                         break
                     }
-                    en--
+                    end--
                 }
             }
-            stateCode = string.subSequence(st, en + 1).toString()
+            stateCode = match.subSequence(start, end + 1).toString()
         }
         return stateCode
     }
