@@ -25,9 +25,9 @@ public class StabilityAdapter extends RecyclerView.Adapter<StabilityAdapter.View
     private Context mContext;
     private ForecastDayCards mDay;
 
-    public StabilityAdapter(Context context, ForecastDayCards week) {
+    public StabilityAdapter(Context context, ForecastDayCards dayCard) {
         this.mContext = context;
-        this.mDay = week;
+        this.mDay = dayCard;
     }
 
     @Override
@@ -36,9 +36,7 @@ public class StabilityAdapter extends RecyclerView.Adapter<StabilityAdapter.View
 
         View listItem = layoutInflater.inflate(R.layout.prediction_day_stability_item, parent,false);
 
-        ViewHolder viewHolder = new ViewHolder(listItem);
-
-        return viewHolder;
+        return new ViewHolder(listItem);
     }
 
     @Override
