@@ -213,8 +213,8 @@ public class SMTRecyclerViewAdapter extends RecyclerView.Adapter<SMTViewHolder> 
         // With the footer gone, the count has dropped by one, so it now equals the old footer
         // position, e.g. 10 items plus a header gives 11. Adding a footer sends no notify here.
         if (containedFooter) {
-            int footerViewType = getItemCount();
-            notifyItemRemoved(footerViewType);
+            int footerPosition = getItemCount();
+            notifyItemRemoved(footerPosition);
         }
     }
 
