@@ -80,7 +80,7 @@ public class RutCastPlaceHolderFragment extends Fragment implements RutCastAPI.R
      * True while the video is in landscape full screen. It is a field, so the state survives
      * createNewMediaPlayer setting up a new click listener.
      */
-    boolean flag = false;
+    boolean isFullScreen = false;
     private static final String ARG_SECTION_NUMBER = "section_number";
     private long durationMillis = 0;
     public boolean isPlaying = false;
@@ -231,7 +231,7 @@ public class RutCastPlaceHolderFragment extends Fragment implements RutCastAPI.R
                 // Leaving full screen: portrait again, text shown again, and a fixed player height
                 // of 600. LayoutParams sizes are raw pixels, so the real size varies with screen
                 // density.
-                if (flag) {
+                if (isFullScreen) {
                     EventBuilder.createAnalyticsEvent("rc_view_video_fullscreen").sendEvent();
                     btnFullScreen.setImageDrawable(getResources().getDrawable(R.drawable.ic_full_screen));
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -239,7 +239,7 @@ public class RutCastPlaceHolderFragment extends Fragment implements RutCastAPI.R
                     signsTV.setVisibility(View.VISIBLE);
                     topText.setVisibility(View.VISIBLE);
                     expandedText.setVisibility(View.VISIBLE);
-                    flag = false;
+                    isFullScreen = false;
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                     int height = displayMetrics.heightPixels;
@@ -262,7 +262,7 @@ public class RutCastPlaceHolderFragment extends Fragment implements RutCastAPI.R
                     params.height = RelativeLayout.LayoutParams.MATCH_PARENT;
                     playerView.setLayoutParams(params);
 
-                    flag = true;
+                    isFullScreen = true;
                 }
 
             }

@@ -164,7 +164,7 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
     /**
      * True while the promo video is fullscreen in landscape.
      */
-    private boolean flag=false;
+    private boolean isFullScreen=false;
     private boolean didSendEvent=false;
     public String  latitude= "";
     public String  longitude="" ;
@@ -217,7 +217,7 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
             }
         });
 
-        placeHolderFragment.flag=true;
+        placeHolderFragment.isFullScreen=true;
 
         mProApi.setOnProSubscriptionCallbacks(this);
         mProApi.getSubscriptions();
@@ -603,17 +603,17 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
             }
         });
 
-        // flag is true while the video is fullscreen, and each tap flips it. Forcing the
+        // isFullScreen is true while the video is fullscreen, and each tap flips it. Forcing the
         // orientation here leads to onConfigurationChanged, which hides or restores the toolbar.
         // Both branches cast to RelativeLayout.LayoutParams, so the player's parent must stay a
         // RelativeLayout.
         btnFullScreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (flag){
+                if (isFullScreen){
                     btnFullScreen.setImageDrawable(getResources().getDrawable(R.drawable.ic_full_screen));
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                    flag = false;
+                    isFullScreen = false;
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     RutcastActivity.this.getWindowManager()
                             .getDefaultDisplay()
@@ -659,7 +659,7 @@ public class RutcastActivity extends AppCompatActivity implements ProAPI.OnProCa
 
                     playerView.setLayoutParams(cardViewParams);
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                    flag = true;
+                    isFullScreen = true;
                 }
             }
         });
