@@ -160,13 +160,13 @@ class LocationSearchFragment(
                 val position = viewHolder.adapterPosition
                 val removedLocation = locationAdapter?.locations?.get(position)
                 // Items of any other type return here without a snackbar or a delete.
-                val deleted = when (removedLocation) {
+                val deletedMessage = when (removedLocation) {
                     is HuntArea -> removedLocation.pinGroup.name + " Deleted"
                     is Location -> removedLocation.locationModel.name + " Deleted"
                     else -> null
                 } ?: return
                 val root = binding?.root ?: return
-                Snackbar.make(root, deleted, Snackbar.LENGTH_SHORT).show()
+                Snackbar.make(root, deletedMessage, Snackbar.LENGTH_SHORT).show()
                 // Looked up by equality so both lists drop the same object. If it is absent,
                 // neither list changes.
                 val item = locationAdapter?.markersAndHuntAreas?.firstOrNull { it == removedLocation }
@@ -223,16 +223,16 @@ class LocationSearchFragment(
         // Posted so the skeleton binds after the recycler view is laid out. Each call binds a new
         // skeleton.
         binding?.recyclerView?.post {
-            val screen =
+            val skeletonScreen =
                 Skeleton.bind(binding?.recyclerView)
                     .adapter(locationAdapter)
                     .load(R.layout.skeleton_search_view)
                     .shimmer(true)
                     .show()
             if (isSearching) {
-                screen.show()
+                skeletonScreen.show()
             } else {
-                screen.hide()
+                skeletonScreen.hide()
             }
         }
     }
