@@ -200,10 +200,10 @@ public class UserSearchFragment extends SMTFragment implements SMTToolbar.OnTool
                 // The keyboard is closed before the profile screen is pushed over this one.
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mToolbar.getWindowToken(), 0);
-                String current_user_id = UserDefaultsController.getCurrentUser().getUserId();
+                String currentUserId = UserDefaultsController.getCurrentUser().getUserId();
                 // The signed-in user's own id opens MeProfileFragment; any other id opens
                 // ProfileFragment.
-                if (userId.equals(current_user_id)) {
+                if (userId.equals(currentUserId)) {
                     push(MeProfileFragment.newInstance(userId));
                 } else {
                     push(ProfileFragment.newInstance(userId));
