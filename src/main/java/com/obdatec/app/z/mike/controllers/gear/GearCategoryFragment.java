@@ -157,8 +157,8 @@ public class GearCategoryFragment extends SMTFragment implements GearListPresent
 
         setErrorView(R.layout.error_state_with_retry, R.string.error_getting_gear);
         View errorView = getErrorView();
-        View errorImageButton = errorView.findViewById(R.id.retry_button);
-        errorImageButton.setOnClickListener(new View.OnClickListener() {
+        View retryButton = errorView.findViewById(R.id.retry_button);
+        retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ViewSwazzledHooks.OnClickListener._preOnClick(this, view);
