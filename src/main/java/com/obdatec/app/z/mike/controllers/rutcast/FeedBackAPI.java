@@ -18,7 +18,7 @@ public class FeedBackAPI extends SMTAPI {
     private static final String TAG = "RutCastAPI";
     private Call<ModelResponse> call;
     private static FeedBackAPI feedBackAPI;
-    private RutCastFeedBackAPICallBack rutCastAPICallback;
+    private RutCastFeedBackAPICallBack feedBackAPICallback;
     private SMTAPI api=new SMTAPI();
 
     private FeedBackAPI()
@@ -39,9 +39,9 @@ public class FeedBackAPI extends SMTAPI {
     /**
      * Replaces any earlier listener. Only the latest one receives question results.
      */
-    public void setRutCastFeedBackAPI(RutCastFeedBackAPICallBack rutCastAPICallback)
+    public void setRutCastFeedBackAPI(RutCastFeedBackAPICallBack feedBackAPICallback)
     {
-        this.rutCastAPICallback=rutCastAPICallback;
+        this.feedBackAPICallback=feedBackAPICallback;
     }
     public void getRutCastFeedBack(int form_id){
         // The call field keeps only the latest request. A new request overwrites it.
@@ -60,16 +60,16 @@ public class FeedBackAPI extends SMTAPI {
                     Log.e(TAG,"onResponse: ",t);
 
                 }
-                if(rutCastAPICallback!=null)
-                    rutCastAPICallback.getRutCastFeedBackCallBack(rutCastFeedBackResponse);
+                if(feedBackAPICallback!=null)
+                    feedBackAPICallback.getRutCastFeedBackCallBack(rutCastFeedBackResponse);
             }
 
             // On a network failure the error is logged and the listener, if set, receives null.
             @Override
             public void onFailure(Call<ModelResponse> call, Throwable t) {
                 Log.e(TAG,"onFailure: ",t);
-                if(rutCastAPICallback!=null)
-                    rutCastAPICallback.getRutCastFeedBackCallBack(null);
+                if(feedBackAPICallback!=null)
+                    feedBackAPICallback.getRutCastFeedBackCallBack(null);
             }
         });
 
