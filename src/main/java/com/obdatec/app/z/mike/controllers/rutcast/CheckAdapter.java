@@ -12,24 +12,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obdatec.app.R;
 
 /**
- * Lists the intro bullets of one content entry: the one at adapterPosition in rutCastResponse's
+ * Lists the intro bullets of one content entry: the one at pageIndex in rutCastResponse's
  * content list.
  */
 public class CheckAdapter extends RecyclerView.Adapter<CheckAdapter.ViewHolder>{
     private Context context;
     RutCastResponse rutCastResponse;
     private int currentPosition;
-    private int adapterPosition;
+    private int pageIndex;
 
 
     /**
-     * adapterPosition must be a valid index into getRutCastContents(), and that entry's
+     * pageIndex must be a valid index into getRutCastContents(), and that entry's
      * introBullets must be non-null.
      */
-    public CheckAdapter(Context context, RutCastResponse rutCastResponse,int adapterPosition){
+    public CheckAdapter(Context context, RutCastResponse rutCastResponse,int pageIndex){
         this.context = context;
         this.rutCastResponse = rutCastResponse;
-        this.adapterPosition = adapterPosition;
+        this.pageIndex = pageIndex;
    }
 
 
@@ -49,14 +49,14 @@ public class CheckAdapter extends RecyclerView.Adapter<CheckAdapter.ViewHolder>{
         } else if (getItemCount() == 0){
             holder.checkImage.setVisibility(View.GONE);
         }
-        holder.checkTextView.setText(rutCastResponse.getRutCastContents().get(adapterPosition).getIntroBullets().get(position));
+        holder.checkTextView.setText(rutCastResponse.getRutCastContents().get(pageIndex).getIntroBullets().get(position));
         currentPosition = position;
       }
 
     @Override
     public int getItemCount() {
         // Gson leaves a missing intro_bullet key null, and then this call throws.
-        return rutCastResponse.getRutCastContents().get(adapterPosition).getIntroBullets().size();
+        return rutCastResponse.getRutCastContents().get(pageIndex).getIntroBullets().size();
     }
 
 
