@@ -21,15 +21,15 @@ public class PhasesAdapter extends RecyclerView.Adapter<PhasesAdapter.ViewHolder
     RutCastResponse rutCastResponse;
     private int currentPosition;
     private ArrayList<String> phasesStrings;
-    private int adapterPosition;
+    private int pageIndex;
 
 
     /**
      * phasesStrings must be non-null, because getItemCount calls size() on it.
      */
-    public PhasesAdapter(Context context, int adapterPosition, ArrayList<String> phasesStrings){
+    public PhasesAdapter(Context context, int pageIndex, ArrayList<String> phasesStrings){
         this.context = context;
-        this.adapterPosition = adapterPosition;
+        this.pageIndex = pageIndex;
         this.phasesStrings = phasesStrings;
    }
 
