@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 
 /**
- * Lists rut phases and highlights exactly one row at a time, tracked by row_index.
+ * Lists rut phases and highlights exactly one row at a time, tracked by selectedPosition.
  */
 public class RutCastRecyclerViewAdapter extends RecyclerView.Adapter<RutCastRecyclerViewAdapter.RutCastViewHolder> {
     private Context context;
@@ -26,7 +26,7 @@ public class RutCastRecyclerViewAdapter extends RecyclerView.Adapter<RutCastRecy
     /**
      * Starts at 0, so the first row shows as selected until another row is tapped.
      */
-    private int row_index;
+    private int selectedPosition;
 
     public RutCastRecyclerViewAdapter(Context context, ArrayList<RutCastAdapterItem> rutCastAdapterItems) {
         this.context = context;
@@ -49,13 +49,13 @@ public class RutCastRecyclerViewAdapter extends RecyclerView.Adapter<RutCastRecy
             public void onClick(View v) {
                 // Stores the position captured at bind time, then rebinds every row so the
                 // previous highlight is cleared.
-                row_index = position;
+                selectedPosition = position;
                 notifyDataSetChanged();
             }
         });
         // Both branches set the arrow and background, because recycled holders otherwise keep
         // another row's look.
-        if (row_index == position) {
+        if (selectedPosition == position) {
             holder.arrowImage.setVisibility(View.GONE);
             holder.rlBackground.setBackground(context.getResources().getDrawable(R.drawable.orange_card_outline));
         } else {
