@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class SpeciesMenuAdapter extends RecyclerView.Adapter<SpeciesMenuAdapter.SpeciesMenuViewHolder> {
     public ArrayList<SpeciesModel> speciesList;
     private Context context;
-    private String selectedSpecies;
+    private String selectedSpeciesId;
     public int previousPosition = -1;
     public int selectedPosition;
 
@@ -32,7 +32,7 @@ public class SpeciesMenuAdapter extends RecyclerView.Adapter<SpeciesMenuAdapter.
      */
     public SpeciesMenuAdapter(ArrayList<SpeciesModel> list, SpeciesModel selectedSpecies) {
         speciesList = list;
-        this.selectedSpecies = selectedSpecies.getSpeciesId();
+        this.selectedSpeciesId = selectedSpecies.getSpeciesId();
 
         selectedPosition = findSelectedPosition();
     }
@@ -96,7 +96,7 @@ public class SpeciesMenuAdapter extends RecyclerView.Adapter<SpeciesMenuAdapter.
     private int findSelectedPosition() {
         if (speciesList != null) {
             for (SpeciesModel species : speciesList) {
-                if (species.getSpeciesId().equals(selectedSpecies)) {
+                if (species.getSpeciesId().equals(selectedSpeciesId)) {
                     return speciesList.indexOf(species);
                 }
             }
@@ -111,7 +111,7 @@ public class SpeciesMenuAdapter extends RecyclerView.Adapter<SpeciesMenuAdapter.
      */
     private void handleSpeciesClick(SpeciesMenuViewHolder holder, int layoutPosition) {
         previousPosition = selectedPosition;
-        selectedSpecies = holder.species;
+        selectedSpeciesId = holder.species;
         selectedPosition = layoutPosition;
 
         notifyDataSetChanged();
@@ -149,7 +149,7 @@ public class SpeciesMenuAdapter extends RecyclerView.Adapter<SpeciesMenuAdapter.
          * "1.5", fall back to the moose icon.
          */
         private int getSpecieIcon(String speciesId) {
-            int specieicon;
+            int iconResId;
 
             // Normalize ids like "20.0" to "20"
             if(speciesId.indexOf(".") >= 0) {
@@ -161,47 +161,47 @@ public class SpeciesMenuAdapter extends RecyclerView.Adapter<SpeciesMenuAdapter.
 
             switch (speciesId) {
                 case "1":
-                    specieicon = R.drawable.whitetail_icon;
+                    iconResId = R.drawable.whitetail_icon;
                     break;
                 case "2":
-                    specieicon = R.drawable.turkey_icon;
+                    iconResId = R.drawable.turkey_icon;
                     break;
                 case "3":
-                    specieicon = R.drawable.bear_icon;
+                    iconResId = R.drawable.bear_icon;
                     break;
                 case "4":
-                    specieicon = R.drawable.waterfowl_icon;
+                    iconResId = R.drawable.waterfowl_icon;
                     break;
                 case "6":
-                    specieicon = R.drawable.rabbit_icon;
+                    iconResId = R.drawable.rabbit_icon;
                     break;
                 case "8":
-                    specieicon = R.drawable.upland_bird_icon;
+                    iconResId = R.drawable.upland_bird_icon;
                     break;
                 case "20":
-                    specieicon = R.drawable.elk_icon;
+                    iconResId = R.drawable.elk_icon;
                     break;
                 case "28":
-                    specieicon = R.drawable.mule_deer_icon;
+                    iconResId = R.drawable.mule_deer_icon;
                     break;
                 case "37":
-                    specieicon = R.drawable.boar_icon;
+                    iconResId = R.drawable.boar_icon;
                     break;
                 case "38":
-                    specieicon = R.drawable.coyote_icon;
+                    iconResId = R.drawable.coyote_icon;
                     break;
                 case "44":
-                    specieicon = R.drawable.squirrel_icon;
+                    iconResId = R.drawable.squirrel_icon;
                     break;
                 case "47":
-                    specieicon = R.drawable.pronghorn_icon;
+                    iconResId = R.drawable.pronghorn_icon;
                     break;
                 default:
-                    specieicon = R.drawable.moose_icon;
+                    iconResId = R.drawable.moose_icon;
                     break;
             }
 
-            return specieicon;
+            return iconResId;
         }
     }
 }
