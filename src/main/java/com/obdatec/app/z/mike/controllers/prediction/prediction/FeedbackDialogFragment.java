@@ -96,10 +96,10 @@ public class FeedbackDialogFragment extends BottomSheetDialogFragment implements
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         EditText input = view.findViewById(R.id.feedback_input);
-        Button submit_btn = view.findViewById(R.id.feedback_btn);
+        Button submitButton = view.findViewById(R.id.feedback_btn);
 
         if (mPredictionFragment != null) {
-            submit_btn.setOnClickListener(v -> {
+            submitButton.setOnClickListener(v -> {
                 if (!input.getText().toString().isEmpty()) {
                     FeedBackAnswer feedBackAnswer = new FeedBackAnswer();
                     feedBackAnswer.setResponse(input.getText().toString());
@@ -123,7 +123,7 @@ public class FeedbackDialogFragment extends BottomSheetDialogFragment implements
             subTitle.setText("We are always looking to add new brands and products to the family, " +
                     "so let us know what you use and love!");
 
-            submit_btn.setOnClickListener(v -> {
+            submitButton.setOnClickListener(v -> {
                 EventBuilder.createAnalyticsEvent("user_feedback_create").sourceView("Gear").sendEvent();
                 Braze.getInstance(getActivity()).logCustomEvent("user_feedback_create", new BrazeProperties()
                         .addProperty("source_view", "Gear"));
@@ -137,7 +137,7 @@ public class FeedbackDialogFragment extends BottomSheetDialogFragment implements
             title.setText("Your feedback is important to us");
             subTitle.setText("Let us know how we can improve the app");
 
-            submit_btn.setOnClickListener(v -> {
+            submitButton.setOnClickListener(v -> {
                 if (!input.getText().toString().isEmpty()) {
                     FeedBackAnswer feedBackAnswer = new FeedBackAnswer();
                     feedBackAnswer.setResponse(input.getText().toString());
