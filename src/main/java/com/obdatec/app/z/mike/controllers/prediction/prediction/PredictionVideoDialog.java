@@ -56,7 +56,7 @@ public class PredictionVideoDialog extends DialogFragment {
 
         Uri uri = Uri.parse("android.resource://" + requireActivity().getPackageName() + "/" + R.raw.prediction_guide);
         VideoView videoView = view.findViewById(R.id.prediction_video);
-        ImageView close_btn = view.findViewById(R.id.close);
+        ImageView closeButton = view.findViewById(R.id.close);
         // Keeps the playback controls from auto-hiding
         MediaController mediaController = new MediaController(getContext()){
             @Override
@@ -99,7 +99,7 @@ public class PredictionVideoDialog extends DialogFragment {
             }
         });
 
-        close_btn.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
