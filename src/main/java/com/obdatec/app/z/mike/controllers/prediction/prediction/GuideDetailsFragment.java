@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obdatec.app.databinding.GuideDetailsFragmentBinding;
 import com.obdatec.rest.response.forecast.ForecastModel;
-import com.obdatec.rest.response.forecast.nested.ForecastWeek;
 
 public class GuideDetailsFragment extends Fragment {
     private GuideDetailsFragmentBinding binding;
@@ -36,7 +35,7 @@ public class GuideDetailsFragment extends Fragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.guideRecycler.setLayoutManager(linearLayoutManager);
         if (mForecast != null) {
-            binding.guideRecycler.setAdapter(new GuideAdapter(getContext(), (ForecastWeek) mForecast.getForecastWeek().get(0), bitmap, tabNum));
+            binding.guideRecycler.setAdapter(new GuideAdapter(getContext(), mForecast.getForecastWeek().get(0), bitmap, tabNum));
         }
         return view;
     }
