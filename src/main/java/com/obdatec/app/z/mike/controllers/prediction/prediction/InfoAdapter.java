@@ -10,16 +10,16 @@ import com.obdatec.rest.response.forecast.ForecastModel;
 
 public class InfoAdapter extends FragmentStateAdapter {
     private ForecastModel mForecast;
-    private Bitmap species;
+    private Bitmap speciesBitmap;
 
-    public InfoAdapter(@NonNull Fragment fragmentActivity, ForecastModel mForecast, Bitmap bitmap) {
-        super(fragmentActivity);
+    public InfoAdapter(@NonNull Fragment fragment, ForecastModel mForecast, Bitmap bitmap) {
+        super(fragment);
         this.mForecast = mForecast;
-        species = bitmap;
+        speciesBitmap = bitmap;
     }
     @Override
     public Fragment createFragment(int position) {
-        return new GuideDetailsFragment(mForecast, species, position);
+        return new GuideDetailsFragment(mForecast, speciesBitmap, position);
     }
 
     @Override
