@@ -145,7 +145,8 @@ public class GearShopFragment extends SMTFragment implements GearShopPresenter.G
         toolbar.getTitleView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // PICK_GEAR_REQUEST is the request code onActivityResult checks for a picked search result.
+                // PICK_GEAR_REQUEST is the request code onActivityResult checks for a picked search
+                // result.
                 // The empty string starts the search with no query.
                 startActivityForResult(GearSearchActivity.newIntent(getContext(), ""), GearSearchActivity.PICK_GEAR_REQUEST);
             }
