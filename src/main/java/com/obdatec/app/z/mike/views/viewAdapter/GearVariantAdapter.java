@@ -51,8 +51,8 @@ public class GearVariantAdapter extends ArrayAdapter<String> {
     }
 
     @Override
-    public View getDropDownView(int i, View reusableView, ViewGroup parent) {
-        View itemView = super.getDropDownView(i, reusableView, parent);
+    public View getDropDownView(int position, View reusableView, ViewGroup parent) {
+        View itemView = super.getDropDownView(position, reusableView, parent);
         // Left padding is set to match the right padding
         itemView.setPadding(itemView.getPaddingRight(), itemView.getPaddingTop(), itemView.getPaddingRight(), itemView.getPaddingBottom());
         return itemView;
