@@ -344,8 +344,8 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
 
         final String ISO_8601_24H_FULL_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
 
-        Date firstDay = null;
         Date lastDay = null;
+        Date firstDay = null;
 
         String firstDayMonth = "";
         String firstDayYear = "";
@@ -365,22 +365,20 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
         int maxYear = 0;
 
 
-        // The names are crossed: firstDay holds the parsed lastDayString and lastDay the first
-        // forecast date. The net result is that min comes from the first forecast day and max from
-        // lastDayString.
+        // min comes from the first forecast day and max from lastDayString.
         try {
-            firstDay = sdf.parse(lastDayString);
-            lastDay = sdf.parse(firstDayString);
+            lastDay = sdf.parse(lastDayString);
+            firstDay = sdf.parse(firstDayString);
 
             // These formatters use the default locale and time zone, while sdf parses with
             // Locale.ENGLISH.
-            firstDayMonth = new SimpleDateFormat("MM").format(lastDay);
-            firstDayYear = new SimpleDateFormat("yyyy").format(lastDay);
-            firstDayDay = new SimpleDateFormat("dd").format(lastDay);
+            firstDayMonth = new SimpleDateFormat("MM").format(firstDay);
+            firstDayYear = new SimpleDateFormat("yyyy").format(firstDay);
+            firstDayDay = new SimpleDateFormat("dd").format(firstDay);
 
-            lastDayMonth = new SimpleDateFormat("MM").format(firstDay);
-            lastDayYear = new SimpleDateFormat("yyyy").format(firstDay);
-            lastDayDay = new SimpleDateFormat("dd").format(firstDay);
+            lastDayMonth = new SimpleDateFormat("MM").format(lastDay);
+            lastDayYear = new SimpleDateFormat("yyyy").format(lastDay);
+            lastDayDay = new SimpleDateFormat("dd").format(lastDay);
 
             maxDay = Integer.parseInt(lastDayDay);
             maxMonth = Integer.parseInt(lastDayMonth);
