@@ -296,9 +296,9 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
         layoutParams.height = display.getHeight() / 3 + 30;
         tempLayout.setLayoutParams(layoutParams);
 
-        RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) bottom_recyclerview_layout.getLayoutParams();
-        layoutParams2.height = display.getHeight() / 3 + 50;
-        bottom_recyclerview_layout.setLayoutParams(layoutParams2);
+        RelativeLayout.LayoutParams bottomLayoutParams = (RelativeLayout.LayoutParams) bottom_recyclerview_layout.getLayoutParams();
+        bottomLayoutParams.height = display.getHeight() / 3 + 50;
+        bottom_recyclerview_layout.setLayoutParams(bottomLayoutParams);
 
         // Both views are bound in createCalendarView, which is the only caller shown, so this must
         // run after those lookups.
