@@ -78,7 +78,7 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
 
     private MapView mapview;
     private RecyclerView recyclerView;
-    public String str = "";
+    public String selectedPinId = "";
     public long selectedItem;
     private Boolean limitItems = false;
 
@@ -169,11 +169,11 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
         viewHolder.cardviewWindRankItem.setOnClickListener(v -> {
             if (listener != null) {
                 // Strips ".0" so that an id rendered as "12.0" parses as the long 12.
-                str = String.valueOf(idealWindRanks.get(position).getUser_pin_id()).replace(".0", "");
+                selectedPinId = String.valueOf(idealWindRanks.get(position).getUser_pin_id()).replace(".0", "");
 
-                currentLocation = annotationManager.getLocation(Long.parseLong(str));
+                currentLocation = annotationManager.getLocation(Long.parseLong(selectedPinId));
 
-                selected_position = (int) position;
+                selected_position = position;
                 objectId = String.valueOf(idealWindRanks.get(position).getUser_pin_id());
                 // The rebind redraws every outline from selected_position: orange on the selected
                 // card, empty on the rest.
@@ -427,7 +427,7 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
                 // Outlines before the match are reset one by one. The loop stops at the first
                 // matching id.
                 if (idealWindRanks.get(i).getUser_pin_id() == Integer.parseInt(currentLocation.getObjectId())) {
-                    selected_position = (int) i;
+                    selected_position = i;
 
                     notifyDataSetChanged();
                     if (holder != null) {
