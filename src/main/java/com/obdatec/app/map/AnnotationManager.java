@@ -270,8 +270,8 @@ public class AnnotationManager {
         for (LocationModel locationModel : walkingLines) {
             ArrayList<LatLng> latLngs = new ArrayList<>();
             try {
-                JSONObject jsonobject = new JSONObject(locationModel.getShape());
-                JSONArray coordinates = jsonobject.getJSONArray("coordinates");
+                JSONObject shapeJson = new JSONObject(locationModel.getShape());
+                JSONArray coordinates = shapeJson.getJSONArray("coordinates");
                 for (int i = 0; i < coordinates.length(); i++) {
                     // GeoJSON coordinates are [longitude, latitude]. Index 1 is therefore the
                     // latitude and index 0 the longitude that LatLng takes in that order.
