@@ -394,8 +394,8 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
         // A reading of 0 mph or less is treated as 1, so the spread below never divides by zero
         // and the particles still drift.
         val mph = if (wind.mph > 0) wind.mph else 1
-        val minVelocity = 0.01 * mph
-        val maxVelocity = 0.005 * mph
+        val maxVelocity = 0.01 * mph
+        val minVelocity = 0.005 * mph
         // The emitter angle is the compass bearing turned by 90 degrees; a bearing of 0 gives 90.
         val degrees = wind.getDegree() + 90
         // Integer division, so the spread narrows as wind rises. At 10 mph the range is 18, so
@@ -410,8 +410,8 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
             // The smaller value (0.005 × mph) goes in as the lower speed bound and the larger
             // (0.01 × mph) as the upper.
             particles?.setSpeedModuleAndAngleRange(
-                                    maxVelocity.toFloat(),
                                     minVelocity.toFloat(),
+                                    maxVelocity.toFloat(),
                     startDegree,
                                     endDegree
             )
@@ -604,50 +604,50 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
         // Keeps the custom month label in step with paging, since the built-in top bar is hidden.
         mvc!!.setOnMonthChangedListener { widget, date -> setMonthDay(this.month!!, date.month) }
 
-        val date_ts = forecastModel!!.forecast!!.get(0)!!.getDate_ts()
-        var date_ts2 = ""
+        val firstDayString = forecastModel!!.forecast!!.get(0)!!.getDate_ts()
+        var lastSelectableDayString = ""
         if (UserDefaultsController.getCurrentUser()!!.isElite()) {
-            date_ts2 = this.forecastModel!!.forecast!![forecastModel!!.forecast!!.size - 1]!!.getDate_ts()
-        } else date_ts2 = this.forecastModel!!.forecast!![forecastModel!!.forecast!!.size - 8] !!.getDate_ts() //last day that non-elite members are allowed to select
-        lastDayString = date_ts2
-        val date_ts3 = this.forecastModel!!.forecast!!.get(forecastModel!!.forecast!!.size - 1)!!.getDate_ts()
+            lastSelectableDayString = this.forecastModel!!.forecast!![forecastModel!!.forecast!!.size - 1]!!.getDate_ts()
+        } else lastSelectableDayString = this.forecastModel!!.forecast!![forecastModel!!.forecast!!.size - 8] !!.getDate_ts() //last day that non-elite members are allowed to select
+        lastDayString = lastSelectableDayString
+        val lastForecastDayString = this.forecastModel!!.forecast!!.get(forecastModel!!.forecast!!.size - 1)!!.getDate_ts()
         var format: SimpleDateFormat
-        var date: Date ?= null
-        var date2: Date ?= null
-        var dateStr = ""
-        var monthStr = ""
-        var yearStr = ""
-        var dateStr2 = ""
-        var monthStr2 = ""
-        var yearStr2 = ""
-        var format2 = SimpleDateFormat("MM")
-        var format3 = SimpleDateFormat("yyyy")
-        var format4 = SimpleDateFormat("dd")
+        var lastDay: Date ?= null
+        var firstDay: Date ?= null
+        var firstDayDay = ""
+        var firstDayMonth = ""
+        var firstDayYear = ""
+        var lastDayDay = ""
+        var lastDayMonth = ""
+        var lastDayYear = ""
+        var monthFormat = SimpleDateFormat("MM")
+        var yearFormat = SimpleDateFormat("yyyy")
+        var dayFormat = SimpleDateFormat("dd")
         // Timestamps are parsed as local date-times with no zone. The English locale keeps the
         // pattern independent of the device language.
         format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
-        var dayInt = 0
-        var monthInt = 0
-        var yearInt = 0
-        var dayInt2 = 0
-        var monthInt2 = 0
-        var yearInt2 = 0
+        var maxDay = 0
+        var maxMonth = 0
+        var maxYear = 0
+        var minDay = 0
+        var minMonth = 0
+        var minYear = 0
         var error: Exception? = null
         try {
-            date = format.parse(lastDayString)
-            date2 = format.parse(date_ts)
-            monthStr = format2.format(date2)
-            yearStr = format3.format(date2)
-            dateStr = format4.format(date2)
-            monthStr2 = format2.format(date)
-            yearStr2 = format3.format(date)
-            dateStr2 = format4.format(date)
-            dayInt = Integer.parseInt(dateStr2)
-            monthInt = Integer.parseInt(monthStr2)
-            yearInt = Integer.parseInt(yearStr2)
-            dayInt2 = Integer.parseInt(dateStr)
-            monthInt2 = Integer.parseInt(monthStr)
-            yearInt2 = Integer.parseInt(yearStr)
+            lastDay = format.parse(lastDayString)
+            firstDay = format.parse(firstDayString)
+            firstDayMonth = monthFormat.format(firstDay)
+            firstDayYear = yearFormat.format(firstDay)
+            firstDayDay = dayFormat.format(firstDay)
+            lastDayMonth = monthFormat.format(lastDay)
+            lastDayYear = yearFormat.format(lastDay)
+            lastDayDay = dayFormat.format(lastDay)
+            maxDay = Integer.parseInt(lastDayDay)
+            maxMonth = Integer.parseInt(lastDayMonth)
+            maxYear = Integer.parseInt(lastDayYear)
+            minDay = Integer.parseInt(firstDayDay)
+            minMonth = Integer.parseInt(firstDayMonth)
+            minYear = Integer.parseInt(firstDayYear)
         } catch (e: java.lang.Exception) {
             error = e
         }
@@ -659,8 +659,8 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
         }
         // Months come from the MM pattern, so they run from 1 to 12. The first forecast day is the
         // minimum date and the last allowed day is the maximum.
-        mvc!!.state().edit().setMinimumDate(CalendarDay.from(yearInt2, monthInt2, dayInt2)).setMaximumDate(CalendarDay.from(yearInt, monthInt, dayInt)).commit()
-        mvc!!.showOtherDates = 2
+        mvc!!.state().edit().setMinimumDate(CalendarDay.from(minYear, minMonth, minDay)).setMaximumDate(CalendarDay.from(maxYear, maxMonth, maxDay)).commit()
+        mvc!!.showOtherDates = MaterialCalendarView.SHOW_OUT_OF_RANGE
         // This needs windDirectionCardView and ll_open_calendar, found just above, and a bound
         // sliderView, which its wind rank list reads.
         createRecyclerViewBottomSheet()
@@ -668,7 +668,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
             widget.removeDecorators()
             didSelectDay = true
             val minCal = Calendar.getInstance()
-            minCal[yearInt2, monthInt2 - 1] = dayInt2
+            minCal[minYear, minMonth - 1] = minDay
             val selectedCal = Calendar.getInstance()
             selectedCal[date.year, date.month - 1] = date.day
             // The day index is the whole number of days from the first forecast date to the
@@ -827,16 +827,16 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
             // Equal start and end angles, zero duration and fillAfter hold the image at a fixed
             // angle about its centre. Only the drawing turns; the layout bounds stay unrotated,
             // and clearing the animation resets the angle.
-            val windIcon = RotateAnimation(
+            val rotateAnimation = RotateAnimation(
                 direction.getRotation().toFloat(),
                 direction.getRotation().toFloat(),
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f
             )
-            windIcon.interpolator = LinearInterpolator()
-            windIcon.duration = 0
-            windIcon.fillAfter = true
-            image.startAnimation(windIcon)
+            rotateAnimation.interpolator = LinearInterpolator()
+            rotateAnimation.duration = 0
+            rotateAnimation.fillAfter = true
+            image.startAnimation(rotateAnimation)
             image.visibility = ImageView.VISIBLE
 
     } // sets rotation variable for images for the different wind directions
@@ -850,9 +850,9 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
                 val layoutParams = tempLayout?.layoutParams as RelativeLayout.LayoutParams
                 layoutParams.height = 0
                 tempLayout?.layoutParams = layoutParams
-                val slideUp = AnimationUtils.loadAnimation(context, R.anim.down_from_top_long)
-                bottom_recyclerview_layout?.startAnimation(slideUp)
-                tempLayout?.startAnimation(slideUp)
+                val slideDown = AnimationUtils.loadAnimation(context, R.anim.down_from_top_long)
+                bottom_recyclerview_layout?.startAnimation(slideDown)
+                tempLayout?.startAnimation(slideDown)
                 Handler(Looper.getMainLooper())
             }
             return@setOnTouchListener true
@@ -1129,8 +1129,7 @@ open class BaseMapFragment : Fragment(), sPinAPI.IdealWindDirectionsDelegate, Wi
         val dps = (330 * scale + 0.5f).toInt()
         val dpsHalf = dps / 2
         val rlp = RelativeLayout.LayoutParams(dpsHalf, dps)
-        // -1 is RelativeLayout.TRUE.
-        rlp.addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+        rlp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
         image.setLayoutParams(rlp)
         return image
     }
