@@ -465,19 +465,19 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
         CameraPosition position = new CameraPosition.Builder().target(symbol.getLatLng()).build();
         mapboxMap.setCameraPosition(position);
 
-        LocationModel pinToDelete = annotationManager.getLocation(symbol.getId());
-        pinToDelete.setUserPinGroupId(mPinGroup.getUserPinGroupId());
-        pinToDelete.setUserPinGroupName(mPinGroup.getName());
+        LocationModel selectedPin = annotationManager.getLocation(symbol.getId());
+        selectedPin.setUserPinGroupId(mPinGroup.getUserPinGroupId());
+        selectedPin.setUserPinGroupName(mPinGroup.getName());
 
         // With no owner recorded on the pin, editing is allowed. Otherwise only the owner may
         // edit.
         boolean canEdit = true;
-        if (pinToDelete.getUserPinGroupUserId() != null) {
+        if (selectedPin.getUserPinGroupUserId() != null) {
             String currentUser = UserDefaultsController.getUserId();
-            canEdit = pinToDelete.getUserPinGroupUserId().equals(currentUser);
+            canEdit = selectedPin.getUserPinGroupUserId().equals(currentUser);
         }
 
-        PinMenu pinMenu = PinMenu.newInstance(symbol.getId(), pinToDelete, canEdit, mapboxMap.getCameraPosition());
+        PinMenu pinMenu = PinMenu.newInstance(symbol.getId(), selectedPin, canEdit, mapboxMap.getCameraPosition());
         // The menu is kept as the listener, so a pin type picked from the sheet while EDITING is
         // forwarded to it.
         pinTypeChangedListener = pinMenu;
@@ -487,14 +487,14 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
     private void showFishWiseBottomSheetFragment(Symbol symbol) {
         CameraPosition position = new CameraPosition.Builder().target(symbol.getLatLng()).build();
         mapboxMap.setCameraPosition(position);
-        LocationModel pinToDelete = annotationManager.getLocation(symbol.getId());
-        pinToDelete.setUserPinGroupId(mPinGroup.getUserPinGroupId());
-        pinToDelete.setUserPinGroupName(mPinGroup.getName());
+        LocationModel selectedPin = annotationManager.getLocation(symbol.getId());
+        selectedPin.setUserPinGroupId(mPinGroup.getUserPinGroupId());
+        selectedPin.setUserPinGroupName(mPinGroup.getName());
 
         boolean canEdit = true;
-        if (pinToDelete.getUserPinGroupUserId() != null) {
+        if (selectedPin.getUserPinGroupUserId() != null) {
             String currentUser = UserDefaultsController.getUserId();
-            canEdit = pinToDelete.getUserPinGroupId().equalsIgnoreCase(currentUser);
+            canEdit = selectedPin.getUserPinGroupId().equalsIgnoreCase(currentUser);
         }
 
         PinMenu pinMenu = PinMenu.newInstance(symbol.getId(), annotationManager.getLocation(symbol.getId()), canEdit, mapboxMap.getCameraPosition());
@@ -954,8 +954,7 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
      */
     private CameraPosition getCurrentMarkerPositionYOffset() {
         LatLng target = new LatLng(currentLocation.getLatitude() + .0002, currentLocation.getLongitude());
-        CameraPosition position = new CameraPosition.Builder().target(target).zoom(16).bearing(0).build();
-        return position;
+        return new CameraPosition.Builder().target(target).zoom(16).bearing(0).build();
     }
 
     @Override
@@ -1402,8 +1401,8 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
     private void bindOfflineMapViews() {
 
         // display the linear layout boxes
-        ((LinearLayout) findViewById(R.id.download_information_layout)).setVisibility(View.VISIBLE);
-        ((LinearLayout) findViewById(R.id.map_process_options)).setVisibility(View.VISIBLE);
+        findViewById(R.id.download_information_layout).setVisibility(View.VISIBLE);
+        findViewById(R.id.map_process_options).setVisibility(View.VISIBLE);
 
         // process buttons and storage labels
         startProcessButton = findViewById(R.id.accept_process_button);
