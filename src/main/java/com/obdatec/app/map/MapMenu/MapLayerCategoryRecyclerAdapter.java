@@ -124,8 +124,8 @@ public class MapLayerCategoryRecyclerAdapter extends RecyclerView.Adapter<MapLay
      */
     private void setSelected(ViewHolder holder, MapLayerItem layer) {
 
-        if (layer.isOn() && layer.getLayerId() != 249
-                && layer.getLayerId() != 256) {
+        if (layer.isOn() && layer.getLayerId() != sMapMenu.PARCEL_MAP
+                && layer.getLayerId() != sMapMenu.LAND_FOR_SALE) {
             holder.mapLayerItemView.setSelected(true);
         } else if (!layer.isOn()
                 && layer.getLayerId() == 257) {
