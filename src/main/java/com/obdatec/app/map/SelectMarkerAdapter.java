@@ -74,8 +74,7 @@ public class SelectMarkerAdapter extends RecyclerView.Adapter {
           // here as well would fail.
           View v = inflater.inflate(R.layout.select_custom_marker_item, parent, false);
 
-          SelectMarkerViewHolder selectMarkerViewHolder = new SelectMarkerViewHolder(v);
-          return selectMarkerViewHolder;
+          return new SelectMarkerViewHolder(v);
     }
 
 
