@@ -86,7 +86,7 @@ open class HuntAreaRepository(val huntAreaDao: HuntAreaDao) : SMTAPI(){
                         // An IllegalStateException or JsonParseException while parsing is reported as a failed fetch,
                         // and nothing is stored.
                         val groups = Gson().fromJson(response.data, PinGroupListResponse::class.java)
-                        val myList: ArrayList<HuntArea> = ArrayList()
+                        val fetchedHuntAreas: ArrayList<HuntArea> = ArrayList()
                         for (pinGroup in groups.pinGroups) {
                             // If building one entry fails, that group is logged and skipped and
                             // the rest of the list is still kept.
@@ -98,7 +98,7 @@ open class HuntAreaRepository(val huntAreaDao: HuntAreaDao) : SMTAPI(){
                                     huntArea.id = it
                                 }
                                 huntArea.pinGroup = pinGroup
-                                myList.add(huntArea)
+                                fetchedHuntAreas.add(huntArea)
                             }catch (e: Exception){
                                 Log.e(
                                     TAG,
@@ -108,12 +108,12 @@ open class HuntAreaRepository(val huntAreaDao: HuntAreaDao) : SMTAPI(){
                             }
                         }
                         CoroutineScope(Dispatchers.IO).launch {
-                            addHuntAreas(myList)
+                            addHuntAreas(fetchedHuntAreas)
                         }
                         // Listeners get the built list at once, while the database write is still
                         // running on the IO coroutine, so they must not expect the rows to be
                         // stored yet.
-                        huntAreaInterface?.huntAreasAdded(myList)
+                        huntAreaInterface?.huntAreasAdded(fetchedHuntAreas)
                     } catch (e: IllegalStateException) {
                         huntAreaInterface?.huntAreasAddedFailure()
                     } catch (e: JsonParseException) {
@@ -137,14 +137,14 @@ open class HuntAreaRepository(val huntAreaDao: HuntAreaDao) : SMTAPI(){
                     val gson = Gson()
                     // The response data is an object whose "user_pin_group" member is parsed as
                     // the new PinGroup, then stored locally the same way as a fetched group.
-                    val myUserPinGroup =
+                    val createdPinGroup =
                         gson.fromJson(gson.fromJson(response?.data,
                             JsonObject::class.java).get("user_pin_group"), PinGroup::class.java)
-                    val myHuntArea = HuntArea()
-                    myUserPinGroup.userPinGroupId?.let { myHuntArea.id = it }
-                    myHuntArea.pinGroup = myUserPinGroup
+                    val createdHuntArea = HuntArea()
+                    createdPinGroup.userPinGroupId?.let { createdHuntArea.id = it }
+                    createdHuntArea.pinGroup = createdPinGroup
                     CoroutineScope(Dispatchers.IO).launch {
-                        huntAreaDao.insert(myHuntArea)
+                        huntAreaDao.insert(createdHuntArea)
                     }
                     Log.e("postPinGroupManual", "onSuccess: ", )
                 }
@@ -166,14 +166,14 @@ open class HuntAreaRepository(val huntAreaDao: HuntAreaDao) : SMTAPI(){
             object : SMTAPI.SMTAPICallbacks{
                 override fun onSuccess(response: ModelResponse?) {
                     val gson = Gson()
-                    val myUserPinGroup =
+                    val createdPinGroup =
                         gson.fromJson(gson.fromJson(response?.data,
                             JsonObject::class.java).get("user_pin_group"), PinGroup::class.java)
-                    val myHuntArea = HuntArea()
-                    myUserPinGroup.userPinGroupId?.let { myHuntArea.id = it }
-                    myHuntArea.pinGroup = myUserPinGroup
+                    val createdHuntArea = HuntArea()
+                    createdPinGroup.userPinGroupId?.let { createdHuntArea.id = it }
+                    createdHuntArea.pinGroup = createdPinGroup
                     CoroutineScope(Dispatchers.IO).launch {
-                        huntAreaDao.insert(myHuntArea)
+                        huntAreaDao.insert(createdHuntArea)
                     }
                     Log.e("postParcelPinGroup", "onSuccess: ", )
                 }
@@ -197,14 +197,14 @@ open class HuntAreaRepository(val huntAreaDao: HuntAreaDao) : SMTAPI(){
             object : SMTAPI.SMTAPICallbacks{
                 override fun onSuccess(response: ModelResponse?) {
                     val gson = Gson()
-                    val myUserPinGroup =
+                    val createdPinGroup =
                         gson.fromJson(gson.fromJson(response?.data,
                             JsonObject::class.java).get("user_pin_group"), PinGroup::class.java)
-                    val myHuntArea = HuntArea()
-                    myUserPinGroup.userPinGroupId?.let { myHuntArea.id = it }
-                    myHuntArea.pinGroup = myUserPinGroup
+                    val createdHuntArea = HuntArea()
+                    createdPinGroup.userPinGroupId?.let { createdHuntArea.id = it }
+                    createdHuntArea.pinGroup = createdPinGroup
                     CoroutineScope(Dispatchers.IO).launch {
-                        huntAreaDao.insert(myHuntArea)
+                        huntAreaDao.insert(createdHuntArea)
                     }
                     Log.e("postPinGroupFitScreen", "onSuccess: ", )
                 }
@@ -231,8 +231,8 @@ open class HuntAreaRepository(val huntAreaDao: HuntAreaDao) : SMTAPI(){
             object : SMTAPI.SMTAPICallbacks{
                 override fun onSuccess(response: ModelResponse) {
                     val gson = Gson()
-                    val myData = gson.fromJson(response.data, JsonObject::class.java)
-                    val objectPin = myData.get("user_pin")
+                    val responseData = gson.fromJson(response.data, JsonObject::class.java)
+                    val objectPin = responseData.get("user_pin")
                     val responsePin = gson.fromJson(objectPin, LocationModel::class.java)
                     // The parsed pin is tagged "user_pin" because the server returns it under that
                     // key.
