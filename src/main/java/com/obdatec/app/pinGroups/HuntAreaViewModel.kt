@@ -93,14 +93,14 @@ class HuntAreaViewModel(application: Application): AndroidViewModel(application)
         // added to any local area. A slug match takes precedence, and ids are compared only when
         // either slug is null. Every matching area is updated, not just the first.
         if(huntAreas.value != null) {
-            for(localPinGroup in huntAreas.value!!) {
-                if(locationModel.userPinGroupSlug != null && localPinGroup.pinGroup.slug != null) {
-                    if(locationModel.userPinGroupSlug!! == localPinGroup.pinGroup.slug!!) {
-                        updateHuntAreaBySlug(locationModel, localPinGroup)
+            for(localHuntArea in huntAreas.value!!) {
+                if(locationModel.userPinGroupSlug != null && localHuntArea.pinGroup.slug != null) {
+                    if(locationModel.userPinGroupSlug!! == localHuntArea.pinGroup.slug!!) {
+                        updateHuntAreaBySlug(locationModel, localHuntArea)
                     }
-                } else if(locationModel.userPinGroupId != null && localPinGroup.pinGroup.userPinGroupId != null) {
-                    if(locationModel.userPinGroupId!! == localPinGroup.pinGroup.userPinGroupId!!) {
-                        updateHuntAreaById(locationModel, localPinGroup)
+                } else if(locationModel.userPinGroupId != null && localHuntArea.pinGroup.userPinGroupId != null) {
+                    if(locationModel.userPinGroupId!! == localHuntArea.pinGroup.userPinGroupId!!) {
+                        updateHuntAreaById(locationModel, localHuntArea)
                     }
                 }
             }
