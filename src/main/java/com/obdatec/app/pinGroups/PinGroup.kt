@@ -196,8 +196,8 @@ class PinGroup : Serializable {
         val pins = this.pins
         if (pins != null) {
             for (pin in pins) {
-                val mPinType = pin.pinType
-                if (mPinType != null && mPinType.allowsWind()) {
+                val pinType = pin.pinType
+                if (pinType != null && pinType.allowsWind()) {
                     return true
                 }
             }
@@ -214,12 +214,12 @@ class PinGroup : Serializable {
         return models
     }
 
-    fun getLocationModelsOfType(mPinType: String): ArrayList<LocationModel> {
+    fun getLocationModelsOfType(pinTypeId: String): ArrayList<LocationModel> {
         val models = ArrayList<LocationModel>()
         // This throws if pins is null or any pin has no type. Matching compares userPinTypeID
         // against the given id.
         for (pin in pins!!) {
-            if (pin.getPinType()!!.userPinTypeID == mPinType) {
+            if (pin.getPinType()!!.userPinTypeID == pinTypeId) {
                 val group = LocationModel(pin)
                 // Each model carries this group's name and id, so it can be traced back to the
                 // group.
@@ -237,9 +237,9 @@ class PinGroup : Serializable {
             val coord = ArrayList<ArrayList<LatLng>>()
 
             try {
-                val obj = JSONObject(pinGroupShape)
-                val coordinates = obj.getJSONArray("coordinates")
-                if (obj.get("type") == "MultiPolygon") {
+                val shapeJson = JSONObject(pinGroupShape)
+                val coordinates = shapeJson.getJSONArray("coordinates")
+                if (shapeJson.get("type") == "MultiPolygon") {
                     for (p in 0..coordinates.length() - 1) {
                     for (k in 0..(coordinates.get(p) as JSONArray).length() - 1) {
                         val polyPoints = (coordinates.get(p) as JSONArray).getJSONArray(k)
@@ -252,12 +252,11 @@ class PinGroup : Serializable {
                         coord.add(polygon)
                     }
                     }
-                } else if (obj.get("type") == "Polygon") {
+                } else if (shapeJson.get("type") == "Polygon") {
                     for (k in 0..coordinates.length() - 1) {
                         val polyPoints = coordinates.getJSONArray(k)
                         val polygon = ArrayList<LatLng>()
                         for (l in 0..polyPoints.length() - 1) {
-                            val json = polyPoints.get(l) as JSONArray
                             polygon.add(LatLng(((polyPoints.get(l) as JSONArray).getDouble(1)), ((polyPoints.get(l) as JSONArray).getDouble(0))))
                         }
                         coord.add(polygon)
@@ -279,8 +278,8 @@ class PinGroup : Serializable {
             val coord = ArrayList<ArrayList<LatLng>>()
 
             try {
-                val obj = JSONObject(pinGroupShape)
-                val coordinates = obj.getJSONArray("coordinates")
+                val shapeJson = JSONObject(pinGroupShape)
+                val coordinates = shapeJson.getJSONArray("coordinates")
                 for (k in 0..(coordinates.get(0) as JSONArray).length() - 1) {
                     val polyPoints = (coordinates.get(0) as JSONArray).getJSONArray(k)
                     val polygon = ArrayList<LatLng>()
@@ -304,8 +303,8 @@ class PinGroup : Serializable {
         val coord = ArrayList<ArrayList<LatLng>>()
 
         try {
-            val obj = JSONObject(shape)
-            val coordinates = obj.getJSONArray("coordinates")
+            val shapeJson = JSONObject(shape)
+            val coordinates = shapeJson.getJSONArray("coordinates")
             for (k in 0..coordinates.length() - 1) {
                 val polyPoints = coordinates.getJSONArray(k)
                 val polygon = ArrayList<LatLng>()
@@ -327,11 +326,11 @@ class PinGroup : Serializable {
             val users = this.users
 
             if (users != null) {
-                for (onePinGroup in users) {
+                for (accessUser in users) {
 
                     // Every access user must have a user with a non-null userId, or this throws. A
                     // null users list gives an empty result.
-                    userIDs.add(onePinGroup.getUser()!!.userId!!)
+                    userIDs.add(accessUser.getUser()!!.userId!!)
                 }
             }
 
