@@ -60,10 +60,10 @@ public class PinGroupAPI extends SMTAPI {
             @Override
             public void onResponse(Call<DAOAddPathPInResponse> call, Response<DAOAddPathPInResponse> response) {
 
-                DAOAddPathPInResponse response1 = response.body();
+                DAOAddPathPInResponse body = response.body();
 
-                if (response1 != null && response1.getData() != null)
-                    postPathCallback.onSuccess(response1);
+                if (body != null && body.getData() != null)
+                    postPathCallback.onSuccess(body);
                 else
                     postPathCallback.onFailure(new Throwable("PinGroupAPI: failed to retrieve propertyDetails"));
             }
@@ -78,7 +78,7 @@ public class PinGroupAPI extends SMTAPI {
 /**
  * Follows the same success rule as postAddPath, but posts through the food-plot endpoint.
  */
-public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGetPinGroupsCallback, boolean visibility, String title, String path, Double latitude, Double longitude, String pinType, String pintypeID) {
+public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> postFoodPlotCallback, boolean visibility, String title, String path, Double latitude, Double longitude, String pinType, String pintypeID) {
 
 
         getCalls()
@@ -87,18 +87,18 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
                     @Override
                     public void onResponse(Call<DAOAddPathPInResponse> call, Response<DAOAddPathPInResponse> response) {
 
-                        DAOAddPathPInResponse response1 = response.body();
+                        DAOAddPathPInResponse body = response.body();
 
-                        if (response1 != null && response1.getData() != null)
-                            onGetPinGroupsCallback.onSuccess(response1);
+                        if (body != null && body.getData() != null)
+                            postFoodPlotCallback.onSuccess(body);
                         else
-                            onGetPinGroupsCallback.onFailure(new Throwable("PinGroupAPI: failed to retrieve propertyDetails"));
+                            postFoodPlotCallback.onFailure(new Throwable("PinGroupAPI: failed to retrieve propertyDetails"));
                     }
 
                     @Override
                     public void onFailure(Call<DAOAddPathPInResponse> call, Throwable t) {
 
-                        onGetPinGroupsCallback.onFailure(t);
+                        postFoodPlotCallback.onFailure(t);
                     }
                 });
     }
@@ -108,7 +108,7 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
      * The body goes to onSuccess without a null check, so the callback has to handle a null
      * result. Anything the callback throws is logged here and not passed on.
      */
-    public void postParcelPinGroup(APICallback<DAOPostNewPinGroup> onGetPinGroupCallback ,String parcelId, String parcels, String slug) {
+    public void postParcelPinGroup(APICallback<DAOPostNewPinGroup> onPostPinGroupCallback ,String parcelId, String parcels, String slug) {
         getCalls()
                 .postNewUserPinGroups(parcelId, parcels, slug)
                 .enqueue(new Callback<DAOPostNewPinGroup>() {
@@ -116,8 +116,7 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
                     public void onResponse(Call<DAOPostNewPinGroup> call, Response<DAOPostNewPinGroup> response) {
 
                         try {
-                            DAOPostNewPinGroup response1 = response.body();
-                            onGetPinGroupCallback.onSuccess(response1);
+                            onPostPinGroupCallback.onSuccess(response.body());
                         } catch (Throwable e) {
                             Log.e(TAG, "onResponse: ", e);
                         }
@@ -125,12 +124,12 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
 
                     @Override
                     public void onFailure(Call<DAOPostNewPinGroup> call, Throwable t) {
-                        onGetPinGroupCallback.onFailure(t);
+                        onPostPinGroupCallback.onFailure(t);
                     }
                 });
     }
 
-    public void postPinGroupManualDraw(APICallback<DAOPostNewPinGroup> onGetPinGroupCallback ,String boundString, String slug, String access_token,String area) {
+    public void postPinGroupManualDraw(APICallback<DAOPostNewPinGroup> onPostPinGroupCallback ,String boundString, String slug, String access_token,String area) {
         getCalls()
                 .postNewUserPinGroupManualDraw(boundString, slug, access_token,area)
                 .enqueue(new Callback<DAOPostNewPinGroup>() {
@@ -139,10 +138,9 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
 
                         try {
                             if (response != null) {
-                                DAOPostNewPinGroup response1 = response.body();
-                                onGetPinGroupCallback.onSuccess(response1);
+                                onPostPinGroupCallback.onSuccess(response.body());
                             } else
-                                onGetPinGroupCallback.onFailure(new Throwable("PinGroupAPI: failed to retrieve propertyDetails"));
+                                onPostPinGroupCallback.onFailure(new Throwable("PinGroupAPI: failed to retrieve propertyDetails"));
                         } catch (Throwable e) {
 
                         }
@@ -150,7 +148,7 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
 
                     @Override
                     public void onFailure(Call<DAOPostNewPinGroup> call, Throwable t) {
-                        onGetPinGroupCallback.onFailure(t);
+                        onPostPinGroupCallback.onFailure(t);
                     }
                 });
     }
@@ -167,8 +165,7 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> onGe
                     public void onResponse(Call<DAOPostNewPinGroup> call, Response<DAOPostNewPinGroup> response) {
 
                         try {
-                            DAOPostNewPinGroup response1 = response.body();
-                            onPostPinGroupCallback.onSuccess(response1);
+                            onPostPinGroupCallback.onSuccess(response.body());
                         } catch (Throwable e) {
                             Log.e(TAG, "onResponse: failed", e);
                         }
