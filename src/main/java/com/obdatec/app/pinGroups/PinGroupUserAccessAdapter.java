@@ -58,8 +58,7 @@ public class PinGroupUserAccessAdapter extends RecyclerView.Adapter<PinGroupUser
   @Override
   public PinGroupUserAccessAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     RelativeLayout v = (RelativeLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.pin_group_user_access_item, parent, false);
-    ViewHolder vh = new ViewHolder(v);
-    return vh;
+    return new ViewHolder(v);
   }
 
   @Override
