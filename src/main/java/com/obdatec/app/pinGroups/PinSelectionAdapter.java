@@ -53,9 +53,7 @@ public class PinSelectionAdapter extends RecyclerView.Adapter<PinSelectionAdapte
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pin_selection_item, parent, false);
 
-        PinSelectionAdapter.ViewHolder vh = new PinSelectionAdapter.ViewHolder(v, this);
-
-        return vh;
+        return new PinSelectionAdapter.ViewHolder(v, this);
     }
 
     @Override
