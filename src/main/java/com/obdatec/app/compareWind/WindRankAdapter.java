@@ -343,22 +343,22 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
 
         public ViewHolder(View v) {
             super(v);
-            mPinTitleTextView = (TextView) v.findViewById(R.id.pin_title_text_view);
-            mRatingTextView = (TextView) v.findViewById(R.id.wind_rating_text_view);
-            mNoWindTextView = (TextView) v.findViewById(R.id.no_wind_text_view);
-            mRankTextView = (TextView) v.findViewById(R.id.rank_text_view);
-            mIdealWindFrameLayout = (FrameLayout) v.findViewById(R.id.ideal_wind_frame_layout);
+            mPinTitleTextView = v.findViewById(R.id.pin_title_text_view);
+            mRatingTextView = v.findViewById(R.id.wind_rating_text_view);
+            mNoWindTextView = v.findViewById(R.id.no_wind_text_view);
+            mRankTextView = v.findViewById(R.id.rank_text_view);
+            mIdealWindFrameLayout = v.findViewById(R.id.ideal_wind_frame_layout);
 
-            windCastSubHead = (AppFontTextView) v.findViewById(R.id.windcast_subhead);
-            cardviewWindRankItem = (MaterialCardView) v.findViewById(R.id.cardview_wind_rank_item);
-            rl_card = (RelativeLayout) v.findViewById(R.id.rl_card);
+            windCastSubHead = v.findViewById(R.id.windcast_subhead);
+            cardviewWindRankItem = v.findViewById(R.id.cardview_wind_rank_item);
+            rl_card = v.findViewById(R.id.rl_card);
 
-            mRankDetailsLinearLayout = (LinearLayout) v.findViewById(R.id.rank_details_linear_layout);
-            relativeLayoutCardBackground = (RelativeLayout) v.findViewById(R.id.relativeLayout_ideal_wind);
-            setIdealWindLayout = (RelativeLayout) v.findViewById(R.id.relativeLayout_set_ideal_wind_button);
-            cardBackgroundOutline = (RelativeLayout) v.findViewById(R.id.card_background);
-            llIdealWindDirection = (LinearLayout) v.findViewById(R.id.ll_ideal_wind_direction);
-            windDirectionTV = (TextView) v.findViewById(R.id.wind_directions);
+            mRankDetailsLinearLayout = v.findViewById(R.id.rank_details_linear_layout);
+            relativeLayoutCardBackground = v.findViewById(R.id.relativeLayout_ideal_wind);
+            setIdealWindLayout = v.findViewById(R.id.relativeLayout_set_ideal_wind_button);
+            cardBackgroundOutline = v.findViewById(R.id.card_background);
+            llIdealWindDirection = v.findViewById(R.id.ll_ideal_wind_direction);
+            windDirectionTV = v.findViewById(R.id.wind_directions);
             objectId = (TextView) v.findViewById(R.id.object_id);
 
         }
