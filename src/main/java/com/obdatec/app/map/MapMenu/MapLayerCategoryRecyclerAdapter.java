@@ -305,8 +305,8 @@ public class MapLayerCategoryRecyclerAdapter extends RecyclerView.Adapter<MapLay
 
         public ViewHolder(View v) {
             super(v);
-            mapLayerItemView = (MapLayerItemView) v.findViewById(R.id.map_layer_item_view);
-            layerProBadge = (ImageButton) v.findViewById(R.id.map_pro_badge);
+            mapLayerItemView = v.findViewById(R.id.map_layer_item_view);
+            layerProBadge = v.findViewById(R.id.map_pro_badge);
         }
     }
 }
