@@ -90,14 +90,14 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
         // download progress and finish events reach the onDownload methods below.
         MainActivity.getActivityMain().setPinGroupDetailListener(this);
 
-        offlineStatusDetailsText = (AppFontTextView) findViewById(R.id.offline_status_details);
-        downloadButtonText = (AppFontTextView) findViewById(R.id.download_button_text_view);
+        offlineStatusDetailsText = findViewById(R.id.offline_status_details);
+        downloadButtonText = findViewById(R.id.download_button_text_view);
 
         Intent intent = getIntent();
         mPinGroup = (PinGroup) intent.getSerializableExtra(PIN_GROUP_TO_VIEW);
 
         setContentView(R.layout.activity_pin_group_detail);
-        loadingIndicator = (ProgressBar) findViewById(R.id.pin_group_detail_loading_indicator);
+        loadingIndicator = findViewById(R.id.pin_group_detail_loading_indicator);
         // The pin group extra is required. Its getUserId is called without a null check, and only
         // the group's owner counts as admin.
         isAdmin = mPinGroup.getUserId().equals(UserDefaultsController.getUserId());
@@ -138,7 +138,7 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
     }
 
     private void bindToolbar() {
-        SMTToolbar toolbar = (SMTToolbar) findViewById(R.id.pin_group_detail_toolbar);
+        SMTToolbar toolbar = findViewById(R.id.pin_group_detail_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIconAsBackIcon();
         toolbar.setTitle(mPinGroup.getName());
@@ -152,12 +152,12 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
     }
 
     private void bindOptions() {
-        AppFontTextView pinGroupLocationTextView = (AppFontTextView) findViewById(R.id.pin_group_location_text_view);
+        AppFontTextView pinGroupLocationTextView = findViewById(R.id.pin_group_location_text_view);
         pinGroupLocationTextView.setText(this.mPinGroup.getCityId());
 
-        seeAllUsersTV = (AppFontTextView) findViewById(R.id.see_all_users);
+        seeAllUsersTV = findViewById(R.id.see_all_users);
 
-        AppFontTextView pinGroupAdminTextView = (AppFontTextView) findViewById(R.id.pin_group_admin_text_view);
+        AppFontTextView pinGroupAdminTextView = findViewById(R.id.pin_group_admin_text_view);
 
         if (!isAdmin) {
             pinGroupAdminTextView.setText("Group property that has been shared with you");
@@ -185,7 +185,7 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
     }
 
     private void setUpPinGroupOptionsRecyclerView() {
-        mOptionsRV = (RecyclerView) findViewById(R.id.pin_group_options_recycler);
+        mOptionsRV = findViewById(R.id.pin_group_options_recycler);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         mOptionsRV.setLayoutManager(linearLayoutManager);
         PinGroupOptionsAdapter optionsAdapter = new PinGroupOptionsAdapter(this.mPinGroup.getUserIDs(), PinGroupTools.getPinGroupOptions(mPinGroup), this.mPinGroup.getUserPinGroupId(), this);
@@ -201,8 +201,8 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
         offlineMapManager = sOfflineMapManager.getInstance(this, MainActivity.getActivityMain().getOfflineMapListener(Integer.valueOf(mPinGroup.getUserPinGroupId())));
         offlineMapManager.retrieveOfflineRegionsList(getOfflineRegionsCallback());
 
-        AppFontTextView offlineStatusDetailsText = (AppFontTextView) findViewById(R.id.offline_status_details);
-        AppFontTextView downloadButtonText = (AppFontTextView) findViewById(R.id.download_button_text_view);
+        AppFontTextView offlineStatusDetailsText = findViewById(R.id.offline_status_details);
+        AppFontTextView downloadButtonText = findViewById(R.id.download_button_text_view);
 
     }
 
@@ -236,8 +236,8 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
      */
     private void manageOfflineButton() {
 
-        offlineStatusDetailsText = (AppFontTextView) findViewById(R.id.offline_status_details);
-        downloadButtonText = (AppFontTextView) findViewById(R.id.download_button_text_view);
+        offlineStatusDetailsText = findViewById(R.id.offline_status_details);
+        downloadButtonText = findViewById(R.id.download_button_text_view);
 
         // not downloaded: opens the map to download the region
         // downloaded: deletes the offline region
@@ -302,7 +302,7 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
 //-----------------------------------------------------------------------------------------------------------------------------------
 
     private void bindPinsSection() {
-        AppFontTextView pinGroupUsersPreviewTextView = (AppFontTextView) findViewById(R.id.pin_group_pins_preview_text_view);
+        AppFontTextView pinGroupPinsPreviewTextView = findViewById(R.id.pin_group_pins_preview_text_view);
 
         String pinsText;
         switch (this.mPinGroup.getPinCount().intValue()) {
@@ -316,12 +316,12 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
                 pinsText = this.mPinGroup.getPins().get(0).getName() + " and " + (this.mPinGroup.getPinCount().intValue() - 1) + " others";
                 break;
         }
-        pinGroupUsersPreviewTextView.setText(pinsText);
+        pinGroupPinsPreviewTextView.setText(pinsText);
     }
 
     private void setUpPinGroupPinsRecyclerView() {
         // Get the RecyclerView
-        mPinsRV = (RecyclerView) findViewById(R.id.pin_group_pins_recycler);
+        mPinsRV = findViewById(R.id.pin_group_pins_recycler);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         mPinsRV.setLayoutManager(linearLayoutManager);
         mPinsRVAdapter = new PinGroupPinsAdapter(this, mPinGroup, this);
@@ -335,7 +335,7 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
      * and with 2 it reads "<first> and <second>". With no users the See all link is hidden.
      */
     private void bindUserAccessSection() {
-        AppFontTextView pinGroupUsersPreviewTextView = (AppFontTextView) findViewById(R.id.pin_group_users_preview_text_view);
+        AppFontTextView pinGroupUsersPreviewTextView = findViewById(R.id.pin_group_users_preview_text_view);
 
         String usersText;
         boolean isButtonHidden = false;
@@ -361,7 +361,7 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
     }
 
     private void setSeeAllPinsOnClick() {
-        seeAllPinsTV = (AppFontTextView) findViewById(R.id.see_map);
+        seeAllPinsTV = findViewById(R.id.see_map);
         seeAllPinsTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -406,7 +406,7 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
     }
 
     private void setUpUserAccessRecyclerView() {
-        mUsersRV = (RecyclerView) findViewById(R.id.pin_group_users_recycler);
+        mUsersRV = findViewById(R.id.pin_group_users_recycler);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         mUsersRV.setLayoutManager(linearLayoutManager);
         pinGroupUserAccessPreviewAdapter = new PinGroupUserAccessPreviewAdapter(this, mPinGroup);
@@ -510,7 +510,7 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
         // activity.
         PinGroupDetailActivity context = this;
         View checkBoxView = View.inflate(this, R.layout.checkbox, null);
-        CheckBox checkBox = (CheckBox) checkBoxView.findViewById(R.id.checkbox);
+        CheckBox checkBox = checkBoxView.findViewById(R.id.checkbox);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -519,9 +519,9 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
         });
         checkBox.setText("Also delete Pins associated with Hunt Area?");
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setTitle("Are you sure you want to delete this Property?");
-        builder1.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder deleteDialogBuilder = new AlertDialog.Builder(this);
+        deleteDialogBuilder.setTitle("Are you sure you want to delete this Property?");
+        deleteDialogBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
@@ -529,9 +529,9 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
         // Admins delete the whole pin group, optionally with its pins, after a second
         // confirmation. Other users only remove their own access.
         if (isAdmin) {
-            builder1.setMessage("");
-            builder1.setView(checkBoxView);
-            builder1.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+            deleteDialogBuilder.setMessage("");
+            deleteDialogBuilder.setView(checkBoxView);
+            deleteDialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     if (deletePins) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -575,8 +575,8 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
                 }
             });
         } else {
-            builder1.setMessage("Deleting the property will also remove all associated pins from the map");
-            builder1.setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
+            deleteDialogBuilder.setMessage("Deleting the property will also remove all associated pins from the map");
+            deleteDialogBuilder.setPositiveButton("Confirm", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     setIsLoading(true);
                     deletePins = false;
@@ -586,7 +586,7 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
                 }
             });
         }
-        builder1.show();
+        deleteDialogBuilder.show();
     }
 
     /**
@@ -723,13 +723,11 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
         // Progress is shown for any region. The status text tells apart this pin group's download
         // from another property's, by comparing against the numeric pin group id.
         if (downloadButtonText != null && regionId == Integer.valueOf(mPinGroup.getUserPinGroupId())) {
-            String p = progress + "%";
-            downloadButtonText.setText(p);
+            downloadButtonText.setText(progress + "%");
             offlineStatusDetailsText.setText("downloading");
 
         } else if (downloadButtonText != null) {
-            String p = progress + "%";
-            downloadButtonText.setText(p);
+            downloadButtonText.setText(progress + "%");
             offlineStatusDetailsText.setText("busy downloading other property");
         }
     }
@@ -747,8 +745,7 @@ public class PinGroupDetailActivity extends SMTActivity implements PinGroupOptio
             offlineStatusDetailsText.setText("Ready");
         } else if (downloadButtonText != null) {
             offlineStatusDetailsText.setText("finished downloading other property");
-            String btnText = isDownloaded ? "Delete" : "Download";
-            downloadButtonText.setText(btnText);
+            downloadButtonText.setText(isDownloaded ? "Delete" : "Download");
         }
         Toast.makeText(PinGroupDetailActivity.this, "Download Complete", Toast.LENGTH_LONG).show();
     }
