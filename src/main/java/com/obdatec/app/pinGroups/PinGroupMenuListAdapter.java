@@ -22,7 +22,7 @@ public class PinGroupMenuListAdapter extends RecyclerView.Adapter<PinGroupMenuLi
         private AppFontTextView pinGroupNameTextView;
         public ViewHolder(View v) {
             super(v);
-            pinGroupNameTextView = (AppFontTextView) v.findViewById(R.id.pin_group_name_text_view);
+            pinGroupNameTextView = v.findViewById(R.id.pin_group_name_text_view);
         }
     }
 
