@@ -32,8 +32,8 @@ public class PinGroupOptionsAdapter extends RecyclerView.Adapter<PinGroupOptions
 
         public ViewHolder(View v) {
             super(v);
-            optionImageView = (ImageView) v.findViewById(R.id.pin_group_option_image_view);
-            optionTitleTextView = (AppFontTextView) v.findViewById(R.id.pin_group_option_title_text_view);
+            optionImageView = v.findViewById(R.id.pin_group_option_image_view);
+            optionTitleTextView = v.findViewById(R.id.pin_group_option_title_text_view);
         }
 
         public void bindViewHolderOption(PinGroupOption pinGroupOption) {
