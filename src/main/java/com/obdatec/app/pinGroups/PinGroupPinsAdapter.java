@@ -37,9 +37,9 @@ public class PinGroupPinsAdapter extends RecyclerView.Adapter<PinGroupPinsAdapte
 
         public ViewHolder(View v) {
             super(v);
-            pinImageView = (ImageView) v.findViewById(R.id.pin_group_pin_image_view);
-            pinTypeTextView = (AppFontTextView) v.findViewById(R.id.pin_group_pin_type_title_text_view);
-            pinTypeCountTextView = (TextView) v.findViewById(R.id.pin_type_count_tv);
+            pinImageView = v.findViewById(R.id.pin_group_pin_image_view);
+            pinTypeTextView = v.findViewById(R.id.pin_group_pin_type_title_text_view);
+            pinTypeCountTextView = v.findViewById(R.id.pin_type_count_tv);
         }
     }
 
