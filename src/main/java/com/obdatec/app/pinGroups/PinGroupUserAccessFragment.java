@@ -62,13 +62,13 @@ public class PinGroupUserAccessFragment extends SMTFragment implements SMTToolba
   }
 
   private void bindToolbar(){
-    mToolbar = (SMTToolbar) findViewById(getContentView(), R.id.toolbar);
+    mToolbar = findViewById(getContentView(), R.id.toolbar);
     mToolbar.setLeftIcon(R.drawable.ic_back_inverse, this);
     mToolbar.setTitle("User Access");
   }
 
   private void setUpRecyclerView(){
-    SMTRecyclerView recyclerView = (SMTRecyclerView) findViewById(getContentView(), R.id.recycler_view);
+    SMTRecyclerView recyclerView = findViewById(getContentView(), R.id.recycler_view);
     recyclerView.setLayoutManager(
             new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
     recyclerView.setAdapter(mAdapter = new PinGroupUserAccessAdapter(getContext(), mUsers, mPinGroupId, isAdmin, this));
