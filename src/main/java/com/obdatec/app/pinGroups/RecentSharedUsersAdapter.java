@@ -108,11 +108,11 @@ public class RecentSharedUsersAdapter extends RecyclerView.Adapter<RecentSharedU
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            addUserRelativeLayout = (RelativeLayout) itemView.findViewById(R.id.pin_group_add_user_relativelayout);
-            username = (AppFontTextView) itemView.findViewById(R.id.username_text_view);
-            imageView = (SMTRoundImageView) itemView.findViewById(R.id.avatar_image_view);
+            addUserRelativeLayout = itemView.findViewById(R.id.pin_group_add_user_relativelayout);
+            username = itemView.findViewById(R.id.username_text_view);
+            imageView = itemView.findViewById(R.id.avatar_image_view);
 
-            checkBox = (CheckBox) itemView.findViewById(R.id.add_user_action_button);
+            checkBox = itemView.findViewById(R.id.add_user_action_button);
             // INVISIBLE rather than GONE keeps the checkbox's space, so rows keep the shared
             // add-user layout without offering selection.
             checkBox.setVisibility(View.INVISIBLE);
