@@ -232,7 +232,7 @@ public class CustomMarkerAdapter extends RecyclerView.Adapter {
 
             mainView = view;
             this.markerSelectionListener = markerSelectionListener;
-            cardBg = (ImageView) view.findViewById(R.id.card_bg);
+            cardBg = view.findViewById(R.id.card_bg);
             ll_item_opacity = mainView.findViewById(R.id.custom_marker_item_recyclerview);
         }
 
@@ -354,222 +354,222 @@ public class CustomMarkerAdapter extends RecyclerView.Adapter {
     /**
      * Returns the icon drawable for the given pin type ID
      */
-    private Drawable setMarkerTypeIcon(String pinType1) {
-        Drawable iconName = ContextCompat.getDrawable(context, R.drawable.ic_pin);
+    private Drawable setMarkerTypeIcon(String pinTypeId) {
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_pin);
 
         // Trailing zeros are stripped only when there is a dot, so "12.0" becomes "12." and then
         // "12", and "10.50" becomes "10.5". Without the dot check, "10" would lose its zero and
         // become "1".
-        if (pinType1.indexOf(".") >= 0) {
+        if (pinTypeId.indexOf(".") >= 0) {
             // The first regex drops trailing zeros and the second drops a dot left at the end. For
             // example, "5.00" becomes "5." and then "5".
-            pinType1 = pinType1.replaceAll("0*$", "").replaceAll("\\.$", "");
+            pinTypeId = pinTypeId.replaceAll("0*$", "").replaceAll("\\.$", "");
         }
-        if (pinType1 != null) {
+        if (pinTypeId != null) {
             // An ID with no case here, such as "1" or "10.5", keeps the default ic_pin icon.
-            switch (pinType1) {
+            switch (pinTypeId) {
                 case "2":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_tree_stand);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_tree_stand);
                     break;
                 case "3":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_ground_blind);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_ground_blind);
                     break;
                 case "4":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_elevated_blind);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_elevated_blind);
                     break;
                 case "5":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_duck_blind);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_duck_blind);
                     break;
                 case "6":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_food_plot);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_food_plot);
                     break;
                 case "7":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_water_source);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_water_source);
                     break;
                 case "8":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_trail_camera);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_trail_camera);
                     break;
                 case "9":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_pin_trap);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_pin_trap);
                     break;
                 case "10":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_parking);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_parking);
                     break;
                 case "11":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_base_camp);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_base_camp);
                     break;
                 case "12":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_pin);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_pin);
                     break;
                 case "13":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_feeder);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_feeder);
                     break;
                 case "23":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_parking);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_parking);
                     break;
                 case "26":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_gate);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_gate);
                     break;
                 case "27":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_rub);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_rub);
                     break;
                 case "28":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_scat);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_scat);
                     break;
                 case "29":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_scrape);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_scrape);
                     break;
                 case "30":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_shed);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_shed);
                     break;
                 case "31":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_tracks);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_tracks);
                     break;
                 case "32":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_blood);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_blood);
                     break;
                 case "33":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_mineral_site);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_mineral_site);
                     break;
                 case "34":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_morel);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_morel);
                     break;
                 case "35":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_turkey_male);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_turkey_male);
                     break;
                 case "36":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_turkey_female);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_turkey_female);
                     break;
                 case "37":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_turkey_roost);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_turkey_roost);
                     break;
                 case "38":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_turkey_tracks);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_turkey_tracks);
                     break;
                 case "39":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_layout_blind);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_layout_blind);
                     break;
                 case "40":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_observation_tower);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_observation_tower);
                     break;
                 case "41":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_acorns);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_acorns);
                     break;
                 case "42":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_fruit_tree);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_fruit_tree);
                     break;
                 case "43":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_switch_grass);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_switch_grass);
                     break;
                 case "44":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_berries);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_berries);
                     break;
                 case "45":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_hinge_cut);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_hinge_cut);
                     break;
                 case "46":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_mock_scrape);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_mock_scrape);
                     break;
                 case "47":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_wallow);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_wallow);
                     break;
                 case "48":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_buck_bed);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_buck_bed);
                     break;
                 case "49":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_doe_bed);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_doe_bed);
                     break;
                 case "50":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_dusting);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_dusting);
                     break;
                 case "51":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_arrow);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_arrow);
                     break;
                 case "52":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_meat);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_meat);
                     break;
                 case "53":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_fence);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_fence);
                     break;
                 case "54":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_turn_here);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_turn_here);
                     break;
                 case "55":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_trail_head);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_trail_head);
                     break;
                 case "56":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_tent);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_tent);
                     break;
                 case "57":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_boat_launch);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_boat_launch);
                     break;
                 case "58":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_water_trough);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_water_trough);
                     break;
                 case "59":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_watering_hole);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_watering_hole);
                     break;
                 case "60":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_truck);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_truck);
                     break;
                 case "61":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_atv);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_atv);
                     break;
                 case "62":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_rv);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_rv);
                     break;
                 case "63":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_boat);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_boat);
                     break;
                 case "64":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_deer_buck);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_deer_buck);
                     break;
                 case "65":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_deer_doe);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_deer_doe);
                     break;
                 case "66":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_waterfowl);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_waterfowl);
                     break;
                 case "67":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_coyote);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_coyote);
                     break;
                 case "68":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_upland_game);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_upland_game);
                     break;
                 case "69":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_boar);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_boar);
                     break;
                 case "70":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_rabbit);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_rabbit);
                     break;
                 case "71":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_squirrel);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_squirrel);
                     break;
                 case "72":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_black_bear);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_black_bear);
                     break;
                 case "73":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_elk);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_elk);
                     break;
                 case "74":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_moose);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_moose);
                     break;
                 case "75":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_mule_deer);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_mule_deer);
                     break;
                 case "76":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_food_source);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_food_source);
                     break;
                 case "77":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.ic_glassing_location);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.ic_glassing_location);
                     break;
                 case "-1":
-                    iconName = ContextCompat.getDrawable(context, R.drawable.more_marker);
+                    drawable = ContextCompat.getDrawable(context, R.drawable.more_marker);
                     break;
             }
 
         }
-        return iconName;
+        return drawable;
     }
 
     /**
