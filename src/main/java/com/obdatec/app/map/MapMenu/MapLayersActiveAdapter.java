@@ -39,8 +39,8 @@ public class MapLayersActiveAdapter extends RecyclerView.Adapter<MapLayersActive
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LinearLayout viewHolder = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.map_layer_item, parent, false);
-        return new ViewHolder(viewHolder);
+        LinearLayout itemView = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.map_layer_item, parent, false);
+        return new ViewHolder(itemView);
     }
 
     @Override
