@@ -44,11 +44,11 @@ public class MapLayersBottomSheetAdapter extends RecyclerView.Adapter<MapLayersB
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LinearLayout viewHolder = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.map_layers_bottom_sheet_item, parent, false);
+        LinearLayout itemView = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.map_layers_bottom_sheet_item, parent, false);
         // This context is kept for the color lookup, the permission check, starting the call and
         // the dialog. It is always set before any row binds.
         context = parent.getContext();
-        return new ViewHolder(viewHolder);
+        return new ViewHolder(itemView);
     }
 
     @Override
