@@ -32,8 +32,8 @@ public class MapLayersFavoritesAdapter  extends RecyclerView.Adapter<MapLayersFa
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LinearLayout viewHolder = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.map_layer_item, parent, false);
-        return new ViewHolder(viewHolder);
+        LinearLayout itemView = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.map_layer_item, parent, false);
+        return new ViewHolder(itemView);
     }
 
     @Override
