@@ -81,11 +81,11 @@ public class MoreOptionsImageAdapter extends RecyclerView.Adapter<MoreOptionsIma
 
         public ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.marker_details_image);
+            image = itemView.findViewById(R.id.marker_details_image);
         }
     }
 
-    private void handleOnItemClicked(int num) {
+    private void handleOnItemClicked(int position) {
         Intent photoIntent = new Intent(context, FullPhotoActivity.class);
         ArrayList<String> images = new ArrayList<>();
         // Passes every file so the viewer can page through all of them, starting at the tapped
@@ -94,7 +94,7 @@ public class MoreOptionsImageAdapter extends RecyclerView.Adapter<MoreOptionsIma
             images.add(mediaFiles.get(i).getFile().toURI().toString());
         }
         photoIntent.putExtra("media", images);
-        photoIntent.putExtra("currentPhoto", num);
+        photoIntent.putExtra("currentPhoto", position);
         photoIntent.putExtra("isImageMapFragment", true);
         // Required because the stored context may not be an Activity.
         photoIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
