@@ -527,8 +527,7 @@ public class sOfflineMapManager {
         String regionName = "";
         try {
             // Get the region name from the offline region metadata
-            byte[] metadata = bytes;
-            String json = new String(metadata, JSON_CHARSET);
+            String json = new String(bytes, JSON_CHARSET);
             JSONObject jsonObject = new JSONObject(json);
             regionName = jsonObject.getString(REGION_NAME);
         } catch (Exception exception) {
@@ -724,7 +723,7 @@ public class sOfflineMapManager {
             // inflater and listener come only from setDependencies, which must run before
             // showDialog.
             View dialogView = inflater.inflate(R.layout.offline_map_name_dialog, null);
-            regionNameField = (EditText) dialogView.findViewById(R.id.map_name_edit_text);
+            regionNameField = dialogView.findViewById(R.id.map_name_edit_text);
 
             // The text is checked again on click because onStart disables the button only once the
             // dialog exists. An empty name sets a hint and sends nothing to the listener.
