@@ -64,7 +64,7 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
 
         huntAreaImageView = findViewById(R.id.hunt_area_access_imageview);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Hunt Area Access");
         toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         setSupportActionBar(toolbar);
@@ -77,7 +77,7 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
 
         // This instance receives the per-permission success and failure callbacks below.
         // mPinGroupAPI is created fresh for each activity.
-        mPinGroupAPI.setUpdatePinGroupUserAccessCallback((PinGroupAPI.UpdatePinGroupUserAccessCallback) PinGroupAccessActivity.this);
+        mPinGroupAPI.setUpdatePinGroupUserAccessCallback(PinGroupAccessActivity.this);
 
         // The intent must carry extras, or getExtras returns null and this line throws. It must
         // also carry a "pingroup" Serializable. A missing "hasAccess" reads as false.
@@ -119,11 +119,11 @@ public class PinGroupAccessActivity extends AppCompatActivity implements PinGrou
 
         grantAccessButton = findViewById(R.id.grant_access_btn);
 
-        username = (TextView) findViewById(R.id.hunt_area_access_user_username_textview);
-        name = (TextView) findViewById(R.id.name_textview);
-        isAdminSwitch = (SwitchMaterial) findViewById(R.id.hunt_area_is_admin_switch);
-        canInviteUsersSwitch = (SwitchMaterial) findViewById(R.id.hunt_area_can_invite_users_switch);
-        canEditMarkersSwitch = (SwitchMaterial) findViewById(R.id.hunt_area_can_edit_markers_switch);
+        username = findViewById(R.id.hunt_area_access_user_username_textview);
+        name = findViewById(R.id.name_textview);
+        isAdminSwitch = findViewById(R.id.hunt_area_is_admin_switch);
+        canInviteUsersSwitch = findViewById(R.id.hunt_area_can_invite_users_switch);
+        canEditMarkersSwitch = findViewById(R.id.hunt_area_can_edit_markers_switch);
 
         //Just a check to see if the user has access or not. Doesn't have admin info
         for (String uid : mPinGroup.getUserIDs()) {
