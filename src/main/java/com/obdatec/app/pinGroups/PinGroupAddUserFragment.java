@@ -529,18 +529,18 @@ public class PinGroupAddUserFragment extends SMTFragment
         ProBadgeView mProBadgeView;
         ListItemViewHolder(View itemView) {
             super(itemView);
-            mAddUserRelativeLayout = (RelativeLayout) itemView.findViewById(R.id.pin_group_add_user_relativelayout);
-            mUsername = (AppFontTextView) itemView.findViewById(R.id.username_text_view);
-            mName = (AppFontTextView) itemView.findViewById(R.id.display_name_text_view);
+            mAddUserRelativeLayout = itemView.findViewById(R.id.pin_group_add_user_relativelayout);
+            mUsername = itemView.findViewById(R.id.username_text_view);
+            mName = itemView.findViewById(R.id.display_name_text_view);
 
-            mImageView = (SMTRoundImageView) itemView.findViewById(R.id.avatar_image_view);
+            mImageView = itemView.findViewById(R.id.avatar_image_view);
 
-            mAddUserAccessButton = (CheckBox) itemView.findViewById(R.id.add_user_action_button);
+            mAddUserAccessButton = itemView.findViewById(R.id.add_user_action_button);
 
-            mTextViewPendingResponse = (TextView) itemView.findViewById(R.id.textview_pending_response);
+            mTextViewPendingResponse = itemView.findViewById(R.id.textview_pending_response);
             mProBadgeView = itemView.findViewById(R.id.pro_badge);
         }
-        void bind(final UserModel userJSONObject, OnUsernameClickedListener usernameClickedListener, PinGroup pinGroup, Context mContext) {
+        void bind(final UserModel user, OnUsernameClickedListener usernameClickedListener, PinGroup pinGroup, Context mContext) {
             // With no access list, no part of the row is set.
             if(mUsers == null){
                 return;
@@ -550,16 +550,16 @@ public class PinGroupAddUserFragment extends SMTFragment
 
             mUsernameClickedListener = usernameClickedListener;
 
-            mUsername.setText(userJSONObject.getUsernameWithAt());
+            mUsername.setText(user.getUsernameWithAt());
 
-            mImageView.setImageFromURL(userJSONObject.getSmallImageUrl());
+            mImageView.setImageFromURL(user.getSmallImageUrl());
 
-            Glide.with(mContext).load(userJSONObject.getImageUrl())
+            Glide.with(mContext).load(user.getImageUrl())
                     .placeholder(R.drawable.ic_profile_placeholder)
                     .fitCenter()
                     .into(mImageView);
 
-            String fullName = userJSONObject.getFullName();
+            String fullName = user.getFullName();
             // getFullName must not be null here. An empty name hides the view, so no blank line is
             // left.
             mName.setVisibility(fullName.isEmpty() ? View.GONE : View.VISIBLE);
@@ -569,7 +569,7 @@ public class PinGroupAddUserFragment extends SMTFragment
             // The owner row always shows the accept badge. Every other row first hides both
             // indicators, because recycled views keep the state of their previous row. The
             // matching entry then shows a checked box when active, or the pending text when not.
-            if( userJSONObject.getUserId().equals(pinGroup.getUserId())){
+            if( user.getUserId().equals(pinGroup.getUserId())){
                 mTextViewPendingResponse.setVisibility(View.GONE);
                 mAddUserAccessButton.setButtonDrawable(null);
                 mAddUserAccessButton.setVisibility(View.VISIBLE);
@@ -579,7 +579,7 @@ public class PinGroupAddUserFragment extends SMTFragment
                 mAddUserAccessButton.setVisibility(View.GONE);
 
                 for (AccessUser localUser: localUsers) {
-                    if(userJSONObject.getUserId().equals(localUser.getUser().getUserId())){
+                    if(user.getUserId().equals(localUser.getUser().getUserId())){
                         if( localUser.isActive() ){
                             mTextViewPendingResponse.setVisibility(View.GONE);
                             mAddUserAccessButton.setButtonDrawable(null);
@@ -598,7 +598,7 @@ public class PinGroupAddUserFragment extends SMTFragment
             mUsername.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mUsernameClickedListener.viewUserProfile(userJSONObject.getUserId());
+                    mUsernameClickedListener.viewUserProfile(user.getUserId());
                 }
             });
         }
