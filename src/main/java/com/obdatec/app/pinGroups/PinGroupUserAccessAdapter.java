@@ -47,9 +47,9 @@ public class PinGroupUserAccessAdapter extends RecyclerView.Adapter<PinGroupUser
   private UserAccessUpdateListener mListener;
   private boolean isAdmin;
 
-  public PinGroupUserAccessAdapter(Context context, ArrayList<AccessUser> users, String PinGroupId, boolean isAdmin, UserAccessUpdateListener listener){
+  public PinGroupUserAccessAdapter(Context context, ArrayList<AccessUser> users, String pinGroupId, boolean isAdmin, UserAccessUpdateListener listener){
     this.mUsers = users;
-    this.mPinGroupId = PinGroupId;
+    this.mPinGroupId = pinGroupId;
     this.mListener = listener;
     this.mContext = context;
     this.isAdmin = isAdmin;
