@@ -86,9 +86,7 @@ public class PinGroupUserAccessPreview extends RecyclerView.Adapter<PinGroupUser
 
         LinearLayout v = (LinearLayout) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pin_group_user_access_preview_item, parent, false);
-        PinGroupUserAccessPreviewAdapter.ViewHolder vh = new PinGroupUserAccessPreviewAdapter.ViewHolder(v);
-
-        return vh;
+        return new PinGroupUserAccessPreviewAdapter.ViewHolder(v);
     }
 
     @Override
