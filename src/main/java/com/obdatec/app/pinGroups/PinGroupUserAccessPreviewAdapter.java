@@ -78,9 +78,7 @@ public class PinGroupUserAccessPreviewAdapter extends RecyclerView.Adapter<PinGr
         LinearLayout v = (LinearLayout) LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pin_group_user_access_preview_item, parent, false);
 
-        ViewHolder vh = new ViewHolder(v);
-
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
