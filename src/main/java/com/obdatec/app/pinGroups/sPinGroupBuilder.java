@@ -155,8 +155,8 @@ public class sPinGroupBuilder {
             show(fragmentManager, "PinGroupNameDialogFragment");
         }
 
-        private void setEditTextListener(EditText regionNameField, Button positiveButton) {
-            regionNameField.addTextChangedListener(new TextWatcher() {
+        private void setEditTextListener(EditText nameField, Button positiveButton) {
+            nameField.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     // Reads the field itself rather than charSequence; both hold the same text.
