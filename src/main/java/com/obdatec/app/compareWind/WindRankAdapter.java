@@ -178,8 +178,7 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
                 // The rebind redraws every outline from selected_position: orange on the selected
                 // card, empty on the rest.
                 notifyDataSetChanged();
-                CameraPosition rotate = getCurrentMarkerPosition();
-                listener.onRankingSelected(rotate);
+                listener.onRankingSelected(getCurrentMarkerPosition());
                 listener.onRankingPositionSelected(position);
                 if(baseMapFragment != null){
                     baseMapFragment.createParticleEmitter();
@@ -444,7 +443,7 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
             }
 
             if (currentLocation != null) {
-                CameraPosition rotate = new CameraPosition.Builder()
+                CameraPosition cameraPosition = new CameraPosition.Builder()
                         .target(new LatLng(
                                 (Double.parseDouble(String.valueOf(currentLocation.getLatitude()))),
                                 (currentLocation.getLongitude())))
@@ -455,7 +454,7 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
 
 
                 if (listener != null) {
-                    listener.onRankingSelected(rotate);
+                    listener.onRankingSelected(cameraPosition);
                     listener.onRankingPositionSelected(selected_position);
                 }
             }
@@ -470,9 +469,9 @@ public class WindRankAdapter extends RecyclerView.Adapter<WindRankAdapter.ViewHo
      * Switches to another hour of the same day and replaces the rank list. The new ranks are
      * sorted on the next bind.
      */
-    public void setForecastHour(int position) {
+    public void setForecastHour(int hour) {
 
-        forecastHour = forecastDay.getHours().get(position);
+        forecastHour = forecastDay.getHours().get(hour);
         idealWindRanks = forecastHour.getRanks();
 
     }
