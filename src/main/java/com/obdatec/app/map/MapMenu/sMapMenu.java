@@ -538,7 +538,7 @@ public class sMapMenu {
         }
 
         // If parsing throws an IllegalArgumentException, the thumb stays opaque black.
-        int parsedColor = 0xFF000000;
+        int parsedColor = Color.BLACK;
         try {
             parsedColor = Color.parseColor(color);
         } catch (IllegalArgumentException e) {
