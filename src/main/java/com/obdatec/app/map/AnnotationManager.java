@@ -59,7 +59,7 @@ public class AnnotationManager {
     private Set<Symbol> landForSaleMarkerSymbols = new ArraySet<>();
 
     // Lines
-    public Set<Polyline> walkingSymbols = new ArraySet<>();
+    public Set<Polyline> walkingPolylines = new ArraySet<>();
     /**
      * Maps a polyline id to the LocationModel whose shape it was drawn from.
      */
@@ -247,7 +247,7 @@ public class AnnotationManager {
      */
     public void removePolylineLocation(Polyline polyline) {
         try {
-            walkingSymbols.remove(polyline);
+            walkingPolylines.remove(polyline);
             walkingLocations.remove(polyline.getId());
         } catch (Exception e) {
             Log.e(TAG, "removePolylineLocation: ", e);
@@ -287,7 +287,7 @@ public class AnnotationManager {
                     .addAll(latLngs)
                     .color(Color.parseColor("#ffffff"))
                     .width(4));
-            walkingSymbols.add(polyline);
+            walkingPolylines.add(polyline);
             walkingLocations.put(polyline.getId(), locationModel);
         }
     }
@@ -464,8 +464,8 @@ public class AnnotationManager {
      * Each line is removed from the map before the tracking collections are cleared.
      */
     public void clearLines() {
-        for (Polyline line : walkingSymbols) mapboxMap.removePolyline(line);
-        walkingSymbols.clear();
+        for (Polyline line : walkingPolylines) mapboxMap.removePolyline(line);
+        walkingPolylines.clear();
         walkingLocations.clear();
     }
 
