@@ -1107,12 +1107,11 @@ public class MapActivity extends AppCompatActivity implements SpeedDialListener,
     /**
      * Keeps only pins whose type allows wind. Empty input gives an empty list.
      */
-    private ArrayList<LocationModel> getAllowsWindPinGroupLocationModels(ArrayList<Pin> locations) {
+    private ArrayList<LocationModel> getAllowsWindPinGroupLocationModels(ArrayList<Pin> groupPins) {
         ArrayList<LocationModel> allowsWindModels = new ArrayList<>();
-        for (Pin pin : locations) {
+        for (Pin pin : groupPins) {
             if (pin.getPinType().allowsWind()) {
-                LocationModel model = LocationModel.createPinLocation(pin);
-                allowsWindModels.add(model);
+                allowsWindModels.add(LocationModel.createPinLocation(pin));
             }
         }
         return allowsWindModels;
