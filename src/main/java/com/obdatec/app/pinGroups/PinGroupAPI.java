@@ -183,8 +183,8 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> post
      * failure. An empty list throws IndexOutOfBoundsException from get(0), and the catch turns
      * that into onFailure.
      */
-    public void getPinGroup(final APICallback<PinGroup> onGetPinGroupCallback, boolean fetchPins, boolean fetchLogs, boolean fetchUsers, boolean fechtPinTypes, String slug, String userId, boolean enabled) {
-        call(getCalls().getPinGroup(fetchPins, fetchLogs, fetchUsers, fechtPinTypes, slug, userId,enabled), new SMTAPICallbacks() {
+    public void getPinGroup(final APICallback<PinGroup> onGetPinGroupCallback, boolean fetchPins, boolean fetchLogs, boolean fetchUsers, boolean fetchPinTypes, String slug, String userId, boolean enabled) {
+        call(getCalls().getPinGroup(fetchPins, fetchLogs, fetchUsers, fetchPinTypes, slug, userId,enabled), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse response) {
                 try {
@@ -210,8 +210,8 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> post
     /**
      * Same as getPinGroup, but calls the getPinGroup overload that has no enabled flag.
      */
-    public void getPinGroupData(final APICallback<PinGroup> onGetPinGroupCallback, boolean fetchPins, boolean fetchLogs, boolean fetchUsers, boolean fechtPinTypes, String slug, String userId) {
-        call(getCalls().getPinGroup(fetchPins, fetchLogs, fetchUsers, fechtPinTypes, slug, userId), new SMTAPICallbacks() {
+    public void getPinGroupData(final APICallback<PinGroup> onGetPinGroupCallback, boolean fetchPins, boolean fetchLogs, boolean fetchUsers, boolean fetchPinTypes, String slug, String userId) {
+        call(getCalls().getPinGroup(fetchPins, fetchLogs, fetchUsers, fetchPinTypes, slug, userId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse response) {
                 try {
@@ -264,8 +264,8 @@ public void getPinGroupAddFoodPlot(final APICallback<DAOAddPathPInResponse> post
      * Needs at least one group. An empty list is reported as a failure. A missing list throws
      * NullPointerException on size(), and the catch reports that as a failure too.
      */
-    public void getPinGroups(final APICallback<ArrayList<PinGroup>> onGetPinGroupsCallback, boolean fetchPins, boolean fetchLogs, boolean fetchUsers, boolean fechtPinTypes, String slug, String userId, boolean enabled) {
-        call(getCalls().getPinGroup(fetchPins, fetchLogs, fetchUsers, fechtPinTypes, slug, userId,enabled), new SMTAPICallbacks() {
+    public void getPinGroups(final APICallback<ArrayList<PinGroup>> onGetPinGroupsCallback, boolean fetchPins, boolean fetchLogs, boolean fetchUsers, boolean fetchPinTypes, String slug, String userId, boolean enabled) {
+        call(getCalls().getPinGroup(fetchPins, fetchLogs, fetchUsers, fetchPinTypes, slug, userId,enabled), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse response) {
                 try {
