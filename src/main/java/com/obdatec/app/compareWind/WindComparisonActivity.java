@@ -1051,15 +1051,15 @@ public class WindComparisonActivity extends SMTActivity implements OnMapReadyCal
     }
 
     @Override
-    public void onIdealWindDirectionsReceived(ArrayList<IdealWindDirection> ideal_wind_directions) {
+    public void onIdealWindDirectionsReceived(ArrayList<IdealWindDirection> directions) {
         // Pre-checks the boxes with the directions already stored for the pin.
-        for (IdealWindDirection iwd : ideal_wind_directions) {
-            setIdealWindCheckboxAndImage(iwd.getDirection());
+        for (IdealWindDirection direction : directions) {
+            setIdealWindCheckboxAndImage(direction.getDirection());
         }
     }
 
     @Override
-    public void onOfflineIdealWindDirectionsReceived(ArrayList<IdealWindDirection> ideal_wind_directions, Marker marker) {
+    public void onOfflineIdealWindDirectionsReceived(ArrayList<IdealWindDirection> directions, Marker marker) {
 
     }
 
