@@ -229,11 +229,11 @@ public class GearDetailViewHolder extends DetailViewHolder {
                         if(gear != null) {
                             if (included) {
                                 included = false;
-                                ((View) view.findViewById(R.id.include_check_box)).setVisibility(View.INVISIBLE);
+                                view.findViewById(R.id.include_check_box).setVisibility(View.INVISIBLE);
                                 sConstructedLog.getConstructedLog().getGearDetail().getGear().remove(gear);
                             } else {
                                 included = true;
-                                ((View) view.findViewById(R.id.include_check_box)).setVisibility(View.VISIBLE);
+                                view.findViewById(R.id.include_check_box).setVisibility(View.VISIBLE);
                                 sConstructedLog.getConstructedLog().addGear(gear);
                             }
                         }
