@@ -45,7 +45,7 @@ public class DetailRecyclerViewAdapter extends RecyclerView.Adapter<DetailViewHo
 
         if(viewType == 0) {
             itemView = LayoutInflater.from(context).inflate(R.layout.log_create_image_collection_item, parent, false);
-            viewHolder = (DetailViewHolder) new ImageCollectionDetailViewHolder(itemView);
+            viewHolder = new ImageCollectionDetailViewHolder(itemView);
         }
         if(viewType == 1) {
             itemView = LayoutInflater.from(context).inflate(R.layout.log_create_note_item, parent, false);
