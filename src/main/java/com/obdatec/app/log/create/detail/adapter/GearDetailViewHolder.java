@@ -137,11 +137,11 @@ public class GearDetailViewHolder extends DetailViewHolder {
         private GearFeaturedViewHolder.ThumbnailClickHandler clickHandler;
         ImageView image;
 
-        public GearTileViewHolderAdapter(List<Gear> gearIndices, boolean canClearGear, GearFeaturedViewHolder.ThumbnailClickHandler clickHandler, boolean logCreate, Context context) {
+        public GearTileViewHolderAdapter(List<Gear> gear, boolean canClearGear, GearFeaturedViewHolder.ThumbnailClickHandler clickHandler, boolean logCreate, Context context) {
             this.clickHandler = clickHandler;
             this.context = context;
             this.canClear = canClearGear;
-            this.gear = gearIndices;
+            this.gear = gear;
             this.logCreate = logCreate;
         }
 
@@ -150,8 +150,7 @@ public class GearDetailViewHolder extends DetailViewHolder {
             final Context context = parent.getContext();
             gearView = LayoutInflater.from(context).inflate(R.layout.gear_tile, parent, false);
             image = gearView.findViewById(R.id.gear_image);
-            GearTileViewHolder viewHolder = new GearTileViewHolder(context, gearView, logCreate, clickHandler);
-            return viewHolder;
+            return new GearTileViewHolder(context, gearView, logCreate, clickHandler);
         }
 
         @Override
