@@ -76,8 +76,7 @@ public class DetailFragment extends Fragment implements DatePickerFragment.OnDat
 
     public static DetailFragment newInstance()
     {
-        DetailFragment fragment = new DetailFragment();
-        return fragment;
+        return new DetailFragment();
     }
 
     @Override
