@@ -32,8 +32,7 @@ public class GearProfileAdapter extends RecyclerView.Adapter<GearProfileAdapter.
 
         View gearView = inflater.inflate(R.layout.profile_section_image_item, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(gearView);
-        return viewHolder;
+        return new ViewHolder(gearView);
     }
 
     @Override
