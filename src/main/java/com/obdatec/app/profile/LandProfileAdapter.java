@@ -40,8 +40,7 @@ public class LandProfileAdapter extends RecyclerView.Adapter<LandProfileAdapter.
         LayoutInflater inflater = LayoutInflater.from(context);
 
         View landView = inflater.inflate(R.layout.profile_section_land_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(landView);
-        return viewHolder;
+        return new ViewHolder(landView);
     }
 
     @Override
