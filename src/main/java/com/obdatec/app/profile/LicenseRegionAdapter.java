@@ -36,8 +36,7 @@ public class LicenseRegionAdapter extends RecyclerView.Adapter<LicenseRegionAdap
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View countryView = inflater.inflate(R.layout.license_region_item, parent, false);
-        LicenseRegionAdapter.ViewHolder viewHolder = new LicenseRegionAdapter.ViewHolder(countryView);
-        return viewHolder;
+        return new LicenseRegionAdapter.ViewHolder(countryView);
     }
 
     @Override
