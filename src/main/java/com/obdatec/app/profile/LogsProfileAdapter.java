@@ -58,8 +58,7 @@ public class LogsProfileAdapter extends RecyclerView.Adapter<LogsProfileAdapter.
     @Override
     public LogsProfileAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_section_image_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
