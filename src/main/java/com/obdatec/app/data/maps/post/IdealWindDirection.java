@@ -37,8 +37,8 @@ public class IdealWindDirection {
 
         private int rotation;
 
-        WindDirection(int rotation1) {
-            rotation = rotation1;
+        WindDirection(int rotation) {
+            this.rotation = rotation;
         }
 
         public int getRotation() {
