@@ -61,20 +61,20 @@ public class LicensesFragment extends Fragment {
     }
 
 
-    private void addCategoryViews(ViewGroup _v, LayoutInflater inflater) {
+    private void addCategoryViews(ViewGroup rootLayout, LayoutInflater inflater) {
 
-        for (RegulationCategory r : categories) {
+        for (RegulationCategory category : categories) {
 
-            View categoryView = inflater.inflate(R.layout.license_category_item, _v, false);
+            View categoryView = inflater.inflate(R.layout.license_category_item, rootLayout, false);
 
             TextView txt = categoryView.findViewById(R.id.category_name_text_view);
-            txt.setText(r.getName());
+            txt.setText(category.getName());
 
-            _v.addView(categoryView);
+            rootLayout.addView(categoryView);
 
             // Regulation rows go inside the category view itself, so the root of
             // license_category_item must be a ViewGroup.
-            addCategoryOptions(r, inflater, (ViewGroup)categoryView);
+            addCategoryOptions(category, inflater, (ViewGroup)categoryView);
 
 
         }
