@@ -280,9 +280,9 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
             override fun onSuccess(response: ModelResponse?) {
                 val gson = Gson()
 
-                val userPinMediaJSONObject = gson.fromJson(response?.data, UserPinMediaResponse::class.java)
+                val userPinMediaResponse = gson.fromJson(response?.data, UserPinMediaResponse::class.java)
 
-                val locationMedia = userPinMediaJSONObject.userPinMedia
+                val locationMedia = userPinMediaResponse.userPinMedia
                 locationRepositoryInterface.onPostLocationMediaSuccess(locationMedia)
                 Log.d("postPinMediaFiles", "onResponse: postPinMediaFiles Success")
 
@@ -389,8 +389,8 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
     fun getWindComparison(pinIds: ArrayList<String>) {
         // The ids go out as one JSON array string, e.g. a list of "12" and "40" is sent as
         // ["12","40"].
-        val jsonObject = Gson().toJson(pinIds)
-        val apiCall = getCalls().getWindComparison(jsonObject)
+        val pinIdsJson = Gson().toJson(pinIds)
+        val apiCall = getCalls().getWindComparison(pinIdsJson)
         this.call(apiCall,object:SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse) {
                 val forecastModel = Gson().fromJson(response.data, ForecastModel::class.java)
@@ -453,7 +453,7 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
         val apiCall = getCalls().getPinTypes(true)
         this.call(apiCall,object : SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse) {
-                val pinTypeJSONObject = Gson().fromJson(response.data, PinTypeResponse::class.java)
+                val pinTypeResponse = Gson().fromJson(response.data, PinTypeResponse::class.java)
                 Log.d("getPinTypes", "onSuccess: ")
             }
 
@@ -466,9 +466,9 @@ open class LocationRepository(private val locationDao: LocationDao, private val 
         val apiCall = getCalls().getPinTypeCategories()
         this.call(apiCall,object : SMTAPICallbacks{
             override fun onSuccess(response: ModelResponse) {
-                val pinTypeCategoryJSONObject = Gson().fromJson(response.data, PinTypeCategoryResponse::class.java)
+                val pinTypeCategoryResponse = Gson().fromJson(response.data, PinTypeCategoryResponse::class.java)
 
-                locationRepositoryInterface.onGetPinTypeCategoriesSuccess(pinTypeCategoryJSONObject)
+                locationRepositoryInterface.onGetPinTypeCategoriesSuccess(pinTypeCategoryResponse)
                 Log.d("getPinTypeCategories", "onSuccess: ")
             }
 
