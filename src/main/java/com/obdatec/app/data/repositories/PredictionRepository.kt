@@ -204,8 +204,8 @@ class PredictionRepository(private val predictionDao: PredictionDao) :
                         newPrediction.id = groupId
                         newPrediction.locationModel.userPinGroupId = groupId
                     }
-                    huntArea.pinGroup.isFavorite?.let { bool ->
-                        newPrediction.isFavorite = bool
+                    huntArea.pinGroup.isFavorite?.let { isFavorite ->
+                        newPrediction.isFavorite = isFavorite
                     }
                     // The image URL arrives either as a plain string or as a Gson map holding a
                     // "url" key. Any other type leaves the URL unset.
