@@ -482,9 +482,9 @@ class PredictionViewPagerAdapter(
                                     if (prediction.forecast?.forecastWeek?.get(it) != null) {
                                         // Bold markup plus a trailing space, rendered by
                                         // Html.fromHtml below.
-                                        val city = "<b>" + prediction.forecast?.forecastWeek.let { it1 ->
+                                        val city = "<b>" + prediction.forecast?.forecastWeek.let { forecastWeek ->
                                             when {
-                                                it1 != null -> it1[it] ?. nearestCity
+                                                forecastWeek != null -> forecastWeek[it] ?. nearestCity
                                                 else -> null
                                             }
                                         } + "</b> "
@@ -623,9 +623,9 @@ class PredictionViewPagerAdapter(
                                         val intent = Intent(MainActivity.mainActivity!!, RutcastActivity::class.java)
                                         // This launch passes only the city name, without the id or
                                         // the location.
-                                        intent.putExtra("cityName",prediction.forecast?.forecastWeek.let { it1 ->
+                                        intent.putExtra("cityName",prediction.forecast?.forecastWeek.let { forecastWeek ->
                                             when {
-                                                it1 != null -> it1[it]?.nearestCity
+                                                forecastWeek != null -> forecastWeek[it]?.nearestCity
                                                 else -> null
                                             }
                                         })
