@@ -416,9 +416,9 @@ public class SettingsActivity extends AppCompatActivity implements View.OnFocusC
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
-        // b is true when the view gains focus. Validation runs only on focus loss.
-        if (b) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        // Validation runs only on focus loss.
+        if (hasFocus) {
             return;
         }
         switch (view.getId()) {
