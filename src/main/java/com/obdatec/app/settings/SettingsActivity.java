@@ -86,7 +86,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnFocusC
     private static final String TAG = "SettingsActivity";
     /**
      * Must match the order tabs are added in bindMeasurementView: Metric first at 0, Imperial at
-     * 1. isMetric compares against 0 directly.
+     * 1. isMetric compares against it.
      */
     private static final int METRIC_TAB_INDEX = 0;
     private RelativeLayout parentLayout;
@@ -655,7 +655,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnFocusC
 
     private boolean isMetric() {
         // Position 0 is the Metric tab added first in bindMeasurementView.
-        return measurementTabs.getSelectedTabPosition() == 0;
+        return measurementTabs.getSelectedTabPosition() == METRIC_TAB_INDEX;
     }
 
     @Override
