@@ -36,6 +36,7 @@ import com.obdatec.app.api.predeprecation.APIService;
 import com.obdatec.app.api.predeprecation.SettingsService;
 import com.obdatec.app.common.AppFont;
 import com.obdatec.app.common.DeviceImageSelector;
+import com.obdatec.app.common.image.CameraHelper;
 import com.obdatec.app.common.validation.EmailValidator;
 import com.obdatec.app.common.validation.UsernameValidator;
 import com.obdatec.app.subscription.SubscriptionDialogFactory;
@@ -147,13 +148,13 @@ public class SettingsActivity extends AppCompatActivity implements View.OnFocusC
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Gallery access (request 2) needs exactly one granted result. Camera (request 3) uses its
-        // own check on the results.
+        // Gallery access needs exactly one granted result. Camera uses its own check on the
+        // results.
         boolean permissionGranted = grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-        if (requestCode == 2 && permissionGranted) {
+        if (requestCode == Permissions.EXTERNAL_STORAGE && permissionGranted) {
             selectGalleryPicture();
         }
-        if (requestCode == 3 && Permissions.isCameraPermissionGranted(grantResults)) {
+        if (requestCode == Permissions.CAMERA && Permissions.isCameraPermissionGranted(grantResults)) {
             takeCameraPicture();
         }
     }
@@ -165,13 +166,11 @@ public class SettingsActivity extends AppCompatActivity implements View.OnFocusC
         if (resultCode != RESULT_OK) {
             return;
         }
-        // Activity request codes here are 2 for gallery and 1 for camera capture. The camera
-        // permission request uses 3.
         switch (requestCode) {
-            case 2:
+            case DeviceImageSelector.IMAGE_PICK_RESULT:
                 handleGalleryImageSelection(data);
                 break;
-            case 1:
+            case CameraHelper.CAMERA_REQUEST:
                 handleCameraResult();
                 break;
             default:
