@@ -131,13 +131,13 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            // Request code 9 is matched in `onActivityResult` to reload user data when settings
+            // SETTINGS_INTENT is matched in `onActivityResult` to reload user data when settings
             // return OK.
             R.id.action_open_settings -> startActivityForResult(
                 Intent(
                     activity,
                     SettingsActivity::class.java
-                ), 9
+                ), SettingsActivity.SETTINGS_INTENT
             )
         }
         // Runs for every menu item that reaches this method, not only the settings item.
@@ -227,7 +227,7 @@ class MeFullProfileFragment : SMTFragment(), OnProPurchasedListener,
                     //Refresh view
                     propertiesProfileAdapter?.notifyDataSetChanged()
                 // Only a RESULT_OK return triggers the reload, and only while online.
-                9 -> {
+                SettingsActivity.SETTINGS_INTENT -> {
                     //settings button was pressed.  Refresh user information.
                     if (NetworkConnection.isConnected(context)) {
                         getUserData()
