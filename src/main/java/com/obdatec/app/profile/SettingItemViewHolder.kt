@@ -79,9 +79,9 @@ class SettingItemViewHolder(private val binding: ProfileSettingItemBinding) :
                 MainActivity.getActivityMain()?.apply {
 
                     val intent = Intent(this, SettingsActivity::class.java)
-                    // The result comes back to the main activity with request code 9, so its
-                    // result handling must check for that code.
-                    startActivityForResult(intent, 9)
+                    // The result comes back to the main activity with request code SETTINGS_INTENT,
+                    // so its result handling must check for that code.
+                    startActivityForResult(intent, SettingsActivity.SETTINGS_INTENT)
 
                     EventBuilder.createAnalyticsEvent("user_settings_view")
                         .sendEvent()
