@@ -165,7 +165,7 @@ class StandaloneSettingsFragment : SMTFragment() {
                     // The system settings screen opens in its own task.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // From API 26 the settings screen reads the package from
                         // EXTRA_APP_PACKAGE.
                         intent.putExtra(Settings.EXTRA_APP_PACKAGE, it.packageName)
