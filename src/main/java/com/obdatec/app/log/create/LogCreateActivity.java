@@ -23,6 +23,7 @@ import com.obdatec.app.R;
 import com.obdatec.app.api.predeprecation.LogCreateService;
 import com.obdatec.app.common.AppFont;
 import com.obdatec.app.common.DrawableTinter;
+import com.obdatec.app.common.image.CameraHelper;
 import com.obdatec.app.common.image.PhotoFile;
 import com.obdatec.app.log.create.detail.DetailFragment;
 import com.obdatec.app.log.create.detail.DetailFragmentListener;
@@ -305,15 +306,14 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
         Fragment currentFragment = getCurrentStep();
         // Cancelled or failed results are only logged.
         if (resultCode == RESULT_OK) {
-            // 0: location search, 1: camera, 2: gear search
             switch (requestCode) {
                 case DetailFragment.LOCATION_SEARCH_REQUEST:
                     handleLocationSearchResult(currentFragment, data);
                     break;
-                case 1:
+                case CameraHelper.CAMERA_REQUEST:
                     handleCameraResult(currentFragment);
                     break;
-                case 2:
+                case DetailFragment.GEAR_SEARCH_REQUEST:
                     handleGearSearchResult(currentFragment, data);
                     break;
             }
