@@ -21,11 +21,11 @@ class CommentAdapter extends SMTRecyclerViewAdapter {
 	@Override
 	public SMTViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-		// 0 is the header (note), 2 the footer, anything else a comment row
+		// The header is the note; anything but header and footer is a comment row
 		switch (viewType) {
-			case 0:
+			case HEADER:
 				return new NoteViewHolder(inflater.inflate(mHeaderLayout, parent, false));
-			case 2:
+			case FOOTER:
 				return new SMTViewHolder(inflater.inflate(mFooterLayout, parent, false));
 			default:
 				return new CommentViewHolder(inflater.inflate(mListItemLayout, parent, false));
