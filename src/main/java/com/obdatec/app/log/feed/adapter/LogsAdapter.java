@@ -32,18 +32,17 @@ public class LogsAdapter extends SMTRecyclerViewAdapter {
         View view;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        // 0 = header, 2 = footer, anything else = list item
         switch (viewType) {
-            case 0:
+            case HEADER:
                 // The view is inflated with attachToRoot false because RecyclerView attaches item
                 // views itself.
                 view = inflater.inflate(mHeaderLayout, parent, false);
                 return new SMTViewHolder(view);
-            case 2:
+            case FOOTER:
                 view = inflater.inflate(mFooterLayout, parent, false);
                 return new SMTViewHolder(view);
-            // Any view type other than 0 or 2 becomes a LogViewHolder, so a new type needs its own
-            // case.
+            // Any view type other than HEADER or FOOTER becomes a LogViewHolder, so a new type needs
+            // its own case.
             default:
                 view = inflater.inflate(mListItemLayout, parent, false);
                 return new LogViewHolder(view, gearClickHandler);
