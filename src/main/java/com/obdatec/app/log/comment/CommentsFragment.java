@@ -281,9 +281,9 @@ public class CommentsFragment extends SMTFragment implements SwipeRefreshLayout.
 
     @Override
     public void onListItemAtIndex(SMTViewHolder viewHolder, final int position) {
-        // Type 0 is the note header, type 1 a comment row.
+        // The header is the note; each list item is a comment row.
         switch (viewHolder.getItemViewType()) {
-            case 0:
+            case SMTRecyclerViewAdapter.HEADER:
                 if(activityLog != null) {
                     ((NoteViewHolder) viewHolder).bind(activityLog, new OnUsernameClickedListener() {
                         @Override
@@ -303,7 +303,7 @@ public class CommentsFragment extends SMTFragment implements SwipeRefreshLayout.
                     });
                 }
                 break;
-            case 1:
+            case SMTRecyclerViewAdapter.LIST_ITEM:
                 ((CommentViewHolder)viewHolder).bind(comments.get(position), new OnCommentInteractionListener() {
                     @Override
                     public void deleteComment(int adapterPosition ,String commentId) {
