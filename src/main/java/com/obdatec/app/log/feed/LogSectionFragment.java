@@ -492,8 +492,8 @@ public class LogSectionFragment extends SMTFragment implements SwipeRefreshLayou
 
     @Override
     public void onListItemAtIndex(SMTViewHolder smtViewHolder, int index) {
-        // Only view type 1 is bound to a log here. Other view types are not bound by this method.
-        if (smtViewHolder.getItemViewType() == 1) {
+        // Only list-item rows are bound to a log here. Other view types are not bound by this method.
+        if (smtViewHolder.getItemViewType() == SMTRecyclerViewAdapter.LIST_ITEM) {
             ((LogViewHolder) smtViewHolder).bind(activityLogs.get(index), this, this);
         }
     }
