@@ -432,21 +432,20 @@ public class LogViewHolder extends SMTViewHolder {
         adCLickBanner.setBackgroundColor(ContextCompat.getColor(context, R.color.primary));
         setAdBannerClickListener(activityLog);
         adCLickBanner.setVisibility(View.VISIBLE);
-        // Types 1, 2, 3, 4, 6, 7 and 8 keep the banner that was just shown. Any other type hides
-        // it again.
+        // The listed types keep the banner that was just shown. Any other type hides it again.
         switch (activityLog.getAd().getType()) {
-            case 1:
-            case 3:
-            case 4:
-            case 7:
+            case Advertisement.EXTERNAL_LINK:
+            case Advertisement.DEEP_LINK:
+            case Advertisement.VIDEO:
+            case Advertisement.CHROME:
                 break;
-            case 2:
+            case Advertisement.GEAR:
                 adCLickBanner.setVisibility(View.VISIBLE);
                 break;
-            case 6:
+            case Advertisement.PROPERTY:
                 adCLickBanner.setVisibility(View.VISIBLE);
                 break;
-            case 8:
+            case Advertisement.GEAR_ALT:
                 adCLickBanner.setVisibility(View.VISIBLE);
                 break;
             default:
@@ -466,18 +465,18 @@ public class LogViewHolder extends SMTViewHolder {
     }
 
     /**
-     * Used only when the ad supplies no button text of its own. Types 2 and 8 share the gear
+     * Used only when the ad supplies no button text of its own. GEAR and GEAR_ALT share the gear
      * label, and unlisted types fall back to "learn more".
      */
     private int getButtonTextStringResource(Advertisement ad) {
         switch (ad.getType()) {
-            case 1:
+            case Advertisement.EXTERNAL_LINK:
                 return R.string.visit_site;
-            case 2:
+            case Advertisement.GEAR:
                 return R.string.view_gear_item;
-            case 6:
+            case Advertisement.PROPERTY:
                 return R.string.view_property;
-            case 8:
+            case Advertisement.GEAR_ALT:
                 return R.string.view_gear_item;
             default:
                 return R.string.learn_more;
@@ -499,27 +498,27 @@ public class LogViewHolder extends SMTViewHolder {
 
     private void setAdBannerClickListener(final ActivityLogModel activityLog) {
         adCLickBanner.setOnClickListener(view -> {
-            // The position of default among the cases does not affect matching. Taps on types 4, 5
-            // and any unlisted type do nothing.
+            // The position of default among the cases does not affect matching. Taps on VIDEO,
+            // EXISTING_LOG and any unlisted type do nothing.
             switch (activityLog.getAd().getType()) {
-                case 1:
+                case Advertisement.EXTERNAL_LINK:
                     handleExternalAdClick(activityLog);
                     break;
                 default:
                     break;
-                case 2:
+                case Advertisement.GEAR:
                     handleGearAdClick(activityLog);
                     break;
-                case 3:
+                case Advertisement.DEEP_LINK:
                     handleDeeplinkAdClick(activityLog);
                     break;
-                case 6:
+                case Advertisement.PROPERTY:
                     handlePropertyAdClick(activityLog);
                     break;
-                case 7:
+                case Advertisement.CHROME:
                     handleChomeLinkAdClick(activityLog);
                     break;
-                case 8:
+                case Advertisement.GEAR_ALT:
                     handleGearAdClick(activityLog);
                     break;
             }
