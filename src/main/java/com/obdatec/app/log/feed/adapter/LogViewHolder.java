@@ -417,8 +417,8 @@ public class LogViewHolder extends SMTViewHolder {
         }
 
         if (activityLog.isAd()) {
-            // Ad type 5 gets no bottom banner
-            if (activityLog.getAd().getType() != 5) {
+            // An EXISTING_LOG ad gets no bottom banner
+            if (activityLog.getAd().getType() != Advertisement.EXISTING_LOG) {
                 manageAdBanner(activityLog);
             } else {
                 adCLickBanner.setVisibility(View.GONE);
