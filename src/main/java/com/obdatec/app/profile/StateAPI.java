@@ -41,8 +41,8 @@ public class StateAPI extends SMTAPI {
             public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response) {
                 try {
                     Gson gson = new Gson();
-                    StateResponse newSates = gson.fromJson(response.body().getData(), StateResponse.class);
-                    stateAPICallbacks.onGetStateCallback(newSates);
+                    StateResponse stateResponse = gson.fromJson(response.body().getData(), StateResponse.class);
+                    stateAPICallbacks.onGetStateCallback(stateResponse);
                 } catch (Throwable throwable) {
                     System.out.println("Fail");
                 }
