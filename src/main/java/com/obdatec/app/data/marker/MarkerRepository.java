@@ -199,12 +199,12 @@ public class MarkerRepository {
             // A type whose userPinTypeID is already stored is skipped, not overwritten, so
             // inserting a changed copy of an existing type has no effect. Use update() to change
             // an existing row.
-            MarkerType t = markerTypeDao.findByUserPinTypeID(markerTypes[0].getUserPinTypeID());
+            MarkerType existingMarkerType = markerTypeDao.findByUserPinTypeID(markerTypes[0].getUserPinTypeID());
 
             // The lookup and the insert run in the same background task. Because execute() queues
             // tasks one at a time, two inserts of the same ID made through this repository cannot
             // both pass this check.
-            if(t == null) {
+            if(existingMarkerType == null) {
                 markerTypeDao.insert(markerTypes[0]);
             }
 
