@@ -67,7 +67,7 @@ class PredictionViewPagerAdapter(
     var uri: Uri? = null,
     var windDirection: String = "N",
     var windDirectionParticle: Int = 0,
-    var currentPhaseIdFloat: Float = 0.toFloat(),
+    var currentPhaseIdFloat: Float = 0f,
     var currentPhaseIdInt: Int = 0,
     var rutcastPhase: Int? = null,
     var ratingsGuide: Int? = null,
