@@ -79,7 +79,7 @@ public class LogCommentTextView extends AppFontTextView {
         }
         String finalText = usernameAtSign + " " + text;
 
-        Spannable spannable = new SpannableStringBuilder(finalText);
+        SpannableStringBuilder spannable = new SpannableStringBuilder(finalText);
         spannable.setSpan(
                 new ForegroundColorSpan(ContextCompat.getColor(context, R.color.primary)),
                 0,
@@ -87,7 +87,6 @@ public class LogCommentTextView extends AppFontTextView {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         );
 
-        // This cast always holds because the spannable was created as a SpannableStringBuilder.
-        return (SpannableStringBuilder)spannable;
+        return spannable;
     }
 }
