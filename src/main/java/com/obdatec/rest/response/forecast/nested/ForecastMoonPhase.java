@@ -44,8 +44,7 @@ public class ForecastMoonPhase extends RealmObject implements Serializable {
      * Returns "" for a missing name so callers can display it without a null check.
      */
     public String getName() {
-        String formattedStr = name != null ? name : "";
-        return formattedStr;
+        return name != null ? name : "";
     }
 
     public void setName(String name) {
