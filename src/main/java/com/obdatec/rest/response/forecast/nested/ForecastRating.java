@@ -27,8 +27,7 @@ public class ForecastRating implements Serializable {
      */
     public String getPercentAsString(){
         int percentAsInt = BigDecimal.valueOf(percent).movePointRight(2).intValue();
-        String percentAsString = percentAsInt + "%";
-        return percentAsString;
+        return percentAsInt + "%";
     }
 
     /**
