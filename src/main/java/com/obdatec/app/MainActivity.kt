@@ -1626,12 +1626,12 @@ class MainActivity : SMTActivity(),
         if (HuntAreasFragment.getInstance() != null) {
             for (i in 0 until HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups
                 .size) {
-                if ((HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).userPinGroupId
+                if (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i].userPinGroupId
                         .equals(pinGroupId.toString(), ignoreCase = true)
                 ) {
-                    (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).position =
+                    HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i].position =
                         i
-                    (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).progressValue =
+                    HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i].progressValue =
                         progress.toInt()
                     HuntAreasFragment.getInstance().huntAreasAdapter.notifyItemChanged(i)
                     HuntAreasFragment.getInstance().huntAreasAdapter.notifyItemRangeChanged(
@@ -1644,8 +1644,8 @@ class MainActivity : SMTActivity(),
                     AppExecutors.getInstance().diskIO().execute(Runnable {
                         val dbOfflinePinGroup =
                             markerDatabase!!.daoOfflineArea().getSingleDBOfflinePinGroup(
-                                (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[index] as PinGroup).userPinGroupId,
-                                (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[index] as PinGroup).userId
+                                HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[index].userPinGroupId,
+                                HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[index].userId
                             )
                         if (dbOfflinePinGroup != null) {
                             dbOfflinePinGroup.setIsDownloadStatus(1)
@@ -1659,7 +1659,7 @@ class MainActivity : SMTActivity(),
                     val mainActivity = getActivityMain()
                     if (mainActivity.mapFragment != null) {
                         getActivityMain().mapFragment?.updateValues(
-                            HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup
+                            HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i]
                         )
                     }
                 }
@@ -1677,14 +1677,14 @@ class MainActivity : SMTActivity(),
             if (HuntAreasFragment.getInstance() != null) {
                 for (i in 0 until HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups
                     .size) {
-                    if ((HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).userPinGroupId
+                    if (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i].userPinGroupId
                             .equals(pinGroupId.toString(), ignoreCase = true)
                     ) {
-                        if ((HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).isDownloadStatus != 2) {
-                            (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).setIsDownloadStatus(
+                        if (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i].isDownloadStatus != 2) {
+                            HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i].setIsDownloadStatus(
                                 2
                             )
-                            (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).position =
+                            HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i].position =
                                 -1
                             HuntAreasFragment.getInstance().huntAreasAdapter.notifyItemChanged(i)
                             HuntAreasFragment.getInstance().huntAreasAdapter.notifyItemRangeChanged(
@@ -1694,16 +1694,16 @@ class MainActivity : SMTActivity(),
                             val mainActivity = getActivityMain()
                             if (mainActivity.mapFragment != null) {
                                 getActivityMain().mapFragment?.updateValues(
-                                    HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup
+                                    HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i]
                                 )
                             }
                             // This runs before updatePinGroup so the tab label counts the area
                             // even if the refetch fails.
                             if (getActivityMain() != null) getActivityMain().updateCount(
-                                (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup)
+                                HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i]
                             )
                             updatePinGroup(
-                                (HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i] as PinGroup).userPinGroupId
+                                HuntAreasFragment.getInstance().huntAreasAdapter.pinGroups[i].userPinGroupId
                             )
                         }
                     }
