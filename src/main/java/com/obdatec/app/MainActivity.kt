@@ -1815,7 +1815,7 @@ class MainActivity : SMTActivity(),
                     try {
                         val gson = Gson()
                         val model = gson.fromJson(response.body()!!.data, UserResponse::class.java)
-                            .users[0] as UserModel?
+                            .users[0]
                         if (model?.userId.equals(
                                 UserDefaultsController.getCurrentUser()!!.userId,
                                 ignoreCase = true
