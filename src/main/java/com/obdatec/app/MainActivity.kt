@@ -192,7 +192,7 @@ class MainActivity : SMTActivity(),
     var labelTextView: TextView? = null
     var infoTextView: TextView? = null
     var editTextNameofHunt: EditText? = null
-    var view1: View? = null
+    var viewLine: View? = null
     var view2: View? = null
     var actionBack: Button? = null
     var actionNext: Button? = null
@@ -384,8 +384,8 @@ class MainActivity : SMTActivity(),
         // Keeps dbOfflinePinGroups in step with the offline area table. The field stays null until
         // the first emission.
         markerDatabase?.daoOfflineArea()?.getAllDBOfflinePinGroup()?.let {
-            it.observe(this) { toDoEntries ->
-                setDBOfflinePinGroups(toDoEntries)
+            it.observe(this) { offlinePinGroups ->
+                setDBOfflinePinGroups(offlinePinGroups)
             }
         }
 
@@ -413,7 +413,7 @@ class MainActivity : SMTActivity(),
 
         constraintLayoutBottomSheet =
             findViewById(R.id.hunt_area_bottom_sheet)
-        view1 = findViewById(R.id.viewline)
+        viewLine = findViewById(R.id.viewline)
         actionNext = findViewById(R.id.action_next)
         actionCancel = findViewById(R.id.action_cancel)
         locationImage = findViewById(R.id.image_folder)
@@ -1358,8 +1358,8 @@ class MainActivity : SMTActivity(),
         navController.pushFragment(GearDetailFragment.getInstance(gear, gear.getSlug(), 0))
     }
 
-    fun setPinGroupDetailListener1(pinGroupDetailListener1: PinGroupDetailListener?) {
-        pinGroupDetailListener = pinGroupDetailListener1
+    fun setPinGroupDetailListener1(listener: PinGroupDetailListener?) {
+        pinGroupDetailListener = listener
     }
 
 
