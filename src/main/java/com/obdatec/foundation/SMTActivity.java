@@ -977,12 +977,12 @@ public class SMTActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (mapLayerFragmentIndex != FAVORITE_LAYERS_FRAGMENT) {
-                    // An empty favorites list shows the empty section with code 11 instead of the
+                    // An empty favorites list shows the empty favorites section instead of the
                     // favorites fragment.
                     if (sMapMenu.getInstance().hasFavoriteMapLayers()) {
                         switchToMapLayersFavoritesSection();
                     } else {
-                        switchToEmptyMapLayerSection(11);
+                        switchToEmptyMapLayerSection(MapMenuEmptySectionFragment.MAP_MENU_FAVORITES_SECTION);
                     }
                     // The index is set even when the empty section is shown, so a second tap does
                     // not rebuild it.
@@ -1016,11 +1016,11 @@ public class SMTActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (mapLayerFragmentIndex != ACTIVE_LAYERS_FRAGMENT) {
-                    // No active layers means the empty section with code 12 is shown.
+                    // No active layers means the empty active section is shown.
                     if (sMapMenu.getInstance().getActiveMapLayers().size() > 0) {
                         switchToMapLayersActiveSection();
                     } else {
-                        switchToEmptyMapLayerSection(12);
+                        switchToEmptyMapLayerSection(MapMenuEmptySectionFragment.MAP_MENU_ACTIVE_SECTION);
                     }
                     mapLayerFragmentIndex = ACTIVE_LAYERS_FRAGMENT;
                 }
@@ -1059,15 +1059,15 @@ public class SMTActivity extends AppCompatActivity {
     }
 
     /**
-     * Codes other than 11 and 12 leave the button colors as they are.
+     * Codes other than MAP_MENU_FAVORITES_SECTION and MAP_MENU_ACTIVE_SECTION leave the button
+     * colors as they are.
      */
     private void manageEmptySectionButtons(int emptySectionInt) {
-        // 11: empty favorites section, 12: empty active section
-        if (emptySectionInt == 11) {
+        if (emptySectionInt == MapMenuEmptySectionFragment.MAP_MENU_FAVORITES_SECTION) {
             layersButton.setBackgroundColor(ContextCompat.getColor(SMTActivity.this, R.color.map_layers_light_gray));
             favoriteLayersButton.setBackgroundColor(ContextCompat.getColor(SMTActivity.this, R.color.clear));
             activeLayersButton.setBackgroundColor(ContextCompat.getColor(SMTActivity.this, R.color.map_layers_light_gray));
-        } else if (emptySectionInt == 12) {
+        } else if (emptySectionInt == MapMenuEmptySectionFragment.MAP_MENU_ACTIVE_SECTION) {
             layersButton.setBackgroundColor(ContextCompat.getColor(SMTActivity.this, R.color.map_layers_light_gray));
             favoriteLayersButton.setBackgroundColor(ContextCompat.getColor(SMTActivity.this, R.color.map_layers_light_gray));
             activeLayersButton.setBackgroundColor(ContextCompat.getColor(SMTActivity.this, R.color.clear));
@@ -1145,7 +1145,7 @@ public class SMTActivity extends AppCompatActivity {
 
             @Override
             public void onFavoriteMapLayersEmpty() {
-                switchToEmptyMapLayerSection(11);
+                switchToEmptyMapLayerSection(MapMenuEmptySectionFragment.MAP_MENU_FAVORITES_SECTION);
             }
 
             @Override
