@@ -377,8 +377,8 @@ public class sPinAPI extends SMTAPI {
                     return;
                 }
                 com.google.gson.Gson gson = new Gson();
-                String jsonObject = response.body().getData();
-                UserPinMediaResponse userPinMediaResponse = gson.fromJson(jsonObject, UserPinMediaResponse.class);
+                String json = response.body().getData();
+                UserPinMediaResponse userPinMediaResponse = gson.fromJson(json, UserPinMediaResponse.class);
                 ArrayList<UserPinMedia> userPinMedia = userPinMediaResponse.getUserPinMedia();
 
                 if (pinMediaCallbacks != null) pinMediaCallbacks.onPostPinMediaSuccess(userPinMedia);
@@ -402,8 +402,8 @@ public class sPinAPI extends SMTAPI {
                 // transport failure below is reported to the listener.
                 if (response.body() != null) {
                     com.google.gson.Gson gson = new Gson();
-                    String jsonObject = response.body().getData();
-                    UserPinMediaResponse userPinMediaResponse = gson.fromJson(jsonObject, UserPinMediaResponse.class);
+                    String json = response.body().getData();
+                    UserPinMediaResponse userPinMediaResponse = gson.fromJson(json, UserPinMediaResponse.class);
                     ArrayList<UserPinMedia> userPinMedia = userPinMediaResponse.getUserPinMedia();
 
                     if (pinMediaCallbacks != null) pinMediaCallbacks.onGetPinMediaSuccess(userPinMedia);
@@ -430,8 +430,8 @@ public class sPinAPI extends SMTAPI {
             public void onResponse(Call<ModelResponse> call, Response<ModelResponse> response) {
                 com.google.gson.Gson gson = new Gson();
                 if (response.body() != null) {
-                    String jsonObject = response.body().getData();
-                    UserPinNotesResponse userPinNotesResponse = gson.fromJson(jsonObject, UserPinNotesResponse.class);
+                    String json = response.body().getData();
+                    UserPinNotesResponse userPinNotesResponse = gson.fromJson(json, UserPinNotesResponse.class);
                     ArrayList<UserPinNote> userPinNotes = userPinNotesResponse.getUserPinNotes();
 
                     // The notes tab may not be created yet; it asks again once it is.
