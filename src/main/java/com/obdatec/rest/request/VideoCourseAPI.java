@@ -14,7 +14,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.Call;
 
 /**
  * Video and course endpoints. Each call takes its own listener, so concurrent requests never share
@@ -36,8 +35,7 @@ public class VideoCourseAPI extends SMTAPI implements VideoCourseAPIInterface {
     }
 
     public void getAllContent(final VideoCourseAllContentAPIInterface apiInterface) {
-        Call call = getCalls().getAllVideos();
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().getAllVideos(), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 try {
@@ -77,8 +75,7 @@ public class VideoCourseAPI extends SMTAPI implements VideoCourseAPIInterface {
      * Decodes the entire data payload as a single VideoModel.
      */
     public void getRecentlyWatched(final VideoCourseRecentlyWatchedAPIInterface apiInterface) {
-        Call call = getCalls().getVideoRecentlyWatched();
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().getVideoRecentlyWatched(), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 try {
@@ -98,8 +95,7 @@ public class VideoCourseAPI extends SMTAPI implements VideoCourseAPIInterface {
     }
 
     public void getRelated(Integer videoId, Integer courseId, final VideoCourseRelatedAPIInterface relatedApiInterface) {
-        Call call = getCalls().getRelated(videoId, courseId);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().getRelated(videoId, courseId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 try {
@@ -132,8 +128,7 @@ public class VideoCourseAPI extends SMTAPI implements VideoCourseAPIInterface {
     }
 
     public void getVideo(String videoId, final VideoCourseVideoAPIInterface videoApiInterface) {
-        Call call = getCalls().getVideo(videoId);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().getVideo(videoId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 try {
@@ -153,8 +148,7 @@ public class VideoCourseAPI extends SMTAPI implements VideoCourseAPIInterface {
     }
 
     public void getCourse(String courseId, final VideoCourseCourseAPIInterface courseApiInterface) {
-        Call call = getCalls().getCourse(courseId);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().getCourse(courseId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 try {
@@ -174,8 +168,7 @@ public class VideoCourseAPI extends SMTAPI implements VideoCourseAPIInterface {
     }
 
     public void getIntroVideo(final VideoCourseIntroVideoAPIInterface apiInterface) {
-        Call call = getCalls().getVideoIntro();
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().getVideoIntro(), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 try {
@@ -199,8 +192,7 @@ public class VideoCourseAPI extends SMTAPI implements VideoCourseAPIInterface {
      * Sends videoId and progress together in one VideoProgress body. The response body is ignored.
      */
     public void updateVideoProgress(Integer videoId, Integer progress, final VideoCourseUpdateProgressAPIInterface apiInterface) {
-        Call call = getCalls().updateVideoProgress(new VideoProgress(videoId, progress));
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().updateVideoProgress(new VideoProgress(videoId, progress)), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 apiInterface.onUpdateProgressSuccess();
