@@ -84,8 +84,7 @@ public class UserAPI extends SMTAPI {
      * setOnDeleteUserLoginCallbacks must be called first.
      */
     public void deleteUserLogin(String user_notification_token) {
-        Call call = getCalls().deleteUserlogin(user_notification_token);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().deleteUserlogin(user_notification_token), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 mOnDeleteUserLoginCallbacks.onDeleteLoginSuccess();
@@ -103,8 +102,7 @@ public class UserAPI extends SMTAPI {
      * with the target user id.
      */
     public void deleteUserFollow(final String targetUserId) {
-        Call call = getCalls().deleteUserFollow(targetUserId);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().deleteUserFollow(targetUserId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 EventBuilder.createAnalyticsEvent("user_follow_delete")
@@ -125,8 +123,7 @@ public class UserAPI extends SMTAPI {
     }
 
     public void postUserFollow(final String targetUserId) {
-        Call call = getCalls().postUserFollow(targetUserId);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().postUserFollow(targetUserId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 // Besides the event, each successful follow adds one to the "user_following_count"
@@ -161,8 +158,7 @@ public class UserAPI extends SMTAPI {
      * so concurrent calls each report to their own listener.
      */
     public void deleteUser(String userId, final PostUserDissociate postUserDissociate) {
-        Call call = getCalls().postUserDisassociate(userId);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().postUserDisassociate(userId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 postUserDissociate.onPostUserDissociateSuccess();
@@ -176,8 +172,7 @@ public class UserAPI extends SMTAPI {
     }
 
     public void getUser(String query, String username, String user_id, String followed_by_user_id, String following_user_id, Boolean require_ambassador, Integer offset, Integer limit) {
-        Call call = getCalls().getUser(query, username, user_id, followed_by_user_id, following_user_id, require_ambassador, offset, limit);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().getUser(query, username, user_id, followed_by_user_id, following_user_id, require_ambassador, offset, limit), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 // The try also wraps the listener's success call, so an exception thrown inside
@@ -207,8 +202,7 @@ public class UserAPI extends SMTAPI {
                 .addParameter("method", "email")
                 .sendEvent();
 
-        Call call = getCalls().postLoginFacebook(email, fb_token);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().postLoginFacebook(email, fb_token), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 // A decode error, or an exception thrown by onPostLoginFacebookSuccess, is routed
@@ -229,8 +223,7 @@ public class UserAPI extends SMTAPI {
     }
 
     public void postLoginEmail(String email, String pass) {
-        Call call = getCalls().postLoginEmail(email, pass);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().postLoginEmail(email, pass), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 // A decode error, or an exception thrown by onPostLoginEmailSuccess, is routed to
@@ -255,8 +248,7 @@ public class UserAPI extends SMTAPI {
      * requested. blockUser and unblockUser share this one listener.
      */
     public void blockUser(String userId) {
-        Call call = getCalls().blockUser(userId);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().blockUser(userId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 // A body that fails to decode and a transport failure both end in
@@ -278,8 +270,7 @@ public class UserAPI extends SMTAPI {
     }
 
     public void unblockUser(String userId) {
-        Call call = getCalls().unblockUser(userId);
-        call(call, new SMTAPICallbacks() {
+        call(getCalls().unblockUser(userId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 try {
