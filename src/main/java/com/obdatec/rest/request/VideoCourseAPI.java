@@ -24,14 +24,14 @@ public class VideoCourseAPI extends SMTAPI implements VideoCourseAPIInterface {
     /**
      * Created on the first getVideoCourseAPI call and reused after that.
      */
-    private static VideoCourseAPI mPinApi;
+    private static VideoCourseAPI instance;
 
     public static VideoCourseAPI getVideoCourseAPI() {
-        if (mPinApi == null) {
-            mPinApi = new VideoCourseAPI();
+        if (instance == null) {
+            instance = new VideoCourseAPI();
         }
 
-        return mPinApi;
+        return instance;
     }
 
     public void getAllContent(final VideoCourseAllContentAPIInterface apiInterface) {
