@@ -41,28 +41,28 @@ public class UserAPI extends SMTAPI {
     private OnGetFreeTrialStatusCallback mOnGetFreeTrialStatusCallback;
     private OnCheckUserStartedFreeTrialCallback mOnCheckUserStartingFreeTrialCallback;
 
-    public void setOnGetUserCallbacks(OnGetUserCallbacks mCallbacks) {
-        this.mOnGetUserCallbacks = mCallbacks;
+    public void setOnGetUserCallbacks(OnGetUserCallbacks callbacks) {
+        this.mOnGetUserCallbacks = callbacks;
     }
 
-    public void setOnDeleteUserLoginCallbacks(OnDeleteUserLoginCallbacks mCallbacks) {
-        this.mOnDeleteUserLoginCallbacks = mCallbacks;
+    public void setOnDeleteUserLoginCallbacks(OnDeleteUserLoginCallbacks callbacks) {
+        this.mOnDeleteUserLoginCallbacks = callbacks;
     }
 
-    public void setOnPostUserFollowCallbacks(OnPostUserFollowCallbacks mCallbacks) {
-        this.mOnPostUserFollowCallbacks = mCallbacks;
+    public void setOnPostUserFollowCallbacks(OnPostUserFollowCallbacks callbacks) {
+        this.mOnPostUserFollowCallbacks = callbacks;
     }
 
-    public void setOnPostUserLoginFacebookCallbacks(OnPostUserLoginFacebookCallbacks mCallbacks) {
-        this.mOnPostUserLoginFacebookCallbacks = mCallbacks;
+    public void setOnPostUserLoginFacebookCallbacks(OnPostUserLoginFacebookCallbacks callbacks) {
+        this.mOnPostUserLoginFacebookCallbacks = callbacks;
     }
 
-    public void setOnPostUserLoginEmailCallbacks(OnPostUserLoginEmailCallbacks mCallbacks) {
-        this.mOnPostUserLoginEmailCallbacks = mCallbacks;
+    public void setOnPostUserLoginEmailCallbacks(OnPostUserLoginEmailCallbacks callbacks) {
+        this.mOnPostUserLoginEmailCallbacks = callbacks;
     }
 
-    public void setOnPutUserCallbacks(OnPutUserCallbacks mCallbacks) {
-        this.mOnPutUserCallbacks = mCallbacks;
+    public void setOnPutUserCallbacks(OnPutUserCallbacks callbacks) {
+        this.mOnPutUserCallbacks = callbacks;
     }
 
     public void setmOnBlockUserCallback(OnBlockUserCallback mOnBlockUserCallback) {
