@@ -248,8 +248,7 @@ public class LogCreateService {
     //endregion
 
     private String convertTime(LocalDate localDate, LocalTime localTime) {
-        Long time1 = null;
-        Long time2 = null;
+        Long time = null;
 
         // No date means no timestamp at all.
         if(localDate == null)
@@ -258,14 +257,13 @@ public class LogCreateService {
         if(localTime == null)
             return Long.toString(localDate.toDateTimeAtStartOfDay().getMillis() / 1000);
 
-        DateTime dt1 = localDate.toDateTimeAtStartOfDay();
+        DateTime startOfDay = localDate.toDateTimeAtStartOfDay();
         // Combine the selected time with the selected date
-        DateTime dt2 = localTime.toDateTime(dt1);
+        DateTime dateTime = localTime.toDateTime(startOfDay);
 
-        time1 = (Long) (dt1.getMillis() / 1000);
-        time2 = (Long) (dt2.getMillis() / 1000);
+        time = dateTime.getMillis() / 1000;
 
-        return Long.toString((time2));
+        return Long.toString(time);
     }
 
     /**
