@@ -99,7 +99,7 @@ public class LogCreateService {
         // the part matching its type (POI, user pin, county or city); the others stay null, and
         // Retrofit omits null parts. The media indexes 0 to 4 require at least five entries, which
         // getMediaParts guarantees.
-        Call<SportsmanLogCreated> call = logCreateApi.createLog(
+        return logCreateApi.createLog(
             notes,
             Double.valueOf(location.getLatitude() != null ? location.getLatitude() : "0.0"),
             Double.valueOf(location.getLongitude() != null ? location.getLongitude() : "0.0"),
@@ -126,8 +126,6 @@ public class LogCreateService {
             UserDefaultsController.getSessionToken(ObdaTecApplication.getInstance()),
             UserDefaultsController.getUserId()
         );
-
-        return call;
     }
 
     private void setLogCreateCallbacks(Call<SportsmanLogCreated> call, final List<MultipartBody.Part> imagesList) {
