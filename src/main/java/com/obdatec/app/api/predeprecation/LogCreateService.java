@@ -221,7 +221,7 @@ public class LogCreateService {
 
     //region Image Serialization
 
-    private MultipartBody.Part createBodyPart(String sFileUri, int iterator) {
+    private MultipartBody.Part createBodyPart(String sFileUri, int index) {
         boolean isAcceptable = ImageSizeManager.checkImageSize(Uri.parse(sFileUri), context);
 
         File file = null;
@@ -238,7 +238,7 @@ public class LogCreateService {
         }
 
         // Parsing any Media type file
-        return MultipartBody.Part.createFormData(String.format("media_%s", iterator + 1),
+        return MultipartBody.Part.createFormData(String.format("media_%s", index + 1),
             (file != null ? file.getName() : null),
             RequestBody.create(MediaType.parse("image/*"), file));
     }
@@ -293,8 +293,8 @@ public class LogCreateService {
     private String createGearJson(GearDetail gearDetails){
         String json_data = "[";
 
-        for (int gearIds : gearDetails.getGearIds()) {
-            json_data += gearIds + ",";
+        for (int gearId : gearDetails.getGearIds()) {
+            json_data += gearId + ",";
         }
 
         json_data = json_data.substring(0, json_data.length() - 1) + "]";
