@@ -211,20 +211,20 @@ public class SettingsService {
                         part = MultipartBody.Part.createFormData("image", file.getName(),
                             RequestBody.create(MediaType.parse("image/*"), file));
                     } else {
-                        File fil = null;
+                        File resizedFile = null;
 
                         try {
                             // An oversized image is copied and then resized.
-                            fil = ImageSizeManager.resizeImage(ImageSizeManager.createFileFromContentUri(fileUri, context), context);
+                            resizedFile = ImageSizeManager.resizeImage(ImageSizeManager.createFileFromContentUri(fileUri, context), context);
                         } catch (IOException e) {
                             return part;
                         }
 
                         // The resized file is attached only if it now passes the size check;
                         // otherwise the profile is sent without an image.
-                        if (ImageSizeManager.checkImageSize(Uri.fromFile(fil.getAbsoluteFile()), context)){
-                            part = MultipartBody.Part.createFormData("image", fil.getName(),
-                                RequestBody.create(MediaType.parse("image/*"), fil));
+                        if (ImageSizeManager.checkImageSize(Uri.fromFile(resizedFile.getAbsoluteFile()), context)){
+                            part = MultipartBody.Part.createFormData("image", resizedFile.getName(),
+                                RequestBody.create(MediaType.parse("image/*"), resizedFile));
 
                         }
 
