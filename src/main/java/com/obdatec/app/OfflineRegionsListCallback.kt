@@ -38,14 +38,14 @@ class OfflineRegionsListCallback(private val activity: MainActivity) : OfflineMa
                             // Pin groups are matched to the region by name, so every group sharing
                             // that name is removed.
                             val name = sOfflineMapManager.getRegionName(offlineRegions[i])
-                            for (g in activity.dbOfflinePinGroups!!) {
-                                if (g.name == name) {
+                            for (dbOfflinePinGroup in activity.dbOfflinePinGroups!!) {
+                                if (dbOfflinePinGroup.name == name) {
                                     // The database delete and the fragment item removal both run
                                     // on the disk thread, not the calling thread.
                                     AppExecutors.getInstance().diskIO().execute {
                                         activity.markerDatabase!!.daoOfflineArea()
-                                                .deleteOfflineArea(g)
-                                        HuntAreasFragment.getInstance().deleteItem(g)
+                                                .deleteOfflineArea(dbOfflinePinGroup)
+                                        HuntAreasFragment.getInstance().deleteItem(dbOfflinePinGroup)
                                     }
                                 }
                             }
