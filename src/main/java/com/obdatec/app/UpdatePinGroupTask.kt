@@ -3,7 +3,7 @@ package com.obdatec.app
 import android.os.AsyncTask
 import com.obdatec.app.pinGroups.PinGroupAPI
 
-internal class UpdatePinGroupTask(private val api: PinGroupAPI, private val activity: MainActivity, private val user_pingroup_id: String) : AsyncTask<String?, String?, String?>() {
+internal class UpdatePinGroupTask(private val api: PinGroupAPI, private val activity: MainActivity, private val userPinGroupId: String) : AsyncTask<String?, String?, String?>() {
     override fun doInBackground(vararg strings: String?): String? {
         // Results go to the activity's updatedPinGroupCallback, so the task itself always returns
         // null.
@@ -12,7 +12,7 @@ internal class UpdatePinGroupTask(private val api: PinGroupAPI, private val acti
                 true,
                 true,
                 true,
-                user_pingroup_id,
+                userPinGroupId,
                 null,
                 true
         )
