@@ -272,8 +272,8 @@ class LocationModel : Serializable {
         fun createPinLocation(marker: com.mapbox.mapboxsdk.annotations.Marker, pinTypeId: String?): LocationModel {
             return LocationModel().also {
                 it.setCoordinates(marker.position)
-                it.pinType?.let { pin ->
-                    pin.userPinTypeID = pinTypeId
+                it.pinType?.let { type ->
+                    type.userPinTypeID = pinTypeId
                 }
             }
         }
