@@ -400,29 +400,29 @@ public class UserModel extends RealmObject implements Serializable {
      * RealmList. With no summaries the result is empty, not null.
      */
     public ArrayList<PinGroupSummary> getPinGroupSummaries() {
-        ArrayList<PinGroupSummary> pins = new ArrayList<PinGroupSummary>();
+        ArrayList<PinGroupSummary> summaries = new ArrayList<PinGroupSummary>();
 
         if (this.pin_group_summaries != null) {
             for (PinGroupSummary summary : this.pin_group_summaries) {
-                pins.add(summary);
+                summaries.add(summary);
             }
         }
-        return pins;
+        return summaries;
     }
 
     /**
      * Replaces any existing summaries with one per group, in the same order. The list is assigned
      * before the controller call so the controller sees the new summaries.
      */
-    public void setPinGroupSummaries(List<PinGroup> pin_groups, PinGroupSummaryListener listener) {
+    public void setPinGroupSummaries(List<PinGroup> pinGroups, PinGroupSummaryListener listener) {
 
-        RealmList<PinGroupSummary> groups = new RealmList<>();
+        RealmList<PinGroupSummary> summaries = new RealmList<>();
 
-        for (PinGroup group : pin_groups) {
-            groups.add(new PinGroupSummary(group));
+        for (PinGroup group : pinGroups) {
+            summaries.add(new PinGroupSummary(group));
         }
 
-        this.pin_group_summaries = groups;
+        this.pin_group_summaries = summaries;
         UserDefaultsController.setCurrentUserPinGroupSummaries(this, listener);
     }
 
@@ -436,8 +436,8 @@ public class UserModel extends RealmObject implements Serializable {
             this.pin_group_summaries = new RealmList<>();
         }
 
-        for (PinGroupSummary psm : summaries) {
-            this.pin_group_summaries.add(psm);
+        for (PinGroupSummary summary : summaries) {
+            this.pin_group_summaries.add(summary);
         }
 
         UserDefaultsController.setCurrentUserPinGroupSummaries(this, listener);
