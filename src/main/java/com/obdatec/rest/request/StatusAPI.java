@@ -208,7 +208,7 @@ public class StatusAPI {
         this.onGetApiStatusCallback = onGetApiStatusCallback;
     }
     public interface OnGetApiStatusCallback{
-        void onGetApiStatusSuccess(APIStatus APIStatus);
+        void onGetApiStatusSuccess(APIStatus apiStatus);
         void onGetApiStatusFailure(Throwable error);
     }
 
