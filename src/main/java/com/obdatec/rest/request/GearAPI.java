@@ -381,8 +381,8 @@ public class GearAPI extends SMTAPI {
                         try {
                             GearProPack proPack = new Gson().fromJson(array.getJSONObject(i).toString(), GearProPack.class);
                             gearProPacks.add(proPack);
-                        } catch (IllegalStateException | JSONException j) {
-                            j.printStackTrace();
+                        } catch (IllegalStateException | JSONException e) {
+                            e.printStackTrace();
                         }
                     }
                     responseCallback.onSuccess(gearProPacks);
