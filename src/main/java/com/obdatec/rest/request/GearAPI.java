@@ -251,38 +251,38 @@ public class GearAPI extends SMTAPI {
         });
     }
 
-    public void deleteGearFavorite(int gearId, final APICallback<ModelResponse> deleteUserCartCallback) {
+    public void deleteGearFavorite(int gearId, final APICallback<ModelResponse> deleteGearFavoriteCallback) {
         call(getCalls().deleteGearFavorite(gearId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 try {
-                    deleteUserCartCallback.onSuccess(modelResponse);
+                    deleteGearFavoriteCallback.onSuccess(modelResponse);
                 } catch (Throwable t) {
-                    deleteUserCartCallback.onFailure(t);
+                    deleteGearFavoriteCallback.onFailure(t);
                 }
             }
 
             @Override
             public void onFailure(Throwable t) {
-                deleteUserCartCallback.onFailure(t);
+                deleteGearFavoriteCallback.onFailure(t);
             }
         });
     }
 
-    public void postGearFavorite(int gearId, final APICallback<ModelResponse> postUserCartCallback) {
+    public void postGearFavorite(int gearId, final APICallback<ModelResponse> postGearFavoriteCallback) {
         call(getCalls().postGearFavorite(gearId), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 try {
-                    postUserCartCallback.onSuccess(modelResponse);
+                    postGearFavoriteCallback.onSuccess(modelResponse);
                 } catch (Throwable t) {
-                    postUserCartCallback.onFailure(t);
+                    postGearFavoriteCallback.onFailure(t);
                 }
             }
 
             @Override
             public void onFailure(Throwable t) {
-                postUserCartCallback.onFailure(t);
+                postGearFavoriteCallback.onFailure(t);
             }
         });
     }
@@ -349,8 +349,8 @@ public class GearAPI extends SMTAPI {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 try {
-                    SearchItemArray responseModelClass = new Gson().fromJson(modelResponse.getData(), SearchItemArray.class);
-                    responseCallback.onSuccess(responseModelClass.getItems());
+                    SearchItemArray searchItemArray = new Gson().fromJson(modelResponse.getData(), SearchItemArray.class);
+                    responseCallback.onSuccess(searchItemArray.getItems());
                 } catch (Throwable t) {
                     responseCallback.onFailure(t);
                 }
