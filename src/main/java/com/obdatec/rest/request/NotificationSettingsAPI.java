@@ -16,7 +16,7 @@ public class NotificationSettingsAPI extends SMTAPI {
      * Returns only the settings list from the parsed payload. Null data or a missing wrapper ends
      * in onFailure.
      */
-    public void getUserNotificationSettings(final APICallback<List<NotificationSettingItem>> onGetNotificationsCallback) {
+    public void getUserNotificationSettings(final APICallback<List<NotificationSettingItem>> onGetNotificationSettingsCallback) {
         call(getCalls().getNotificationSettings(), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
@@ -24,20 +24,20 @@ public class NotificationSettingsAPI extends SMTAPI {
                     List<NotificationSettingItem> notificationSettingItems =
                             new Gson().fromJson(modelResponse.getData(),
                                     sNotificationSettings.class).getNotificationSettings();
-                    onGetNotificationsCallback.onSuccess(notificationSettingItems);
+                    onGetNotificationSettingsCallback.onSuccess(notificationSettingItems);
                 } catch (Throwable t) {
-                    onGetNotificationsCallback.onFailure(t);
+                    onGetNotificationSettingsCallback.onFailure(t);
                 }
             }
 
             @Override
             public void onFailure(Throwable t) {
-                onGetNotificationsCallback.onFailure(t);
+                onGetNotificationSettingsCallback.onFailure(t);
             }
         });
     }
 
-    public void postUserNotificationSettings(sNotificationSettings settings, final APICallback<ModelResponse> onGetNotificationsCallback) {
+    public void postUserNotificationSettings(sNotificationSettings settings, final APICallback<ModelResponse> onPostNotificationSettingsCallback) {
         // The body is only the options list serialized as a JSON array, built before the request.
         // A null settings object throws here, to the caller, before any request is sent.
         String jsonArrayBody = new Gson().toJson(settings.getNotificationOptions());
@@ -45,15 +45,15 @@ public class NotificationSettingsAPI extends SMTAPI {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
                 try {
-                    onGetNotificationsCallback.onSuccess(modelResponse);
+                    onPostNotificationSettingsCallback.onSuccess(modelResponse);
                 } catch (Throwable t) {
-                    onGetNotificationsCallback.onFailure(t);
+                    onPostNotificationSettingsCallback.onFailure(t);
                 }
             }
 
             @Override
             public void onFailure(Throwable t) {
-                onGetNotificationsCallback.onFailure(t);
+                onPostNotificationSettingsCallback.onFailure(t);
                 // Logged after the callback, with only the message and no stack trace.
                 Log.e("PostUserNotification", "onFailure: " + t.getLocalizedMessage());
             }
