@@ -97,7 +97,7 @@ public class NotificationAPI extends SMTAPI {
      * Expects data shaped like {"notifications":[{"count":"12"}]}. The count must be a JSON
      * string, and "12" gives 12.
      */
-    public void getUserNotificationCount(boolean only_count, boolean only_unread, final APICallback<Integer> onGetNotificationsCallback) {
+    public void getUserNotificationCount(boolean only_count, boolean only_unread, final APICallback<Integer> onGetNotificationCountCallback) {
         call(getCalls().getUserNotificationsCount(only_count, only_unread), new SMTAPICallbacks() {
             @Override
             public void onSuccess(ModelResponse modelResponse) {
@@ -111,13 +111,13 @@ public class NotificationAPI extends SMTAPI {
                         // fails parseInt. Both end in onFailure below.
                         Integer notificationCount = Integer.parseInt((String) array.getJSONObject(0).get("count"));
                         if (notificationCount != null)
-                            onGetNotificationsCallback.onSuccess(notificationCount);
+                            onGetNotificationCountCallback.onSuccess(notificationCount);
                     } else {
-                        onGetNotificationsCallback.onFailure(new IllegalStateException("Empty notifications array"));
+                        onGetNotificationCountCallback.onFailure(new IllegalStateException("Empty notifications array"));
                     }
 
                 } catch (Throwable t) {
-                    onGetNotificationsCallback.onFailure(t);
+                    onGetNotificationCountCallback.onFailure(t);
                     // Logged after the callback, so the log entry is still written if the callback
                     // returns normally.
                     Log.e("getNotificationCount", "onSuccess: " + t.getLocalizedMessage(), t);
@@ -126,7 +126,7 @@ public class NotificationAPI extends SMTAPI {
 
             @Override
             public void onFailure(Throwable t) {
-                onGetNotificationsCallback.onFailure(t);
+                onGetNotificationCountCallback.onFailure(t);
             }
         });
     }
