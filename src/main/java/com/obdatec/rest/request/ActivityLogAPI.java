@@ -60,9 +60,9 @@ public class ActivityLogAPI extends SMTAPI {
                         // here. A malformed payload, or an exception thrown by the success
                         // listener itself, ends up in onGetActivityLogFailure.
                         try {
-                            ActivityLogResponse resp = new Gson().fromJson(response.getData(), ActivityLogResponse.class);
-                            List<ActivityLogModel> list = resp.getActivityLogs();
-                            mOnActivityLogCallbacks.onGetActivityLogSuccess(list);
+                            ActivityLogResponse activityLogResponse = new Gson().fromJson(response.getData(), ActivityLogResponse.class);
+                            List<ActivityLogModel> activityLogs = activityLogResponse.getActivityLogs();
+                            mOnActivityLogCallbacks.onGetActivityLogSuccess(activityLogs);
                         } catch (Throwable t) {
                             mOnActivityLogCallbacks.onGetActivityLogFailure(t);
                         }
