@@ -24,7 +24,7 @@ public class SpeciesAPI extends SMTAPI {
         mOnGetSpeciesCallbacks = getSpeciesCallbacks;
     }
     public interface OnGetSpeciesCallbacks{
-        void onGetSpeciesSuccess(List<SpeciesModel> products);
+        void onGetSpeciesSuccess(List<SpeciesModel> species);
         void onGetSpeciesFailure(Throwable error);
 
     }
