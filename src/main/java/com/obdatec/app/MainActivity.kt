@@ -1350,8 +1350,7 @@ class MainActivity : SMTActivity(),
     }
 
     fun onProfileLogPreviewClick(activityLogId: String?) {
-        val ft = navController
-        ft.pushFragment(LogSingleFragment.newActivityLogIdInstance(activityLogId!!))
+        navController.pushFragment(LogSingleFragment.newActivityLogIdInstance(activityLogId!!))
     }
 
     fun onProfileGearPreviewClick(gear: Gear) {
