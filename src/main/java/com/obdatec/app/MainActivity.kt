@@ -2119,13 +2119,13 @@ class MainActivity : SMTActivity(),
 
                     return
                 }
-                // Any other segment count opens log creation with request code 10.
+                // Any other segment count opens log creation with LOG_CREATE_REQUEST.
                 EventBuilder.createAnalyticsEvent("deep_link")
                     .addParameter("deep_link", "new log")
                     .sendEventToFirebase()
 
                 val intent = Intent(this, LogCreateActivity::class.java)
-                startActivityForResult(intent, 10)
+                startActivityForResult(intent, LogFeedFragment.LOG_CREATE_REQUEST)
             }
 
             "licenses" -> {
