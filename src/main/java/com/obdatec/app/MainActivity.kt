@@ -1896,11 +1896,11 @@ class MainActivity : SMTActivity(),
     fun performDeepLinkAction(deepLink: String?) {
 
         val httpUrl = deepLink!!.toHttpUrlOrNull()!!
-        val deepLinkResult = httpUrl.pathSegments
-        if (deepLinkResult.size < 1) return
+        val pathSegments = httpUrl.pathSegments
+        if (pathSegments.size < 1) return
         val params = deepLink.toHttpUrlOrNull()!!.encodedQuery
-        when (deepLinkResult[0]) {
-            "profile" -> if (deepLinkResult.size == 1) {
+        when (pathSegments[0]) {
+            "profile" -> if (pathSegments.size == 1) {
 
 
                 // to the current user's fragment
@@ -1911,7 +1911,7 @@ class MainActivity : SMTActivity(),
                 switchTabPositionWithPosition(PROFILE_TABS_POSITION)
                 selectBottomNavigationViewPosition(PROFILE_TABS_POSITION)
                 return
-            } else if (deepLinkResult[1] == "settings") {
+            } else if (pathSegments[1] == "settings") {
                 // open settings
                 EventBuilder.createAnalyticsEvent("deep_link")
                     .addParameter("deep_link", "settings")
@@ -1937,7 +1937,7 @@ class MainActivity : SMTActivity(),
                 val fragment: Fragment = LogFeedFragment.newInstance()
                 navController.pushFragment(fragment)
                 val userAPI = UserAPI()
-                userAPI.getUser(null, deepLinkResult[1], null, null, null, null, 0, 1)
+                userAPI.getUser(null, pathSegments[1], null, null, null, null, 0, 1)
                 userAPI.setOnGetUserCallbacks(object : UserAPI.OnGetUserCallbacks {
                     override fun onGetUserSuccess(users: List<UserModel>) {
                         if (users.isNotEmpty()) {
@@ -1958,8 +1958,8 @@ class MainActivity : SMTActivity(),
                     .addParameter("deep_link", "log")
                     .sendEventToFirebase()
                 navController.pushFragment(LogFeedFragment.newInstance())
-                if (deepLinkResult.size == 2) {
-                    navController.pushFragment(LogSingleFragment.newSlugInstance(deepLinkResult[1]))
+                if (pathSegments.size == 2) {
+                    navController.pushFragment(LogSingleFragment.newSlugInstance(pathSegments[1]))
                 }
             }
 
@@ -1971,22 +1971,22 @@ class MainActivity : SMTActivity(),
                 selectBottomNavigationViewPosition(MAP_TAB_POSITION)
                 // Needs at least three segments: the second picks "pin" or "property", and the
                 // third is the pin id or property slug.
-                if (deepLinkResult.size > 2) {
-                    if (deepLinkResult[1] == "pin") {
+                if (pathSegments.size > 2) {
+                    if (pathSegments[1] == "pin") {
                         EventBuilder.createAnalyticsEvent("pro_view")
                             .addParameter("deep_link", "map pin")
                             .addParameter("source_view", "map pin")
                             .sendEventToFirebase()
-                        mapFragment!!.setDeeplinkPin(deepLinkResult[2])
+                        mapFragment!!.setDeeplinkPin(pathSegments[2])
                     }
-                    if (deepLinkResult[1] == "property") {
+                    if (pathSegments[1] == "property") {
                         EventBuilder.createAnalyticsEvent("pro_view")
                             .addParameter("deep_link", "property")
                             .addParameter("source_view", "property")
                             .sendEventToFirebase()
                         // The slug must be set before the property below is read, because reading
                         // mapFragment.deepLinkedPinGroup runs its getter, which uses it.
-                        pinGroupSlug = deepLinkResult[2]
+                        pinGroupSlug = pathSegments[2]
 
                         mapFragment!!.deepLinkedPinGroup
                     }
@@ -1998,15 +1998,15 @@ class MainActivity : SMTActivity(),
                 selectBottomNavigationViewPosition(STRATEGY_TAB_POSITION)
                 // Only exactly three segments open content. Other counts just switch to the
                 // strategy tab.
-                if (deepLinkResult.size == 3) {
-                    val contentSlug = deepLinkResult[2]
-                    if (deepLinkResult[1] == "course") {
+                if (pathSegments.size == 3) {
+                    val contentSlug = pathSegments[2]
+                    if (pathSegments[1] == "course") {
                         navController.pushFragment(
                             ContentDetailFragment.newInstanceWithCourseId(
                                 contentSlug
                             )
                         )
-                    } else if (deepLinkResult[1] == "video") {
+                    } else if (pathSegments[1] == "video") {
                         navController.pushFragment(
                             ContentDetailFragment.newInstanceWithVideoId(
                                 contentSlug
@@ -2035,16 +2035,16 @@ class MainActivity : SMTActivity(),
                 // Two segments open a gear item by slug, three open all brand discounts, and four
                 // open one brand by slug. The brand case waits for the brand list, fetched here as
                 // the tab's fragment already exists and keeps its own listener.
-                if (deepLinkResult.size == 2) {
+                if (pathSegments.size == 2) {
                     EventBuilder.createAnalyticsEvent("deep_link")
                         .addParameter("deep_link", "gear slug")
                         .sendEventToFirebase()
 
                     val fragment: Fragment =
-                        GearDetailFragment.getInstance(null, deepLinkResult[1], 0)
+                        GearDetailFragment.getInstance(null, pathSegments[1], 0)
                     navController.pushFragment(fragment)
                     return
-                } else if (deepLinkResult.size == 3) {
+                } else if (pathSegments.size == 3) {
                     EventBuilder.createAnalyticsEvent("deep_link")
                         .addParameter("deep_link", "all gear brand discount")
                         .sendEventToFirebase()
@@ -2052,12 +2052,12 @@ class MainActivity : SMTActivity(),
                     val intent = Intent(this, GeardiscountsAllBrandsActivity::class.java)
                     startActivity(intent)
                     return
-                } else if (deepLinkResult.size == 4) {
+                } else if (pathSegments.size == 4) {
                     EventBuilder.createAnalyticsEvent("deep_link")
                         .addParameter("deep_link", "gear brand discount slug")
                         .sendEventToFirebase()
 
-                    val slugToGearBrand: String = deepLinkResult[3]
+                    val slugToGearBrand: String = pathSegments[3]
                     gearDiscountsApi?.getAllBrands("2", object : SMTAPI.APICallback<List<Brand>> {
                         override fun onSuccess(result: List<Brand>) {
                             brands = result
@@ -2079,14 +2079,14 @@ class MainActivity : SMTActivity(),
                 val intent = Intent(this, PropertyDetailActivity::class.java)
                 // Reads segment index 5, so this route requires at least six path segments. A
                 // shorter path throws IndexOutOfBoundsException.
-                intent.putExtra("property_slug", deepLinkResult[5])
+                intent.putExtra("property_slug", pathSegments[5])
                 intent.putExtra("view_source", "deep_link")
                 startActivity(intent)
             }
 
             "logs" -> {
                 navController.pushFragment(LogFeedFragment.newInstance())
-                if (deepLinkResult.size == 2) {
+                if (pathSegments.size == 2) {
                     EventBuilder.createAnalyticsEvent("deep_link")
                         .addParameter("deep_link", "sorted logs")
                         .sendEventToFirebase()
@@ -2173,7 +2173,7 @@ class MainActivity : SMTActivity(),
                         params.substring(params.indexOf("=") + 1, params.indexOf("&"))
                     val day = params.substring(params.indexOf("&") + 9)
 
-                } else if (deepLinkResult.size == 2) {
+                } else if (pathSegments.size == 2) {
                     EventBuilder.createAnalyticsEvent("pro_view")
                         .addParameter("deep_link", "forecast alerts")
                         .addParameter("source_view", "forecast alerts")
