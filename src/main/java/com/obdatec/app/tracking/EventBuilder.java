@@ -122,7 +122,7 @@ public class EventBuilder {
             String key = entry.getKey();
 
             if (value instanceof Boolean) {
-                bundle.putBoolean(entry.getKey(), (Boolean) (value));
+                bundle.putBoolean(key, (Boolean) value);
             } else if (value instanceof String) {
                 bundle.putString(key, (String) value);
             } else if (value instanceof Double) {
