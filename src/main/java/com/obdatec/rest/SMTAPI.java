@@ -77,16 +77,16 @@ public class SMTAPI {
     {
         // Each SMTAPI builds its own OkHttpClient, with its own connection pool and dispatcher,
         // plus its own Retrofit service.
-        OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         // Connect, read and write each get their own 60-second limit; they are not one shared
         // total.
-        okHttpClient.connectTimeout(60, TimeUnit.SECONDS);
-        okHttpClient.readTimeout(60, TimeUnit.SECONDS);
-        okHttpClient.writeTimeout(60, TimeUnit.SECONDS);
+        okHttpClientBuilder.connectTimeout(60, TimeUnit.SECONDS);
+        okHttpClientBuilder.readTimeout(60, TimeUnit.SECONDS);
+        okHttpClientBuilder.writeTimeout(60, TimeUnit.SECONDS);
         // This is an application interceptor, so it runs once per call even when OkHttp follows
         // redirects or retries. Every header is computed when the request is sent, so a change to
         // sport type, time zone or sign-in state applies from the next request on.
-        okHttpClient.addInterceptor(new Interceptor() {
+        okHttpClientBuilder.addInterceptor(new Interceptor() {
             @Override
             public okhttp3.Response intercept(Chain chain) throws IOException {
                 Request original = chain.request();
@@ -112,7 +112,7 @@ public class SMTAPI {
                     // Read on every request, so a new session token is used as soon as it is
                     // stored.
                     String token      = UserDefaultsController.getSessionToken(ObdaTecApplication.getInstance());
-                    String user_id    = UserDefaultsController.getUserId();
+                    String userId     = UserDefaultsController.getUserId();
 
                     // OkHttp's addHeader throws on a null value, so the token and user id are
                     // added only when present.
@@ -121,9 +121,9 @@ public class SMTAPI {
                         headerBuilder.addHeader("token",  token);
                     }
 
-                    if (user_id != null)
+                    if (userId != null)
                     {
-                        headerBuilder.addHeader("user_id",  user_id);
+                        headerBuilder.addHeader("user_id",  userId);
                     }
 
                 }
@@ -156,7 +156,7 @@ public class SMTAPI {
             }
         });
 
-        OkHttpClient client = okHttpClient.build();
+        OkHttpClient client = okHttpClientBuilder.build();
 
         // Relative paths in Calls resolve against this base. It must end with "/", or Retrofit
         // rejects it.
