@@ -832,8 +832,7 @@ public class SMTActivity extends AppCompatActivity {
 
     public void getMapLayers(sMapMenu.GetMapLayerCategoriesListener mapLayerCategoriesListener) {
         if (NetworkConnection.isConnected(this)) {
-            sMapMenu sMapMenu = com.obdatec.app.map.MapMenu.sMapMenu.getInstance();
-            sMapMenu.getAvailableMapCategories(mapLayerCategoriesListener);
+            sMapMenu.getInstance().getAvailableMapCategories(mapLayerCategoriesListener);
         }
     }
 
@@ -842,14 +841,14 @@ public class SMTActivity extends AppCompatActivity {
 
             @Override
             public void onMapLayersCategoriesReceived(ArrayList<MapLayerCategory> mapLayerCategories) {
-                sMapMenu sMapMenu = com.obdatec.app.map.MapMenu.sMapMenu.getInstance();
+                sMapMenu mapMenu = sMapMenu.getInstance();
                 // Categories and layers must be stored before setUpMapLayersSections, since the
                 // new section fragments read from sMapMenu.
-                sMapMenu.setMapCategories(mapLayerCategories);
-                sMapMenu.setAllMapLayers(mapLayerCategories);
+                mapMenu.setMapCategories(mapLayerCategories);
+                mapMenu.setAllMapLayers(mapLayerCategories);
                 setUpMapLayersSections();
                 // The retrieving flag is cleared only after the sections are rebuilt.
-                sMapMenu.setRetrievingLayers(false);
+                mapMenu.setRetrievingLayers(false);
 
                 // Active layers are drawn on the map only when a map fragment is known and the
                 // device is online.
@@ -1091,11 +1090,11 @@ public class SMTActivity extends AppCompatActivity {
                 // Visible layers are removed before the new categories replace the old ones and
                 // the sections are rebuilt.
                 sMapMenu.getInstance().removeVisibleMapLayers();
-                sMapMenu sMapMenu = com.obdatec.app.map.MapMenu.sMapMenu.getInstance();
-                sMapMenu.setMapCategories(mapLayerCategories);
-                sMapMenu.setAllMapLayers(mapLayerCategories);
+                sMapMenu mapMenu = sMapMenu.getInstance();
+                mapMenu.setMapCategories(mapLayerCategories);
+                mapMenu.setAllMapLayers(mapLayerCategories);
                 setUpMapLayersSections();
-                sMapMenu.setRetrievingLayers(false);
+                mapMenu.setRetrievingLayers(false);
                 sMapMenu.getInstance().setCategoriesReceived(true);
                 if (mapFragment != null) {
                     if (NetworkConnection.isConnected(SMTActivity.this)) {
