@@ -65,8 +65,8 @@ public class UserAPI extends SMTAPI {
         this.mOnPutUserCallbacks = callbacks;
     }
 
-    public void setmOnBlockUserCallback(OnBlockUserCallback mOnBlockUserCallback) {
-        this.mOnBlockUserCallback = mOnBlockUserCallback;
+    public void setmOnBlockUserCallback(OnBlockUserCallback callback) {
+        this.mOnBlockUserCallback = callback;
     }
 
 
