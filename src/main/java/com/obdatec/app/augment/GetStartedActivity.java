@@ -125,7 +125,7 @@ public class GetStartedActivity extends AppCompatActivity implements UserAPI.OnP
         graph.setStartDestination(R.id.getstarted);
         mNavController.setGraph(graph);
 
-        mNavController.addOnDestinationChangedListener((navController, navDestination, bundle1) -> {
+        mNavController.addOnDestinationChangedListener((navController, navDestination, arguments) -> {
         });
         augmentUtils=new AugmentUtils();
         // Created before the callback is registered. Results only reach the callback after
@@ -206,24 +206,24 @@ public class GetStartedActivity extends AppCompatActivity implements UserAPI.OnP
                 // For a reset link, the last path segment is the token. The graph is inflated
                 // again with resetpassword as start, and the token is passed as that destination's
                 // start arguments.
-                Bundle bundle1=new Bundle();
+                Bundle resetArgs=new Bundle();
                 Log.d(TAG, "onCreate:Token "+token);
-                bundle1.putString("token",token);
+                resetArgs.putString("token",token);
 
                 NavController controller = Navigation.findNavController(this, R.id.a_main_host);
 
-                NavInflater navInflater1 = controller.getNavInflater();
-                NavGraph graph1 = navInflater1.inflate(R.navigation.nav_get_started);
+                NavInflater resetNavInflater = controller.getNavInflater();
+                NavGraph resetGraph = resetNavInflater.inflate(R.navigation.nav_get_started);
 
-                graph1.setStartDestination(R.id.resetpassword);
+                resetGraph.setStartDestination(R.id.resetpassword);
 
-                graph1.setStartDestination(R.id.resetpassword);
-                // Passing bundle1 here is what delivers "token" to the resetpassword destination.
+                resetGraph.setStartDestination(R.id.resetpassword);
+                // Passing resetArgs here is what delivers "token" to the resetpassword destination.
                 // Navigating after setGraph would not supply it as start arguments.
-                controller.setGraph(graph1,bundle1);
+                controller.setGraph(resetGraph,resetArgs);
 
 
-                mNavController.addOnDestinationChangedListener((navController, navDestination, bundle2) -> {
+                mNavController.addOnDestinationChangedListener((navController, navDestination, arguments) -> {
                 });
 
 
@@ -263,7 +263,6 @@ public class GetStartedActivity extends AppCompatActivity implements UserAPI.OnP
             int getStarted = mNavController.getGraph().getStartDestination();
             NavDestination currentDestination = mNavController.getCurrentDestination();
             Objects.requireNonNull(currentDestination);
-            NavDestination mainHostNavDestination = (NavDestination)currentDestination;
             if(currentDestination.getId()==R.id.getstarted){
 
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
