@@ -27,6 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mapbox.mapboxsdk.camera.CameraPosition
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.snapshotter.MapSnapshotter
+import com.obdatec.app.BR
 import com.obdatec.app.MainActivity
 import com.obdatec.app.R
 import com.obdatec.app.augment.Helper
@@ -307,9 +308,9 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
         this.huntAreasFragment = fragment
     }
 
-    private fun bindHuntAreaMapSnapshot(holder: ViewHolder, id: Int) {
-        val lat = this.pinGroups[id].latitude
-        val lon = this.pinGroups[id].longitude
+    private fun bindHuntAreaMapSnapshot(holder: ViewHolder, rowPosition: Int) {
+        val lat = this.pinGroups[rowPosition].latitude
+        val lon = this.pinGroups[rowPosition].longitude
         val pos = LatLng(lat, lon)
 
         // Snapshot size matches the image view
@@ -319,24 +320,24 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
         // whatever image it already had.
         if (w > 0 && h > 0) {
             val options = MapSnapshotter.Options(w, h)
-            val position = CameraPosition.Builder()
+            val cameraPosition = CameraPosition.Builder()
                     .target(pos)
                     .zoom(17.2)
                     .tilt(0.0)
                     .build()
-            options.withCameraPosition(position)
+            options.withCameraPosition(cameraPosition)
             options.withStyle(STYLE_SATELLITE)
             options.withLogo(false)
             // One snapshotter is kept per position. Rebinding a position replaces the earlier
             // entry and starts a new snapshot.
-            snapshotMap[id] = MapSnapshotter(context, options)
+            snapshotMap[rowPosition] = MapSnapshotter(context, options)
 
-            if (snapshotMap[id] != null) {
-                snapshotMap[id]!!.start { snapshot ->
+            if (snapshotMap[rowPosition] != null) {
+                snapshotMap[rowPosition]!!.start { snapshot ->
                     Log.d("TAG", "bindMarkerMapSnapshot: snapshot returned")
                     // The snapshot callback can arrive after the context is gone, so Glide is only
                     // called while the context is still available.
-                    if (context.isAvailable() && holder.adapterPosition == id) {
+                    if (context.isAvailable() && holder.adapterPosition == rowPosition) {
                         Glide.with(context).load(snapshot.bitmap).into(holder.adapterHuntAreasBinding.mapImage)
                     }
                 }
@@ -372,9 +373,8 @@ class HuntAreasAdapter(var context: Context, var markerGroupViewModel: MarkerGro
     inner class ViewHolder(var adapterHuntAreasBinding: AdapterHuntAreasBinding) : RecyclerView.ViewHolder(adapterHuntAreasBinding.root) {
         val defaultProgressColors = adapterHuntAreasBinding.txtUpdateProgress.textColors
 
-        fun bind(obj: Any?) {
-            // 10 is the generated data binding id of the item variable
-            adapterHuntAreasBinding.setVariable(10, obj)
+        fun bind(item: Any?) {
+            adapterHuntAreasBinding.setVariable(BR.model, item)
             adapterHuntAreasBinding.executePendingBindings()
         }
     }
