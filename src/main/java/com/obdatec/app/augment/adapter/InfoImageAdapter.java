@@ -96,8 +96,8 @@ public class InfoImageAdapter extends RecyclerView.Adapter<InfoImageAdapter.Imag
 
     public void removeInfoImage(UserPinMedia userPinMedia) {
         for(int i = 0; i < userPinMediaFiles.size(); i++) {
-            UserPinMedia um = userPinMediaFiles.get(i);
-            if(um.getUserPinMediaID().equals(userPinMedia.getUserPinMediaID())) {
+            UserPinMedia existingMedia = userPinMediaFiles.get(i);
+            if(existingMedia.getUserPinMediaID().equals(userPinMedia.getUserPinMediaID())) {
                 userPinMediaFiles.remove(i--);
                 notifyDataSetChanged();
             }
