@@ -41,8 +41,7 @@ public class SelectedThreeAdapter extends RecyclerView.Adapter<SelectedThreeAdap
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.selected_three_cardview, parent, false);
-        ViewHolder vh = new ViewHolder(view,itemClickListener);
-        return vh;
+        return new ViewHolder(view,itemClickListener);
     }
 
     @Override
