@@ -65,10 +65,10 @@ public class ViewAllImagesAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             // fit() makes Picasso wait until the ImageView has been measured before it resizes and
             // crops.
-            RequestCreator imgUri = Picasso.get().load(viewAllUserPinMediaFiles.get(position).getMediaURL()).fit().centerCrop();
+            RequestCreator imageRequest = Picasso.get().load(viewAllUserPinMediaFiles.get(position).getMediaURL()).fit().centerCrop();
             ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
 
-            imgUri.into(imageViewHolder.infoImageView);
+            imageRequest.into(imageViewHolder.infoImageView);
             imageViewHolder.infoImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
