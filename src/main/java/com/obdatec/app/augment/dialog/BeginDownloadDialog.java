@@ -54,7 +54,7 @@ public class BeginDownloadDialog extends DialogFragment implements View.OnClickL
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
-        Window window1 = Objects.requireNonNull(window);
+        Objects.requireNonNull(window);
         // The animation style goes on the window attributes before the dialog is shown.
         window.getAttributes().windowAnimations = R.style.DialogAnimationBottom;
         return dialog;
