@@ -50,7 +50,7 @@ public class OfflineAreasDialog extends DialogFragment implements View.OnClickLi
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
-        Window window1 = Objects.requireNonNull(window);
+        Objects.requireNonNull(window);
         window.getAttributes().windowAnimations = R.style.DialogAnimationBottom;
         return dialog;
     }
