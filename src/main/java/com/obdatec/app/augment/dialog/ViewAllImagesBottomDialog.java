@@ -78,8 +78,8 @@ public class ViewAllImagesBottomDialog extends BottomSheetDialogFragment impleme
         this.getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
-                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+                FrameLayout bottomSheet = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
 
                 CoordinatorLayout coordinator = (CoordinatorLayout) bottomSheet.getParent();
                 BottomSheetBehavior behaviour = BottomSheetBehavior.from(bottomSheet);
