@@ -369,18 +369,18 @@ public class MarkerClickBottomDialog extends BottomSheetDialogFragment implement
                 // Gives the wind tab a way back to this dialog through actionWind.
                 idealWindFragment.setMarkerClickBottomDialog(this);
                 viewPagerAdapter.addFragment(idealWindFragment, getString(R.string.ideal_wind_report_title), 1);
-                Bundle bundle1 = new Bundle();
-                bundle1.putSerializable("location_model", location);
+                Bundle infoArgs = new Bundle();
+                infoArgs.putSerializable("location_model", location);
                 infoFragment = new InfoFragment(this);
-                infoFragment.setArguments(bundle1);
+                infoFragment.setArguments(infoArgs);
                 viewPagerAdapter.addFragment(infoFragment, "Info", 2);
             } else
             {
                 viewPagerAdapter.addFragment(new NotesFragment(location), "Notes", 0);
-                Bundle bundle1 = new Bundle();
-                bundle1.putSerializable("location_model", location);
+                Bundle infoArgs = new Bundle();
+                infoArgs.putSerializable("location_model", location);
                 InfoFragment infoFragment = new InfoFragment(this);
-                infoFragment.setArguments(bundle1);
+                infoFragment.setArguments(infoArgs);
                 viewPagerAdapter.addFragment(infoFragment, "Info", 1);
 
             }
