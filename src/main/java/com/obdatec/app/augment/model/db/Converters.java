@@ -24,8 +24,7 @@ public class Converters {
         // The TypeToken keeps the element type, so reading back builds AccessUser objects rather
         // than generic maps.
         Type type = new TypeToken<List<AccessUser>>() {}.getType();
-        String json = gson.toJson(optionValues, type);
-        return json;
+        return gson.toJson(optionValues, type);
     }
 
     @TypeConverter
@@ -35,7 +34,6 @@ public class Converters {
         }
         Gson gson = new Gson();
         Type type = new TypeToken<List<AccessUser>>() {}.getType();
-        List<AccessUser> productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        return gson.fromJson(optionValuesString, type);
     }
 }
