@@ -336,8 +336,7 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
         // The 'Z' in the pattern is a literal, so the zone must be GMT or local time would be
         // labelled as UTC.
         formatter.setTimeZone(tz);
-        String ts = formatter.format(date);
-        return  ts;
+        return formatter.format(date);
     }
 
     @Override
