@@ -214,14 +214,14 @@ public class CreateProfileFragment extends BaseFragment implements ActionCallbac
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            String str = fragmentCreateProfileBinding.editPhone.getText().toString();
+            String phoneText = fragmentCreateProfileBinding.editPhone.getText().toString();
             // Recorded before the early return below so the other watchers still see the current
             // length.
             textlength = fragmentCreateProfileBinding.editPhone.getText().length();
 
             // Deleting back to "(555) " leaves a trailing space. Returning here stops the length-6
             // branch from adding a second space. The Continue colour is not updated in that case.
-            if (str.endsWith(" "))
+            if (phoneText.endsWith(" "))
                 return;
             if(!fragmentCreateProfileBinding.editUsername.getText().toString().isEmpty() &&
                     !fragmentCreateProfileBinding.editFirstName.getText().toString().isEmpty() &&
@@ -235,30 +235,30 @@ public class CreateProfileFragment extends BaseFragment implements ActionCallbac
             // Each insert goes before the last typed character. The contains() checks stop
             // re-insertion when deleting back to lengths 1, 5 or 10.
             if (textlength == 1) {
-                if (!str.contains("(") ) {
-                    StringBuilder stringBuilder = new StringBuilder(str);
-                    stringBuilder.insert(str.length() - 1, "(");
+                if (!phoneText.contains("(") ) {
+                    StringBuilder stringBuilder = new StringBuilder(phoneText);
+                    stringBuilder.insert(phoneText.length() - 1, "(");
                     fragmentCreateProfileBinding.editPhone.setText(stringBuilder.toString());
                     // Puts the cursor back at the end, because setText() moves it.
                     fragmentCreateProfileBinding.editPhone.setSelection(fragmentCreateProfileBinding.editPhone.getText().length());
                 }
             } else if (textlength == 5) {
-                if (!str.contains(")")) {
-                    StringBuilder stringBuilder = new StringBuilder(str);
-                    stringBuilder.insert(str.length() - 1, ")");
+                if (!phoneText.contains(")")) {
+                    StringBuilder stringBuilder = new StringBuilder(phoneText);
+                    stringBuilder.insert(phoneText.length() - 1, ")");
                     fragmentCreateProfileBinding.editPhone.setText(stringBuilder.toString());
                     fragmentCreateProfileBinding.editPhone.setSelection(fragmentCreateProfileBinding.editPhone.getText().length());
                 }
             } else if (textlength == 6) {
-                StringBuilder stringBuilder = new StringBuilder(str);
-                stringBuilder.insert(str.length() - 1, " ");
+                StringBuilder stringBuilder = new StringBuilder(phoneText);
+                stringBuilder.insert(phoneText.length() - 1, " ");
                 fragmentCreateProfileBinding.editPhone.setText(stringBuilder.toString());
                 fragmentCreateProfileBinding.editPhone.setSelection(fragmentCreateProfileBinding.editPhone.getText().length());
 
             } else if (textlength == 10) {
-                if (!str.contains("-")) {
-                    StringBuilder stringBuilder = new StringBuilder(str);
-                    stringBuilder.insert(str.length() - 1, "-");
+                if (!phoneText.contains("-")) {
+                    StringBuilder stringBuilder = new StringBuilder(phoneText);
+                    stringBuilder.insert(phoneText.length() - 1, "-");
                     fragmentCreateProfileBinding.editPhone.setText(stringBuilder.toString());
                     fragmentCreateProfileBinding.editPhone.setSelection(fragmentCreateProfileBinding.editPhone.getText().length());
                 }
