@@ -31,7 +31,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 import com.obdatec.app.R;
 import com.obdatec.app.augment.Utils.CustomProgressbar;
-import com.obdatec.app.augment.adapter.SelectedItem;
 import com.obdatec.app.data.availability.SportsmanAvailability;
 import com.obdatec.app.tracking.EventBuilder;
 import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
@@ -401,10 +400,10 @@ public class CreateFreeAccountFragment extends BaseFragment {
                 sharedPreferences.getString("ANIMALS_PICKED", "") != "") {
             Gson gson = new Gson();
             String json = sharedPreferences.getString("ANIMALS_PICKED", "");
-            SelectedAnimals obj = gson.fromJson(json, SelectedAnimals.class);
-            for (int i = 0; i < obj.getSelectedAnimals().size(); i++)
-                if (((SelectedItem) obj.getSelectedAnimals().get(i)).isSelected())
-                    selectedAnimals = obj;
+            SelectedAnimals savedAnimals = gson.fromJson(json, SelectedAnimals.class);
+            for (int i = 0; i < savedAnimals.getSelectedAnimals().size(); i++)
+                if (savedAnimals.getSelectedAnimals().get(i).isSelected())
+                    selectedAnimals = savedAnimals;
         } else {
             Log.d("MainActivity", "Shared pref is null ");
         }
