@@ -61,11 +61,11 @@ public class GetStartedFragment extends BaseFragment implements ActionCallback {
 
         // make the create account call to action bold
         String createAccount = "Create Account";
-        SpannableStringBuilder str = new SpannableStringBuilder(createAccount);
+        SpannableStringBuilder boldCreateAccount = new SpannableStringBuilder(createAccount);
         // 14 is the length of "Create Account". If the text changes, this end index must change
         // too, or setSpan throws when it passes the text length.
-        str.setSpan(new StyleSpan(Typeface.BOLD), 0, 14, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        fragmentGetStartedBinding.actionGetStarted.setText(str);
+        boldCreateAccount.setSpan(new StyleSpan(Typeface.BOLD), 0, 14, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        fragmentGetStartedBinding.actionGetStarted.setText(boldCreateAccount);
 
         return fragmentGetStartedBinding.getRoot();
     }
