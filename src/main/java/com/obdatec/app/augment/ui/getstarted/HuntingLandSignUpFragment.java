@@ -49,15 +49,15 @@ public class HuntingLandSignUpFragment extends BaseFragment {
     }
 
     private void setUpUI() {
-        publicCard = (CardView) view.findViewById(R.id.public_land_card);
-        llPublic = (LinearLayout) view.findViewById(R.id.public_land_ll);
-        publicTV = (TextView) view.findViewById(R.id.public_land_tv);
-        privateCard = (CardView) view.findViewById(R.id.private_land_card);
-        privateTV = (TextView) view.findViewById(R.id.private_land_tv);
-        llPrivate = (LinearLayout) view.findViewById(R.id.private_land_ll);
-        bothCard = (CardView) view.findViewById(R.id.both_card);
-        llBoth = (LinearLayout) view.findViewById(R.id.both_ll);
-        bothTV = (TextView) view.findViewById(R.id.both_tv);
+        publicCard = view.findViewById(R.id.public_land_card);
+        llPublic = view.findViewById(R.id.public_land_ll);
+        publicTV = view.findViewById(R.id.public_land_tv);
+        privateCard = view.findViewById(R.id.private_land_card);
+        privateTV = view.findViewById(R.id.private_land_tv);
+        llPrivate = view.findViewById(R.id.private_land_ll);
+        bothCard = view.findViewById(R.id.both_card);
+        llBoth = view.findViewById(R.id.both_ll);
+        bothTV = view.findViewById(R.id.both_tv);
     }
 
     @Override
