@@ -58,17 +58,17 @@ public class OtherHuntingAppsFragment extends BaseFragment {
     }
 
     private void setUpUI() {
-        yesCard = (CardView) view.findViewById(R.id.yes_apps_card);
-        llYes = (LinearLayout) view.findViewById(R.id.yes_apps_ll);
-        yesTV = (TextView) view.findViewById(R.id.yes_apps_tv);
+        yesCard = view.findViewById(R.id.yes_apps_card);
+        llYes = view.findViewById(R.id.yes_apps_ll);
+        yesTV = view.findViewById(R.id.yes_apps_tv);
 
-        noCard = (CardView) view.findViewById(R.id.no_apps_card);
-        llNo = (LinearLayout) view.findViewById(R.id.no_apps_ll);
-        noTV = (TextView) view.findViewById(R.id.no_apps_tv);
+        noCard = view.findViewById(R.id.no_apps_card);
+        llNo = view.findViewById(R.id.no_apps_ll);
+        noTV = view.findViewById(R.id.no_apps_tv);
 
-        notSureCard = (CardView) view.findViewById(R.id.not_sure_apps_card);
-        llNotSure = (LinearLayout) view.findViewById(R.id.not_sure_apps_ll);
-        notSureTV = (TextView) view.findViewById(R.id.not_sure_apps_tv);
+        notSureCard = view.findViewById(R.id.not_sure_apps_card);
+        llNotSure = view.findViewById(R.id.not_sure_apps_ll);
+        notSureTV = view.findViewById(R.id.not_sure_apps_tv);
 
     }
 
