@@ -151,16 +151,16 @@ public class PeakHuntingAlertsSignUp extends BaseFragment {
 
     private void setUpUI() {
         // view must already be inflated, and every field here stays null until this runs.
-        yesCard = (CardView) view.findViewById(R.id.yes_hunting_alerts_card);
-        noCard = (CardView) view.findViewById(R.id.np_peak_alerts_card);
-        laterCard = (CardView) view.findViewById(R.id.later_peak_alerts_card);
-        yesTV = (TextView) view.findViewById(R.id.yes_peak_alerts_text_view);
-        noTV = (TextView) view.findViewById(R.id.no_peak_alerts_text_view);
-        laterTV = (TextView) view.findViewById(R.id.later_peak_hunting_alerts_tv);
+        yesCard = view.findViewById(R.id.yes_hunting_alerts_card);
+        noCard = view.findViewById(R.id.np_peak_alerts_card);
+        laterCard = view.findViewById(R.id.later_peak_alerts_card);
+        yesTV = view.findViewById(R.id.yes_peak_alerts_text_view);
+        noTV = view.findViewById(R.id.no_peak_alerts_text_view);
+        laterTV = view.findViewById(R.id.later_peak_hunting_alerts_tv);
 
-        llYes = (LinearLayout) view.findViewById(R.id.yes_ll);
-        llNo = (LinearLayout) view.findViewById(R.id.no_ll);
-        llLater = (LinearLayout) view.findViewById(R.id.later_ll);
+        llYes = view.findViewById(R.id.yes_ll);
+        llNo = view.findViewById(R.id.no_ll);
+        llLater = view.findViewById(R.id.later_ll);
 
     }
 
