@@ -87,7 +87,7 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
     @Override
     public void onViewCreated(View root, Bundle savedInstanceState) {
         super.onViewCreated(root, savedInstanceState);
-        final RobotoRegularEditTextView tv = (RobotoRegularEditTextView) root.findViewById(R.id.edit_searchmarkers);
+        final RobotoRegularEditTextView tv = root.findViewById(R.id.edit_searchmarkers);
         fragmentMarkersBinding.noMarkersCardview.setVisibility(View.GONE);
         tv.addTextChangedListener(new TextWatcher() {
             @Override
