@@ -104,10 +104,10 @@ public class NotesFragment extends Fragment implements AddNoteBottomDialog.Botto
             pinAPI.getPinNotes(selectedMarker.getObjectId());
         }
         View view = inflater.inflate(R.layout.fragment_notes, container, false);
-        addNotesButton = (Button) view.findViewById(R.id.add_notes_button);
-        notesTitle = (TextView) view.findViewById(R.id.edit_note_title);
-        addNotesEditText = (EditText) view.findViewById(R.id.add_notes_edit_text);
-        saveEditedNote = (Button) view.findViewById(R.id.save_edited_note);
+        addNotesButton = view.findViewById(R.id.add_notes_button);
+        notesTitle = view.findViewById(R.id.edit_note_title);
+        addNotesEditText = view.findViewById(R.id.add_notes_edit_text);
+        saveEditedNote = view.findViewById(R.id.save_edited_note);
 
         userPinNoteViewModel = new ViewModelProvider(this).get(UserPinNoteViewModel.class);
         userPinNoteViewModel.setLifecycleOwner(getViewLifecycleOwner());
@@ -129,7 +129,7 @@ public class NotesFragment extends Fragment implements AddNoteBottomDialog.Botto
       addNoteBottomDialog = new AddNoteBottomDialog();
       addNoteBottomDialog.setBottomSheetListener(NotesFragment.this);
       /* Init RecyclerView  */
-      RecyclerView mRecyclerView = (RecyclerView) view.findViewById(R.id.notes_recyclerview);
+      RecyclerView mRecyclerView = view.findViewById(R.id.notes_recyclerview);
       LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
       notesAdapter = new NotesAdapter(getContext(), this);
       mRecyclerView.setLayoutManager(layoutManager);
