@@ -56,13 +56,13 @@ public class OnboardingDialog extends DialogFragment {
 
     private void bindViews(View view) {
 
-        titleTextView = (AppFontTextView) view.findViewById(R.id.title_text_view);
+        titleTextView = view.findViewById(R.id.title_text_view);
         titleTextView.setText(onboardingScreen.getTitle());
 
-        messageTextView = (AppFontTextView) view.findViewById(R.id.message_text_view);
+        messageTextView = view.findViewById(R.id.message_text_view);
         messageTextView.setText(onboardingScreen.getMessage());
 
-        screenImageView = (ImageView) view.findViewById(R.id.screen_image_view);
+        screenImageView = view.findViewById(R.id.screen_image_view);
 
         // Passing the fragment to Glide ties the load to this dialog's lifecycle, so it stops when
         // the dialog goes away.
@@ -82,7 +82,7 @@ public class OnboardingDialog extends DialogFragment {
     }
 
     private void bindClose(View view) {
-        ImageButton closeButton = (ImageButton) view.findViewById(R.id.close_button);
+        ImageButton closeButton = view.findViewById(R.id.close_button);
 
         // The close icon is tinted at runtime with black_alpha_25 before it is set on the button.
         final int buttonDrawable = R.drawable.icon_remove_log_item;
