@@ -144,7 +144,7 @@ public class TutorialsActivity extends AppCompatActivity {
         ListItemViewHolder(View itemView) {
             super(itemView);
             mainView = itemView;
-            tutorialTitleTextView = (AppFontTextView) itemView.findViewById(R.id.tutorial_title_text_view);
+            tutorialTitleTextView = itemView.findViewById(R.id.tutorial_title_text_view);
         }
 
     }
