@@ -80,15 +80,15 @@ public abstract class WelcomeFragment extends Fragment implements WelcomeView {
 
     // Subclasses must call super.onViewCreated before touching any view field, since every helper
     // here dereferences these.
-    nextButton = (Button) view.findViewById(R.id.next_button);
-    progressText = (TextView) view.findViewById(R.id.progress_text);
-    backButton = (ImageButton) view.findViewById(R.id.back_button);
-    inputKey = (TextView) view.findViewById(R.id.input_key);
-    inputValue = (EditText) view.findViewById(R.id.input_value);
-    inputExplanation = (TextView) view.findViewById(R.id.input_explanation);
-    inputError = (TextView) view.findViewById(R.id.input_explanation_error);
-    inputSubtitle = (TextView) view.findViewById(R.id.input_subtitle);
-    inputProgressBar = (ProgressBar) view.findViewById(R.id.input_progress_bar);
+    nextButton = view.findViewById(R.id.next_button);
+    progressText = view.findViewById(R.id.progress_text);
+    backButton = view.findViewById(R.id.back_button);
+    inputKey = view.findViewById(R.id.input_key);
+    inputValue = view.findViewById(R.id.input_value);
+    inputExplanation = view.findViewById(R.id.input_explanation);
+    inputError = view.findViewById(R.id.input_explanation_error);
+    inputSubtitle = view.findViewById(R.id.input_subtitle);
+    inputProgressBar = view.findViewById(R.id.input_progress_bar);
 
     putProgressBarColorFilter(inputProgressBar);
     // Hidden until a subclass starts a request.
