@@ -115,8 +115,8 @@ public class WelcomeLaunchFragment extends Fragment {
     // loading view.
     mActivity.mainFragment = this;
 
-    loadingView = (RelativeLayout) view.findViewById(R.id.loading_view);
-    imageViewPager = (ViewPager)  view.findViewById(R.id.launch_container);
+    loadingView = view.findViewById(R.id.loading_view);
+    imageViewPager = view.findViewById(R.id.launch_container);
 
     final List<Pair<String, Bitmap>> launchItems = getLaunchItems();
     final List<ImageButton> indicators = getButtons(view);
@@ -152,8 +152,8 @@ public class WelcomeLaunchFragment extends Fragment {
       }
     });
 
-    Button emailSignInButton = (Button) view.findViewById(R.id.signInEmailButton);
-    Button facebookSignInButton = (Button) view.findViewById(R.id.signInFacebookButton);
+    Button emailSignInButton = view.findViewById(R.id.signInEmailButton);
+    Button facebookSignInButton = view.findViewById(R.id.signInFacebookButton);
 
     emailSignInButton.setOnClickListener(new View.OnClickListener() {
       @Override
