@@ -135,7 +135,7 @@ public class WelcomeNameFragment extends WelcomeFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        createAccountProgressBar = (ProgressBar) view.findViewById(R.id.create_account_progress_bar);
+        createAccountProgressBar = view.findViewById(R.id.create_account_progress_bar);
         putProgressBarColorFilter(createAccountProgressBar);
         createAccountProgressBar.setVisibility(View.INVISIBLE);
 
