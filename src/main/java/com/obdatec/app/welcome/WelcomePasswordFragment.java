@@ -98,8 +98,8 @@ public class WelcomePasswordFragment extends WelcomeFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showPasswordButton = (ImageButton) view.findViewById(R.id.password_button);
-        resetProgressBar = (ProgressBar) view.findViewById(R.id.reset_progress_bar);
+        showPasswordButton = view.findViewById(R.id.password_button);
+        resetProgressBar = view.findViewById(R.id.reset_progress_bar);
         initValues();
         setupPasswordResetService();
         inputValue.setId(R.id.password_edit_text);
