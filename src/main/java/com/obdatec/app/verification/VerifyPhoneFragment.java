@@ -148,14 +148,14 @@ public class VerifyPhoneFragment extends Fragment {
 			// Submits only when the length is exactly 6. A seventh character does not submit, but
 			// editing back to 6 submits again.
 			if (editable.toString().length() == 6) {
-				String s1 = verifyNumberEdittext.getText().toString();
+				String validationCode = verifyNumberEdittext.getText().toString();
 				HashMap<String, String> map = new HashMap<>();
 				// Stripped the same way as in VerifyInfoFragment.onCreateView, so the number
 				// matches the one the code was sent to.
 				map.put("phone_number",VerifyInfoFragment.phoneField.getText().toString()
 						.replace("(","").replace(")", "").replace("-", "").trim());
 				map.put("email_address", UserDefaultsController.getCurrentUser().getEmail());
-				map.put("validation_code", s1);
+				map.put("validation_code", validationCode);
 				verifyOTP(map);
 			}
 		}
