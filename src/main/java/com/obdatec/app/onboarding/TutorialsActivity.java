@@ -79,9 +79,9 @@ public class TutorialsActivity extends AppCompatActivity {
     private void bindViews() {
         setUpToolbar();
 
-        loadingIndicator = (ProgressBar) findViewById(R.id.tutorials_loading_indicator);
-        emptyText = (AppFontTextView) findViewById(R.id.tutorials_empty_state_text);
-        tutorialsRecyclerView = (RecyclerView) findViewById(R.id.tutorials_recycler_view);
+        loadingIndicator = findViewById(R.id.tutorials_loading_indicator);
+        emptyText = findViewById(R.id.tutorials_empty_state_text);
+        tutorialsRecyclerView = findViewById(R.id.tutorials_recycler_view);
     }
 
     public void setUpToolbar() {
