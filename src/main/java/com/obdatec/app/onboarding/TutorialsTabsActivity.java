@@ -54,11 +54,11 @@ public class TutorialsTabsActivity extends AppCompatActivity {
     }
 
     private void bindButtons() {
-        logsLayout = (RelativeLayout) findViewById(R.id.social_layout);
-        gearLayout = (RelativeLayout) findViewById(R.id.gear_layout);
-        predictionLayout = (RelativeLayout) findViewById(R.id.prediction_layout);
-        mapLayout = (RelativeLayout) findViewById(R.id.map_layout);
-        profileLayout = (RelativeLayout) findViewById(R.id.profile_layout);
+        logsLayout = findViewById(R.id.social_layout);
+        gearLayout = findViewById(R.id.gear_layout);
+        predictionLayout = findViewById(R.id.prediction_layout);
+        mapLayout = findViewById(R.id.map_layout);
+        profileLayout = findViewById(R.id.profile_layout);
     }
 
     private void setButtonOnClickListeners() {
