@@ -72,28 +72,28 @@ public class WelcomeLaunchFragment extends Fragment {
   private List<Pair<String, Bitmap>> getLaunchItems () {
     List<Pair<String, Bitmap>> items = new ArrayList<>(4);
 
-    InputStream is1 = getResources().openRawResource(R.raw.welcome_prediction_hunting);
+    InputStream predictionStream = getResources().openRawResource(R.raw.welcome_prediction_hunting);
     // Each image is decoded at full size every time the view is created.
-    Bitmap bm = BitmapFactory.decodeStream(is1);
-    closeQuietly(is1);
+    Bitmap predictionImage = BitmapFactory.decodeStream(predictionStream);
+    closeQuietly(predictionStream);
 
-    InputStream is2 = getResources().openRawResource(R.raw.welcome_ownership_hunting);
-    Bitmap bm2 = BitmapFactory.decodeStream(is2);
-    closeQuietly(is2);
+    InputStream ownershipStream = getResources().openRawResource(R.raw.welcome_ownership_hunting);
+    Bitmap ownershipImage = BitmapFactory.decodeStream(ownershipStream);
+    closeQuietly(ownershipStream);
 
-    InputStream is3 = getResources().openRawResource(R.raw.welcome_navigation_hunting);
-    Bitmap bm3 = BitmapFactory.decodeStream(is3);
-    closeQuietly(is3);
+    InputStream navigationStream = getResources().openRawResource(R.raw.welcome_navigation_hunting);
+    Bitmap navigationImage = BitmapFactory.decodeStream(navigationStream);
+    closeQuietly(navigationStream);
 
-    InputStream is4 = getResources().openRawResource(R.raw.welcome_social_hunting);
-    Bitmap bm4 = BitmapFactory.decodeStream(is4);
-    closeQuietly(is4);
+    InputStream socialStream = getResources().openRawResource(R.raw.welcome_social_hunting);
+    Bitmap socialImage = BitmapFactory.decodeStream(socialStream);
+    closeQuietly(socialStream);
 
     // TODO: Remove these bitmaps from memory
-    items.add(Pair.create(getString(R.string.welcome_background_text_1), bm));
-    items.add(Pair.create(getString(R.string.welcome_background_text_2), bm2));
-    items.add(Pair.create(getString(R.string.welcome_background_text_3),bm3));
-    items.add(Pair.create(getString(R.string.welcome_background_text_4),  bm4));
+    items.add(Pair.create(getString(R.string.welcome_background_text_1), predictionImage));
+    items.add(Pair.create(getString(R.string.welcome_background_text_2), ownershipImage));
+    items.add(Pair.create(getString(R.string.welcome_background_text_3),navigationImage));
+    items.add(Pair.create(getString(R.string.welcome_background_text_4),  socialImage));
     return items;
   }
 
