@@ -192,8 +192,8 @@ public class WelcomeLaunchFragment extends Fragment {
 
   public void signInWithEmail() {
     listener.setIsFacebookUser(false);
-    // The email path starts at page 1. The email step then moves to page 2.
-    listener.setNextPage(0 + 1);
+    // The email path starts at the email page. The email step then moves to the password page.
+    listener.setNextPage(WelcomeActivity.PAGE_EMAIL);
   }
 
   public void showContentView() {
