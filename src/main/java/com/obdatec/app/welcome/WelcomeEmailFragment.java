@@ -168,12 +168,12 @@ public class WelcomeEmailFragment extends WelcomeFragment {
           if (response.body().getAvailabilityContent().getUser() != null) {
             listener.setIsNewEmailUser(false);
             listener.setEmail(inputValue.getText().toString());
-            // Both branches move to page 2. Only the new-user flag differs.
-            listener.setNextPage(1 + 1);
+            // Both branches move to the password page. Only the new-user flag differs.
+            listener.setNextPage(WelcomeActivity.PAGE_PASSWORD);
           } else {
             listener.setIsNewEmailUser(true);
             listener.setEmail(inputValue.getText().toString());
-            listener.setNextPage(1 + 1);
+            listener.setNextPage(WelcomeActivity.PAGE_PASSWORD);
             setNextButtonEnabled(true);
           }
           showProgressBar(false);
