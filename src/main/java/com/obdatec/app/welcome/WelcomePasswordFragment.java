@@ -158,7 +158,7 @@ public class WelcomePasswordFragment extends WelcomeFragment {
             public void passwordResetRequestSuccess() {
                 // Only a successful reset request advances the page; a failure restores the
                 // subtitle and shows an error.
-                listener.setNextPage(5);
+                listener.setNextPage(WelcomeActivity.PAGE_RESET_EMAIL_SENT);
             }
 
             @Override
@@ -225,12 +225,12 @@ public class WelcomePasswordFragment extends WelcomeFragment {
                                         EventBuilder.createAnalyticsEvent("user_register")
                                                 .addParameter("method", "email")
                                                 .sendEvent();
-                                        // A user without a username goes to page 3; otherwise to
-                                        // page 10.
+                                        // A user without a username goes to the name page;
+                                        // otherwise to the done page.
                                         if (responseData.getUser().getUsername() == null) {
-                                            listener.setNextPage(3);
+                                            listener.setNextPage(WelcomeActivity.PAGE_NAME);
                                         } else {
-                                            listener.setNextPage(10);
+                                            listener.setNextPage(WelcomeActivity.PAGE_DONE);
                                         }
                                     }
                                     else {
@@ -283,9 +283,9 @@ public class WelcomePasswordFragment extends WelcomeFragment {
                                         EventTracker.setUserId(user);
                                         ObdaTecApplication.sendAnalyticsProperties();
                                         if (responseData.getUser().getUsername() == null) {
-                                            listener.setNextPage(3);
+                                            listener.setNextPage(WelcomeActivity.PAGE_NAME);
                                         } else {
-                                            listener.setNextPage(10);
+                                            listener.setNextPage(WelcomeActivity.PAGE_DONE);
                                         }
                                     }
                                     else {
