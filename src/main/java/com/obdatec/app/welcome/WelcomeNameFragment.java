@@ -210,11 +210,11 @@ public class WelcomeNameFragment extends WelcomeFragment {
                         }
                     }
 
-                    // verify has already asked for page 10, so a failure asks for it again.
+                    // verify has already asked for the done page, so a failure asks for it again.
                     @Override
                     public void onFailure(Call<ModelResponse> call, Throwable t) {
                         //TODO: Show error
-                        listener.setNextPage(10);
+                        listener.setNextPage(WelcomeActivity.PAGE_DONE);
                     }
                 });
     }
@@ -235,7 +235,7 @@ public class WelcomeNameFragment extends WelcomeFragment {
                     @Override
                     public void onFailure(Call<ModelResponse> call, Throwable t) {
                         //TODO: Show error
-                        listener.setNextPage(10);
+                        listener.setNextPage(WelcomeActivity.PAGE_DONE);
                     }
                 });
     }
@@ -250,7 +250,7 @@ public class WelcomeNameFragment extends WelcomeFragment {
         if(isPhotoAdded){
             createUsersProfilePic(multipartBodyPart);
         }
-        listener.setNextPage(10);
+        listener.setNextPage(WelcomeActivity.PAGE_DONE);
         showCreateAccount(true);
     }
 
