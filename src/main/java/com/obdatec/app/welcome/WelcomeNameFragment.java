@@ -72,10 +72,10 @@ public class WelcomeNameFragment extends WelcomeFragment {
      * picture.
      */
     private int degrees;
-    public static WelcomeNameFragment newInstance(int view) {
+    public static WelcomeNameFragment newInstance(int page) {
         WelcomeNameFragment f = new WelcomeNameFragment();
         Bundle b = new Bundle();
-        b.putInt("arg1", view);
+        b.putInt("arg1", page);
         f.setArguments(b);
         return f;
     }
