@@ -63,10 +63,10 @@ public class WelcomePasswordFragment extends WelcomeFragment {
     private boolean isNewUser;
     private String email;
 
-    public static Fragment newInstance(int view) {
+    public static Fragment newInstance(int page) {
         Fragment f = new WelcomePasswordFragment();
         Bundle b = new Bundle();
-        b.putInt("arg1", view);
+        b.putInt("arg1", page);
         f.setArguments(b);
         return f;
     }
