@@ -171,7 +171,7 @@ public class WelcomeNameFragment extends WelcomeFragment {
                 boolean nextEnabled = length > 0;
                 // The keyboard action submits only with a non-empty name; returning true consumes
                 // the action, false leaves it to default handling.
-                if (actionId == 5 && nextEnabled) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT && nextEnabled) {
                     verify();
                     return true;
                 }
