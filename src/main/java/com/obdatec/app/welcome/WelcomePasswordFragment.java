@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -140,7 +141,7 @@ public class WelcomePasswordFragment extends WelcomeFragment {
                 int length = getInputValueText().length();
                 // Same six-character minimum as the text watcher; keep the two in step.
                 boolean nextEnabled = length >= 6;
-                if (actionId == 5 && nextEnabled) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT && nextEnabled) {
                     verify();
                     return true;
                 }
