@@ -287,7 +287,7 @@ public class WelcomeNameFragment extends WelcomeFragment {
             return;
         }
         if(resultCode == android.app.Activity.RESULT_OK) {
-            if (requestCode == 2) {
+            if (requestCode == DeviceImageSelector.IMAGE_PICK_RESULT) {
                 Uri pictureUri;
                 //photo from library
                 pictureUri = data.getData();
