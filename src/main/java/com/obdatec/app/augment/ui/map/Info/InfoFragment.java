@@ -443,7 +443,7 @@ public class InfoFragment extends Fragment implements sPinAPI.PinMediaCallbacks{
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("pin_group_to_view", result);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 120);
+                startActivityForResult(intent, PinGroupDetailActivity.PIN_GROUP_DETAIL);
             }
 
             @Override
