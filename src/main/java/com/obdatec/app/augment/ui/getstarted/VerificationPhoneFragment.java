@@ -473,8 +473,8 @@ public class VerificationPhoneFragment extends BaseFragment implements ActionCal
                                             new Runnable() {
                                                 public void run() {
                                                     Gson gson = new Gson();
-                                                    UserResponse u = gson.fromJson(response.body().getData(), UserResponse.class);
-                                                    UserDefaultsController.setCurrentUser(u.getUser());
+                                                    UserResponse userResponse = gson.fromJson(response.body().getData(), UserResponse.class);
+                                                    UserDefaultsController.setCurrentUser(userResponse.getUser());
                                                     facebookLogger.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION);
                                                     // Not awaited: navigation below proceeds whatever
                                                     // the outcome of the form submission.
