@@ -238,18 +238,17 @@ public class InfoFragment extends Fragment implements sPinAPI.PinMediaCallbacks{
             }
             {
                 // The marker's last-modified date is shown whether or not the user has an image URL.
-                Date d = null;
+                Date lastModified = null;
                 try {
                     inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    // A null or unparseable timestamp is caught here. d then stays null and the
-                    // date text is left unchanged.
-                    d = inputFormat.parse(locationModel.getLastModifiedTs());
+                    // A null or unparseable timestamp is caught here. lastModified then stays
+                    // null and the date text is left unchanged.
+                    lastModified = inputFormat.parse(locationModel.getLastModifiedTs());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (d != null) {
-                    String formatted = outputFormat.format(d);
-                    textViewDate.setText(formatted);
+                if (lastModified != null) {
+                    textViewDate.setText(outputFormat.format(lastModified));
                 }
             }
         }
