@@ -166,7 +166,7 @@ public class PhoneVerificationFragment extends BaseFragment {
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             // Validity is judged on the length at entry, before any punctuation below is added.
-            String s = editPhone.getText().toString();
+            String phoneText = editPhone.getText().toString();
             textlength = editPhone.getText().length();
             if (textlength < 14) {
                 validatePhoneImage.setImageResource(R.drawable.ic_error);
@@ -178,27 +178,27 @@ public class PhoneVerificationFragment extends BaseFragment {
                 continueButtonCard.setEnabled(true);
             }
             // No punctuation is inserted while the text ends with a space.
-            if (s.endsWith(" ")) { return; }
+            if (phoneText.endsWith(" ")) { return; }
             // Each insert goes before the last typed character, and the cursor then moves to the
             // end. For example "5" becomes "(5", "(5555" becomes "(555)5", "(555)5" becomes "(555)
             // 5", and "(555) 5555" becomes "(555) 555-5". The contains checks stop a second "(",
             // ")" or "-" when the length lands on 1, 5 or 10 again.
             if (textlength == 1) {
-                if (!s.contains("(")) {
-                    editPhone.setText(new StringBuilder(s).insert(s.length() - 1, "(").toString());
+                if (!phoneText.contains("(")) {
+                    editPhone.setText(new StringBuilder(phoneText).insert(phoneText.length() - 1, "(").toString());
                     editPhone.setSelection(editPhone.getText().length());
                 }
             } else if (textlength == 5) {
-                if (!s.contains(")")) {
-                    editPhone.setText(new StringBuilder(s).insert(s.length() - 1, ")").toString());
+                if (!phoneText.contains(")")) {
+                    editPhone.setText(new StringBuilder(phoneText).insert(phoneText.length() - 1, ")").toString());
                     editPhone.setSelection(editPhone.getText().length());
                 }
             } else if (textlength == 6) {
-                editPhone.setText(new StringBuilder(s).insert(s.length() - 1, " ").toString());
+                editPhone.setText(new StringBuilder(phoneText).insert(phoneText.length() - 1, " ").toString());
                 editPhone.setSelection(editPhone.getText().length());
             } else if (textlength == 10) {
-                if (!s.contains("-")) {
-                    editPhone.setText(new StringBuilder(s).insert(s.length() - 1, "-").toString());
+                if (!phoneText.contains("-")) {
+                    editPhone.setText(new StringBuilder(phoneText).insert(phoneText.length() - 1, "-").toString());
                     editPhone.setSelection(editPhone.getText().length());
                 }
             }
