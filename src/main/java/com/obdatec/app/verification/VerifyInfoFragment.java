@@ -42,42 +42,42 @@ public class VerifyInfoFragment extends Fragment{
 		public void onTextChanged(CharSequence text, int start, int before, int count) {
 			// Reads the field rather than the callback arguments, because setText below calls back
 			// into this method with the new text.
-			String s = phoneField.getText().toString();
+			String phoneText = phoneField.getText().toString();
 
 			textlength = phoneField.getText().length();
 
 			// Deleting back to "(555) " leaves a trailing space. Returning here stops a second
 			// space from being added at length 6.
-			if(s.endsWith(" "))
+			if(phoneText.endsWith(" "))
 				return;
 
 			if(textlength ==1) {
 				// The contains checks stop a second separator when the user deletes back to this
 				// length or types the separator.
-				if (!s.contains("(")) {
+				if (!phoneText.contains("(")) {
 					// Typing "5" gives "(5".
-					phoneField.setText(new StringBuilder(s).insert(s.length() - 1, "(").toString());
+					phoneField.setText(new StringBuilder(phoneText).insert(phoneText.length() - 1, "(").toString());
 					// setText puts the cursor back at the start, so it is moved to the end after
 					// every insert.
 					phoneField.setSelection(phoneField.getText().length());
 				}
 
 			} else if (textlength ==5) {
-				if(!s.contains(")")) {
+				if(!phoneText.contains(")")) {
 					// "(5555" becomes "(555)5", which is length 6. The nested call then adds the
 					// space: "(555) 5".
-					phoneField.setText(new StringBuilder(s).insert(s.length() - 1, ")").toString());
+					phoneField.setText(new StringBuilder(phoneText).insert(phoneText.length() - 1, ")").toString());
 					phoneField.setSelection(phoneField.getText().length());
 				}
 
 			} else if (textlength ==6) {
-				phoneField.setText(new StringBuilder(s).insert(s.length() - 1, " ").toString());
+				phoneField.setText(new StringBuilder(phoneText).insert(phoneText.length() - 1, " ").toString());
 				phoneField.setSelection(phoneField.getText().length());
 
 			} else if (textlength ==10) {
-				if(!s.contains("-")) {
+				if(!phoneText.contains("-")) {
 					// "(555) 5551" becomes "(555) 555-1".
-					phoneField.setText(new StringBuilder(s).insert(s.length() - 1, "-").toString());
+					phoneField.setText(new StringBuilder(phoneText).insert(phoneText.length() - 1, "-").toString());
 					phoneField.setSelection(phoneField.getText().length());
 				}
 			}
