@@ -366,7 +366,7 @@ public class CreateFreeAccountFragment extends BaseFragment {
     }
 
     private void sendTologinContinuation() {
-        String random4Digt = String.format("%04d", new Random().nextInt(10000));
+        String randomFourDigits = String.format("%04d", new Random().nextInt(10000));
         String FL = firstNameET.getText().toString().substring(0, 1);
         bundle.putString("email", emailET.getText().toString());
         bundle.putString("password", passwordET.getText().toString());
@@ -374,7 +374,7 @@ public class CreateFreeAccountFragment extends BaseFragment {
         bundle.putString("fullname", firstNameET.getText().toString() + " " + lastNameET.getText().toString());
         bundle.putString("lastname", lastNameET.getText().toString());
         // username: first initial + last name + four random digits
-        bundle.putString("username", FL+lastNameET.getText().toString()+random4Digt);
+        bundle.putString("username", FL+lastNameET.getText().toString()+randomFourDigits);
         NavHostFragment.findNavController(CreateFreeAccountFragment.this).navigate(R.id.action_verify_phone, bundle);
         EventBuilder.createAnalyticsEvent("user_account_info").sendEvent();
         continueButton.setClickable(false);
