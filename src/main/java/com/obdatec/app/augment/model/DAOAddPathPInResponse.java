@@ -334,7 +334,7 @@ public class DAOAddPathPInResponse {
                 } else if (jsonObject.get("type").equals("MultiPolygon")) {
                     for (int c = 0; c < jsonCoordinates.length(); c++) {
                         JSONArray coordinatePoint = jsonCoordinates.getJSONArray(c);
-                        ArrayList<LatLng> multiPint = new ArrayList<LatLng>();
+                        ArrayList<LatLng> multiPoint = new ArrayList<LatLng>();
                         for (int i = 0; i < coordinatePoint.length(); i++) {
                             JSONArray coordinatePoint2 = (JSONArray) coordinatePoint.get(i);
                             for (int j = 0; j < coordinatePoint2.length(); j++) {
@@ -342,11 +342,11 @@ public class DAOAddPathPInResponse {
                                 // Same longitude/latitude swap as above. getDouble throws on a
                                 // non-numeric value, which ends the whole parse.
                                 LatLng point = new LatLng((((JSONArray) coordinatePoint2.get(j)).getDouble(1)), (((JSONArray) coordinatePoint2.get(j)).getDouble(0)));
-                                multiPint.add(point);
+                                multiPoint.add(point);
                             }
 
                         }
-                        linePolygon.add(multiPint);
+                        linePolygon.add(multiPoint);
 
                     }
 
@@ -356,15 +356,15 @@ public class DAOAddPathPInResponse {
                     // two lists.
                     for (int c = 0; c < jsonCoordinates.length(); c++) {
                         JSONArray coordinatePoint = jsonCoordinates.getJSONArray(c);
-                        ArrayList<LatLng> multiPint = new ArrayList<LatLng>();
+                        ArrayList<LatLng> multiPoint = new ArrayList<LatLng>();
                         for (int i = 0; i < coordinatePoint.length(); i++) {
                             JSONArray coordinatePoint2 = (JSONArray) coordinatePoint.get(i);
                             // Index 1 is latitude and index 0 longitude, as in the other branches.
                             LatLng point = new LatLng((((JSONArray) coordinatePoint.get(i)).getDouble(1)), (((JSONArray) coordinatePoint.get(i)).getDouble(0)));
-                            multiPint.add(point);
+                            multiPoint.add(point);
 
                         }
-                        linePolygon.add(multiPint);
+                        linePolygon.add(multiPoint);
 
                     }
 
