@@ -122,8 +122,8 @@ public class CreateProfileImageFragment extends BaseFragment implements ActionCa
         privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intent privacyPlicy = new Intent(getActivity(), PrivacyPolicyActivity.class);
-                startActivity(privacyPlicy);
+                Intent privacyPolicyIntent = new Intent(getActivity(), PrivacyPolicyActivity.class);
+                startActivity(privacyPolicyIntent);
                 getActivity().overridePendingTransition(R.anim.slide_in_up,R.anim.slide_out_down);
             }
 
