@@ -100,13 +100,13 @@ public class GetStartedAnimalsFragment extends BaseFragment {
 
         // Restore the previously saved animal selection, if any.
         if(sharedPreferences.getString("ANIMALS_PICKED", "") != null && sharedPreferences.getString("ANIMALS_PICKED","") != "") {
-                SelectedAnimals tempAnimals = new Gson().fromJson(sharedPreferences.getString("ANIMALS_PICKED", ""), SelectedAnimals.class);
+                SelectedAnimals savedAnimals = new Gson().fromJson(sharedPreferences.getString("ANIMALS_PICKED", ""), SelectedAnimals.class);
                 // selectedAnimals is replaced by the saved object only if it has a selected entry.
                 // Each selected name is added to myList, which the continue button checks to
                 // decide whether anything was picked.
-                for(int i =0; i < tempAnimals.getSelectedAnimals().size(); i++){
-                        if(tempAnimals.getSelectedAnimals().get(i).isSelected()){
-                            selectedAnimals = tempAnimals;
+                for(int i =0; i < savedAnimals.getSelectedAnimals().size(); i++){
+                        if(savedAnimals.getSelectedAnimals().get(i).isSelected()){
+                            selectedAnimals = savedAnimals;
                             selectedAdapter.updateSelectedItems(selectedAnimals);
                             selectedAdapter.myList.add(selectedAnimals.getSelectedAnimals().get(i).getAnimalName());
 
@@ -159,18 +159,18 @@ public class GetStartedAnimalsFragment extends BaseFragment {
                         selectedAnimals.getSelectedAnimals().get(i).setAnimalName(selectedAdapter.selectedItems.get(i).getAnimalName());
                         animalNames.add(selectedAdapter.selectedItems.get(i).getAnimalName());
                         selectedAnimals.getSelectedAnimals().get(i).setSelected(true);
-                        String s = new Gson().toJson(selectedAnimals);
-                        editor.putString("ANIMALS_PICKED", s);
+                        String animalsJson = new Gson().toJson(selectedAnimals);
+                        editor.putString("ANIMALS_PICKED", animalsJson);
                         editor.apply();
                     }
                 }
 
                 // For example, names [Elk, Bear] become "[Elk, Bear]" and then "Elk, Bear".
-                String happyAnimals = animalNames.toString().replace("[","").replace("]","");
+                String animalsHunted = animalNames.toString().replace("[","").replace("]","");
                 EventBuilder.createAnalyticsEvent("animals_hunted")
-                        .addParameter("animals_hunted",happyAnimals)
+                        .addParameter("animals_hunted",animalsHunted)
                         .sendEvent();
-                bundle.putString("animals",happyAnimals);
+                bundle.putString("animals",animalsHunted);
                 // Disabled so a second tap cannot navigate again from a screen that is no longer
                 // current.
                 continueButton.setEnabled(false);
