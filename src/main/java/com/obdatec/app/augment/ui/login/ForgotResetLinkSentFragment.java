@@ -133,10 +133,10 @@ public class ForgotResetLinkSentFragment extends BaseFragment implements ActionC
      * redirectToGetStartsAct, which adds its own 300 ms delay.
      */
     public void skipDialog() {
-        Typeface font = Typeface.createFromAsset(getResources().getAssets(), "fonts/Roboto-Medium.ttf");
-        Typeface font2 = Typeface.createFromAsset(getResources().getAssets(), "fonts/Roboto-Regular.ttf");
+        Typeface medium = Typeface.createFromAsset(getResources().getAssets(), "fonts/Roboto-Medium.ttf");
+        Typeface regular = Typeface.createFromAsset(getResources().getAssets(), "fonts/Roboto-Regular.ttf");
         new MaterialDialog.Builder(getActivity())
-                .typeface(font, font2)
+                .typeface(medium, regular)
                 .title(getString(R.string.txt_exit_password_reset))
                 .content(getString(R.string.content_reset_password))
                 .negativeText(getString(R.string.cancel))
