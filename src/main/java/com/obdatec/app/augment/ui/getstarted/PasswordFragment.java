@@ -244,9 +244,9 @@ public class PasswordFragment extends BaseFragment implements ActionCallback, Ge
         fragmentPasswordBinding.setIsBackgroundEmail(true);
         fragmentPasswordBinding.setIsBackgroundConfirmEmail(true);
         fragmentPasswordBinding.actionContinue.setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("email", email);
-        bundle1.putString("password", password);
+        Bundle credentials = new Bundle();
+        credentials.putString("email", email);
+        credentials.putString("password", password);
     }
 
     /**
