@@ -87,9 +87,9 @@ public class MarkersFragment extends Fragment implements sPinAPI.PinVisibilityCa
     @Override
     public void onViewCreated(View root, Bundle savedInstanceState) {
         super.onViewCreated(root, savedInstanceState);
-        final RobotoRegularEditTextView tv = root.findViewById(R.id.edit_searchmarkers);
+        final RobotoRegularEditTextView searchField = root.findViewById(R.id.edit_searchmarkers);
         fragmentMarkersBinding.noMarkersCardview.setVisibility(View.GONE);
-        tv.addTextChangedListener(new TextWatcher() {
+        searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
