@@ -320,7 +320,7 @@ public class DAOAddPathPInResponse {
 
                 // LineString: the whole line becomes a single list.
                 if (jsonObject.get("type").equals("LineString")) {
-                    ArrayList<LatLng> linePolygon2 = new ArrayList<LatLng>();
+                    ArrayList<LatLng> linePoints = new ArrayList<LatLng>();
                     for (int c = 0; c < jsonCoordinates.length(); c++) {
                         JSONArray coordinatePoint = jsonCoordinates.getJSONArray(c);
                         // GeoJSON orders each position as [longitude, latitude], while LatLng
@@ -328,9 +328,9 @@ public class DAOAddPathPInResponse {
                         // 45.1] becomes LatLng(45.1, -93.5). Double.valueOf on the text also
                         // accepts numbers sent as strings.
                         LatLng point = new LatLng(Double.valueOf(coordinatePoint.get(1).toString()), Double.valueOf(coordinatePoint.get(0).toString()));
-                        linePolygon2.add(point);
+                        linePoints.add(point);
                     }
-                    linePolygon.add(linePolygon2);
+                    linePolygon.add(linePoints);
                 } else if (jsonObject.get("type").equals("MultiPolygon")) {
                     for (int c = 0; c < jsonCoordinates.length(); c++) {
                         JSONArray coordinatePoint = jsonCoordinates.getJSONArray(c);
