@@ -298,14 +298,14 @@ public class DAOPostNewPinGroup {
                 // MultiPolygon, only the first polygon (index 0) is read, and its rings are added
                 // in order.
                 if (rootObject.get("type").equals("MultiPolygon")) {
-                    JSONArray coordinateArray2 = (JSONArray) coordinateArray.get(0);
-                    for (int j = 0; j < coordinateArray2.length(); j++) {
-                        JSONArray coordinateArray3 = coordinateArray2.getJSONArray(j);
+                    JSONArray firstPolygon = (JSONArray) coordinateArray.get(0);
+                    for (int j = 0; j < firstPolygon.length(); j++) {
+                        JSONArray ring = firstPolygon.getJSONArray(j);
                         ArrayList<LatLng> geoLatLngPolygonCoords = new ArrayList<>();
-                        for (int i = 0; i < coordinateArray3.length(); i++) {
+                        for (int i = 0; i < ring.length(); i++) {
                             // Each position is [lon, lat], so index 1 goes first. For example,
                             // [-93.2, 44.9] becomes LatLng(44.9, -93.2).
-                            geoLatLngPolygonCoords.add(new LatLng(((JSONArray) coordinateArray3.get(i)).getDouble(1), ((JSONArray) coordinateArray3.get(i)).getDouble(0)));
+                            geoLatLngPolygonCoords.add(new LatLng(((JSONArray) ring.get(i)).getDouble(1), ((JSONArray) ring.get(i)).getDouble(0)));
                         }
                         pinGroupShapeList.add(geoLatLngPolygonCoords);
                     }
