@@ -202,7 +202,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
 
             @Override
             public void onFailure(final Throwable t) {
-                Toast.makeText(PropertyDetailActivity.this.getApplicationContext(), (CharSequence)"Unable to retrieve property", Toast.LENGTH_LONG).show();
+                Toast.makeText(PropertyDetailActivity.this.getApplicationContext(), "Unable to retrieve property", Toast.LENGTH_LONG).show();
                 PropertyDetailActivity.this.loadingIndicator.setVisibility(View.GONE);
                 // On failure the screen stays hidden and only the retry button is shown. Tapping
                 // it repeats the whole load.
@@ -258,20 +258,20 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         // default text.
         if (this.mProperty.getStatus().equalsIgnoreCase("sold")) {
             statusTextView.setTextColor(ContextCompat.getColor(this, R.color.red));
-            statusTextView.setText((CharSequence)this.mProperty.getStatus());
+            statusTextView.setText(this.mProperty.getStatus());
         }
         final TextView propertyAcresTextView = (TextView)this.findViewById(R.id.property_size_text_view);
         // getLotSize() is printed with toString(), for example "40.5 acres".
-        propertyAcresTextView.setText((CharSequence)(this.mProperty.getLotSize().toString() + " acres"));
+        propertyAcresTextView.setText(this.mProperty.getLotSize().toString() + " acres");
         final TextView propPriceTV = (TextView)this.findViewById(R.id.property_listing_price_text_view);
-        propPriceTV.setText((CharSequence)this.getFormattedPrice(String.valueOf(this.mProperty.getPrice())));
+        propPriceTV.setText(this.getFormattedPrice(String.valueOf(this.mProperty.getPrice())));
         final TextView propertyAddressTV = (TextView)this.findViewById(R.id.property_address_text_view);
-        propertyAddressTV.setText((CharSequence)this.mProperty.getAddress());
+        propertyAddressTV.setText(this.mProperty.getAddress());
         final TextView propertyCityAndStateTV = (TextView)this.findViewById(R.id.property_city_state_text_view);
-        propertyCityAndStateTV.setText((CharSequence)(this.mProperty.getCity() + ", " + this.mProperty.getStateCode() + " " + this.mProperty.getZip()));
+        propertyCityAndStateTV.setText(this.mProperty.getCity() + ", " + this.mProperty.getStateCode() + " " + this.mProperty.getZip());
         this.propertyDescriptionHeader = (AppFontTextView)this.findViewById(R.id.property_description_header_text_view);
         final TextView propertyCountyTV = (TextView)this.findViewById(R.id.property_county_text_view);
-        propertyCountyTV.setText((CharSequence)(this.mProperty.getCounty() + " county"));
+        propertyCountyTV.setText(this.mProperty.getCounty() + " county");
         final AppFontTextView desctriptionExpandButton = (AppFontTextView)this.findViewById(R.id.property_desc_expand_button);
         final AppFontTextView propertyDescriptionTV = (AppFontTextView)this.findViewById(R.id.property_description_text_view);
         propertyDescriptionTV.setText(this.mProperty.getDescription());
@@ -282,18 +282,18 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         }
         final AppFontTextView agentNameTextView = (AppFontTextView)this.findViewById(R.id.property_agent_name_text_view);
         if (this.mProperty.getAgent() != null) {
-            agentNameTextView.setText((CharSequence)this.mProperty.getAgent().getName());
+            agentNameTextView.setText(this.mProperty.getAgent().getName());
         }
         final AppFontTextView agencyNameTextView = (AppFontTextView)this.findViewById(R.id.property_agency_text_view);
-        agencyNameTextView.setText((CharSequence)this.mProperty.getFranchise().getName());
+        agencyNameTextView.setText(this.mProperty.getFranchise().getName());
         this.requestInfoSection = (LinearLayout)this.findViewById(R.id.request_info_section_layout);
         this.requestInfoButton = (AppFontButton)this.findViewById(R.id.request_info_button);
         this.requestInfoButton.setOnClickListener((View.OnClickListener)this.getRequestInfoButtonListener());
-        (this.emailEditText = (AppFontEditText)this.findViewById(R.id.email_edit_text)).setText((CharSequence)UserDefaultsController.getCurrentUser().getEmail());
+        (this.emailEditText = (AppFontEditText)this.findViewById(R.id.email_edit_text)).setText(UserDefaultsController.getCurrentUser().getEmail());
         this.emailEditText.setOnFocusChangeListener(this.getOnFocusChangeListener());
         (this.phoneEditText = (AppFontEditText)this.findViewById(R.id.phone_edit_text)).setFocusable(false);
         this.phoneEditText.setOnFocusChangeListener(this.getOnFocusChangeListener());
-        (this.emailBodyTV = (AppFontTextView)this.findViewById(R.id.default_email_body)).setText((CharSequence)this.getString(R.string.default_property_email_body, new Object[] { this.mProperty.getAddress() }));
+        (this.emailBodyTV = (AppFontTextView)this.findViewById(R.id.default_email_body)).setText(this.getString(R.string.default_property_email_body, new Object[] { this.mProperty.getAddress() }));
         // The content view stays hidden until every field above is filled.
         this.mainContentView.setVisibility(View.VISIBLE);
     }
@@ -322,7 +322,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     private void manageCollapsingDescription(final AppFontTextView descriptionTV, final AppFontTextView expandButton) {
         if (descriptionTV.getMaxLines() > 5) {
             descriptionTV.setMaxLines(5);
-            expandButton.setText((CharSequence)"see more");
+            expandButton.setText("see more");
         }
         expandButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             public void onClick(final View v) {
@@ -338,24 +338,24 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         if (propertyDescriptionTV.getMaxLines() == 5) {
             // 1000 lines acts as "show all".
             propertyDescriptionTV.setMaxLines(1000);
-            expandButton.setText((CharSequence)"see less");
+            expandButton.setText("see less");
         }
         else {
             propertyDescriptionTV.setMaxLines(5);
-            expandButton.setText((CharSequence)"see more");
+            expandButton.setText("see more");
             // After collapsing, this asks the parents to bring the header back into view so the
             // scroll position isn't left far below the shortened text.
-            this.propertyDescriptionHeader.getParent().requestChildFocus((View)this.propertyDescriptionHeader, (View)this.propertyDescriptionHeader);
+            this.propertyDescriptionHeader.getParent().requestChildFocus(this.propertyDescriptionHeader, this.propertyDescriptionHeader);
         }
     }
 
     private void bindFavoritesText() {
         this.favoritesTextView = (AppFontTextView)this.findViewById(R.id.favorites_text_view);
         if (this.mProperty.isFavorite()) {
-            this.favoritesTextView.setText((CharSequence)"Remove from Favorites");
+            this.favoritesTextView.setText("Remove from Favorites");
         }
         else {
-            this.favoritesTextView.setText((CharSequence)"Add to Favorites");
+            this.favoritesTextView.setText("Add to Favorites");
         }
         this.favoritesTextView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             public void onClick(final View v) {
@@ -364,11 +364,11 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
                 // request runs, and the callback sets the new label and flips the state.
                 if (PropertyDetailActivity.this.mProperty.isFavorite()) {
                     PropertyDetailActivity.this.mPropertiesAPI.deletePropertyFromFavorites(PropertyDetailActivity.this.getFavoritePropertiesCallback(), PropertyDetailActivity.this.mProperty.getPropertyId());
-                    PropertyDetailActivity.this.favoritesTextView.setText((CharSequence)"");
+                    PropertyDetailActivity.this.favoritesTextView.setText("");
                 }
                 else {
                     PropertyDetailActivity.this.mPropertiesAPI.postPropertyToFavorites(PropertyDetailActivity.this.getFavoritePropertiesCallback(), PropertyDetailActivity.this.mProperty.getPropertyId());
-                    PropertyDetailActivity.this.favoritesTextView.setText((CharSequence)"");
+                    PropertyDetailActivity.this.favoritesTextView.setText("");
                 }
             }
         });
@@ -421,7 +421,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
             textViewParams.setMargins((int)TypedValue.applyDimension(1, 24.0f, this.getResources().getDisplayMetrics()), 10, 10, 10);
             for (final PropertyDetail propertyDetail : this.mProperty.getDetails()) {
                 final TextView propertyFeatureTextView = new TextView(this.getApplicationContext());
-                propertyFeatureTextView.setText((CharSequence)(propertyDetail.getName() + ": " + propertyDetail.getValue()));
+                propertyFeatureTextView.setText(propertyDetail.getName() + ": " + propertyDetail.getValue());
                 propertyFeatureTextView.setTextColor(ContextCompat.getColor(this, R.color.gray));
                 propertyFeatureTextView.setLayoutParams(textViewParams);
                 // Rows are appended, so each call adds another full set of features.
@@ -455,10 +455,10 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
             final TextView recPriceTV = (TextView)recView.findViewById(R.id.recommended_price_text_view);
             recPriceTV.setTextColor(ContextCompat.getColor(this, R.color.gray));
             // getFormattedPrice throws NumberFormatException if the price string is not a number.
-            recPriceTV.setText((CharSequence)(rp.getLotSize() + " acres - " + this.getFormattedPrice(rp.getPrice())));
+            recPriceTV.setText(rp.getLotSize() + " acres - " + this.getFormattedPrice(rp.getPrice()));
             final TextView recAddressTV = (TextView)recView.findViewById(R.id.recommended_address_text_view);
             recAddressTV.setTextColor(ContextCompat.getColor(this, R.color.gray));
-            recAddressTV.setText((CharSequence)(rp.getCity() + ", " + rp.getStateCode()));
+            recAddressTV.setText(rp.getCity() + ", " + rp.getStateCode());
             this.setRecommendedPropertyOnClickListener(recView, rp);
             recommendedPropertiesLayout.addView(recView);
         }
@@ -588,27 +588,27 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
                 // The branch follows the state from before the request, because the click handler
                 // does not flip it.
                 if (PropertyDetailActivity.this.mProperty.isFavorite()) {
-                    PropertyDetailActivity.this.favoritesTextView.setText((CharSequence)"Add to Favorites");
+                    PropertyDetailActivity.this.favoritesTextView.setText("Add to Favorites");
                     PropertyDetailActivity.this.mProperty.setFavorite(false);
                 }
                 else {
                     // Only adding a favorite counts as a positive event for the rating prompt.
                     sRatingRequester.getInstance(PropertyDetailActivity.this.getApplicationContext()).incrementPositiveEvents();
-                    PropertyDetailActivity.this.favoritesTextView.setText((CharSequence)"Remove from Favorites");
+                    PropertyDetailActivity.this.favoritesTextView.setText("Remove from Favorites");
                     PropertyDetailActivity.this.mProperty.setFavorite(true);
-                    Toast.makeText(PropertyDetailActivity.this, (CharSequence)"added to profile tab", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PropertyDetailActivity.this, "added to profile tab", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(final Throwable t) {
-                PropertyDetailActivity.this.favoritesTextView.setText((CharSequence)(PropertyDetailActivity.this.mProperty.isFavorite() ? "Remove from Favorites" : "Add to Favorites"));
+                PropertyDetailActivity.this.favoritesTextView.setText(PropertyDetailActivity.this.mProperty.isFavorite() ? "Remove from Favorites" : "Add to Favorites");
             }
         };
     }
 
     private void showPhoneDialog() {
-        new MaterialDialog.Builder(this).typeface(AppFont.get(), AppFont.get()).title((CharSequence)"Call Agent?").content((CharSequence)"Would you like to call the listing agent for this property?").neutralText((CharSequence)"Cancel").positiveText((CharSequence)"yes").onPositive((MaterialDialog.SingleButtonCallback)new MaterialDialog.SingleButtonCallback() {
+        new MaterialDialog.Builder(this).typeface(AppFont.get(), AppFont.get()).title("Call Agent?").content("Would you like to call the listing agent for this property?").neutralText("Cancel").positiveText("yes").onPositive(new MaterialDialog.SingleButtonCallback() {
             public void onClick(final MaterialDialog dialog, final DialogAction which) {
                 // The call attempt is reported to the server when the user confirms, before the
                 // dialer starts.
@@ -639,7 +639,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
                     .sendEvent();
         }
         else {
-            Toast.makeText(this, (CharSequence)"No phone record", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "No phone record", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -709,7 +709,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
             @Override
             public void onSuccess(final Object result) {
                 PropertyDetailActivity.this.showContactDialog("Thank you!", PropertyDetailActivity.this.getResources().getString(R.string.property_request_success), "Great!", null);
-                PropertyDetailActivity.this.requestInfoButton.setText((CharSequence)"Request Sent");
+                PropertyDetailActivity.this.requestInfoButton.setText("Request Sent");
                 PropertyDetailActivity.this.requestInfoButton.setBackgroundColor(ContextCompat.getColor(PropertyDetailActivity.this.getApplicationContext(), R.color.gray));
                 PropertyDetailActivity.this.requestInfoButton.setClickable(false);
                 PropertyDetailActivity.this.emailEditText.setFocusable(false);
@@ -729,14 +729,14 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         // A neutral button is added only when its text is non-null. In both branches the positive
         // button just dismisses.
         if (neutralButtonText != null) {
-            new MaterialDialog.Builder(this).typeface(AppFont.get(), AppFont.get()).title((CharSequence)title).content((CharSequence)message).neutralText((CharSequence)neutralButtonText).positiveText((CharSequence)positiveButtonText).onPositive((MaterialDialog.SingleButtonCallback)new MaterialDialog.SingleButtonCallback() {
+            new MaterialDialog.Builder(this).typeface(AppFont.get(), AppFont.get()).title(title).content(message).neutralText(neutralButtonText).positiveText(positiveButtonText).onPositive(new MaterialDialog.SingleButtonCallback() {
                 public void onClick(final MaterialDialog dialog, final DialogAction which) {
                     dialog.dismiss();
                 }
             }).show();
         }
         else {
-            new MaterialDialog.Builder(this).typeface(AppFont.get(), AppFont.get()).title((CharSequence)title).content((CharSequence)message).positiveText((CharSequence)positiveButtonText).onPositive((MaterialDialog.SingleButtonCallback)new MaterialDialog.SingleButtonCallback() {
+            new MaterialDialog.Builder(this).typeface(AppFont.get(), AppFont.get()).title(title).content(message).positiveText(positiveButtonText).onPositive(new MaterialDialog.SingleButtonCallback() {
                 public void onClick(final MaterialDialog dialog, final DialogAction which) {
                     dialog.dismiss();
                 }
