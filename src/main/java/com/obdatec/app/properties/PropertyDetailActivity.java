@@ -230,8 +230,8 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         emailButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             public void onClick(final View v) {
                 ViewSwazzledHooks.OnClickListener._preOnClick((View.OnClickListener)this, v);
-                // 130 is View.FOCUS_DOWN, which scrolls the detail view to its bottom.
-                PropertyDetailActivity.this.mainContentView.fullScroll(130);
+                // Scrolls the detail view to its bottom.
+                PropertyDetailActivity.this.mainContentView.fullScroll(View.FOCUS_DOWN);
             }
         });
     }
@@ -398,8 +398,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
             return;
         }
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.speciesImageRecycler.setLayoutManager(layoutManager);
         final PropertySpeciesAdapter adapter = new PropertySpeciesAdapter(this.getApplicationContext(), this.mProperty.getSpecies());
         this.speciesImageRecycler.setAdapter(adapter);
@@ -414,11 +413,11 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     private void bindPropertyFeatures() {
         this.featuresLayout = (LinearLayout)this.findViewById(R.id.property_features_layout);
         if (this.mProperty.getDetails() != null && this.mProperty.getDetails().size() > 0) {
-            // One LayoutParams object is shared by every feature row. -2 is WRAP_CONTENT.
-            final LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(-2, -2);
-            // The left margin is 24 dp converted to pixels (unit 1 is DIP), so on a density-2.0
-            // screen it is 48 px. The other margins are raw pixels.
-            textViewParams.setMargins((int)TypedValue.applyDimension(1, 24.0f, this.getResources().getDisplayMetrics()), 10, 10, 10);
+            // One LayoutParams object is shared by every feature row.
+            final LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            // The left margin is 24 dp converted to pixels, so on a density-2.0 screen it is 48 px.
+            // The other margins are raw pixels.
+            textViewParams.setMargins((int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, this.getResources().getDisplayMetrics()), 10, 10, 10);
             for (final PropertyDetail propertyDetail : this.mProperty.getDetails()) {
                 final TextView propertyFeatureTextView = new TextView(this.getApplicationContext());
                 propertyFeatureTextView.setText(propertyDetail.getName() + ": " + propertyDetail.getValue());
@@ -481,7 +480,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     private void bindPropertyImageRecycler(final Property property) {
         final RecyclerView imageRecyclerView = (RecyclerView)this.findViewById(R.id.property_image_recycler);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         imageRecyclerView.setLayoutManager(layoutManager);
         final PropertyImageRecyclerAdapter adapter = new PropertyImageRecyclerAdapter(property.getPhotos());
         imageRecyclerView.setAdapter(adapter);
