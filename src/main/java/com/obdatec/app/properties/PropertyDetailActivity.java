@@ -124,7 +124,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
             this.prepareYouTubePlayer();
             // If no player exists yet or there are no videos, the player view is hidden.
             if (this.youTubePlayer != null && this.mProperty.getVideos() != null && this.mProperty.getVideos().size() > 0) {
-                this.youTubePlayer.cueVideo(((PropertyVideo)this.mProperty.getVideos().get(0)).getYoutubeVideoId());
+                this.youTubePlayer.cueVideo(this.mProperty.getVideos().get(0).getYoutubeVideoId());
             }
             else {
                 this.youTubePlayerView.setVisibility(View.GONE);
@@ -145,9 +145,9 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         toolbar.setNavigationIconAsBackIcon();
         toolbar.setBackgroundColor(ContextCompat.getColor(this.getApplicationContext(), R.color.clear));
         toolbar.setRightIcon(Integer.valueOf(R.drawable.ic_share), (SMTToolbar.OnToolbarListener)this);
-        toolbar.setNavigationOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
-                ViewSwazzledHooks.OnClickListener._preOnClick((View.OnClickListener)this, view);
+                ViewSwazzledHooks.OnClickListener._preOnClick(this, view);
                 PropertyDetailActivity.this.finish();
             }
         });
@@ -207,9 +207,9 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
                 // On failure the screen stays hidden and only the retry button is shown. Tapping
                 // it repeats the whole load.
                 tryAgainButton.setVisibility(View.VISIBLE);
-                tryAgainButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+                tryAgainButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(final View v) {
-                        ViewSwazzledHooks.OnClickListener._preOnClick((View.OnClickListener)this, v);
+                        ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
                         PropertyDetailActivity.this.retrieveProperty();
                     }
                 });
@@ -221,15 +221,15 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         this.contactButtonsLayout = (LinearLayout)this.findViewById(R.id.contact_buttons);
         final AppFontButton callButton = (AppFontButton)this.findViewById(R.id.phone_agent_text_view);
         final AppFontButton emailButton = (AppFontButton)this.findViewById(R.id.email_agent_text_view);
-        callButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        callButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
-                ViewSwazzledHooks.OnClickListener._preOnClick((View.OnClickListener)this, v);
+                ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
                 PropertyDetailActivity.this.callAgent();
             }
         });
-        emailButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        emailButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
-                ViewSwazzledHooks.OnClickListener._preOnClick((View.OnClickListener)this, v);
+                ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
                 // Scrolls the detail view to its bottom.
                 PropertyDetailActivity.this.mainContentView.fullScroll(View.FOCUS_DOWN);
             }
@@ -288,7 +288,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         agencyNameTextView.setText(this.mProperty.getFranchise().getName());
         this.requestInfoSection = (LinearLayout)this.findViewById(R.id.request_info_section_layout);
         this.requestInfoButton = (AppFontButton)this.findViewById(R.id.request_info_button);
-        this.requestInfoButton.setOnClickListener((View.OnClickListener)this.getRequestInfoButtonListener());
+        this.requestInfoButton.setOnClickListener(this.getRequestInfoButtonListener());
         (this.emailEditText = (AppFontEditText)this.findViewById(R.id.email_edit_text)).setText(UserDefaultsController.getCurrentUser().getEmail());
         this.emailEditText.setOnFocusChangeListener(this.getOnFocusChangeListener());
         (this.phoneEditText = (AppFontEditText)this.findViewById(R.id.phone_edit_text)).setFocusable(false);
@@ -324,9 +324,9 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
             descriptionTV.setMaxLines(5);
             expandButton.setText("see more");
         }
-        expandButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        expandButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
-                ViewSwazzledHooks.OnClickListener._preOnClick((View.OnClickListener)this, v);
+                ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
                 PropertyDetailActivity.this.manageDescriptionSize(descriptionTV, expandButton);
             }
         });
@@ -357,9 +357,9 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         else {
             this.favoritesTextView.setText("Add to Favorites");
         }
-        this.favoritesTextView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.favoritesTextView.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
-                ViewSwazzledHooks.OnClickListener._preOnClick((View.OnClickListener)this, v);
+                ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
                 // The action follows the current favorite state. The label is blanked while the
                 // request runs, and the callback sets the new label and flips the state.
                 if (PropertyDetailActivity.this.mProperty.isFavorite()) {
@@ -376,9 +376,9 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
 
     private void bindViewOnMapText() {
         final AppFontTextView viewOnMapTextView = (AppFontTextView)this.findViewById(R.id.view_on_map_text_view);
-        viewOnMapTextView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        viewOnMapTextView.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
-                ViewSwazzledHooks.OnClickListener._preOnClick((View.OnClickListener)this, v);
+                ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
                 // The property reaches the map through the shared manager, not through intent
                 // extras.
                 sPropertyManager.getsPropertyManager().setCurrentProperty(PropertyDetailActivity.this.mProperty);
@@ -464,9 +464,9 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void setRecommendedPropertyOnClickListener(final RelativeLayout rView, final RecommendedProperty property) {
-        rView.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        rView.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
-                ViewSwazzledHooks.OnClickListener._preOnClick((View.OnClickListener)this, v);
+                ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
                 final Intent i = new Intent(PropertyDetailActivity.this.getApplicationContext(), PropertyDetailActivity.class);
                 i.putExtra("property_id", property.getPropertyId());
                 i.putExtra("view_source", "related_property");
@@ -558,7 +558,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     public void onInitializationSuccess(final YouTubePlayer.Provider provider, final YouTubePlayer player, final boolean wasRestored) {
         this.youTubePlayer = player;
         if (this.mProperty.getVideos() != null && this.mProperty.getVideos().size() > 0) {
-            player.cueVideo(((PropertyVideo)this.mProperty.getVideos().get(0)).getYoutubeVideoId());
+            player.cueVideo(this.mProperty.getVideos().get(0).getYoutubeVideoId());
         }
         else if (this.youTubePlayerView != null) {
             this.handleNoVideos(this.youTubePlayerView);
@@ -695,9 +695,9 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private View.OnClickListener getRequestInfoButtonListener() {
-        return (View.OnClickListener)new View.OnClickListener() {
+        return new View.OnClickListener() {
             public void onClick(final View v) {
-                ViewSwazzledHooks.OnClickListener._preOnClick((View.OnClickListener)this, v);
+                ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
                 PropertyDetailActivity.this.verifyRequestInputs();
             }
         };
