@@ -51,10 +51,9 @@ public class GpsButtonView extends FrameLayout {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         layout = (FrameLayout) inflater.inflate(R.layout.map_gps_button_view, this, true);
 
-        // Indices into R.styleable.GpsDashboardView: background color, text color, signal
-        backgroundColor = a.getColor(1, backgroundColor);
-        textColor = a.getColor(9, textColor);
-        signal = a.getFloat(8, signal);
+        backgroundColor = a.getColor(R.styleable.GpsDashboardView_gpsBackgroundColor, backgroundColor);
+        textColor = a.getColor(R.styleable.GpsDashboardView_gpsTextColor, textColor);
+        signal = a.getFloat(R.styleable.GpsDashboardView_gpsSignal, signal);
 
         gpsButtonSignalValue = findViewById(R.id.gps_button_signal_value);
 
