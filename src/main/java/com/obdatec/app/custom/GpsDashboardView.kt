@@ -69,18 +69,16 @@ class GpsDashboardView : FrameLayout {
 
         layout = inflater.inflate(R.layout.map_gps_dashboard_view, this, true) as FrameLayout
 
-        // The numeric indices are positions within R.styleable.GpsDashboardView. Reordering that
-        // styleable changes which value each line reads.
-        gpsBackgroundColor = attributes.getColor(1, gpsBackgroundColor)
-        dashboardTextColor = attributes.getColor(9, dashboardTextColor)
-        units = attributes.getBoolean(10, units)
-        accuracy = attributes.getFloat(0, accuracy)
-        dashboardElevation = attributes.getFloat(4, dashboardElevation)
-        signal = attributes.getFloat(8, signal)
-        batteryPercentage = attributes.getFloat(8, batteryPercentage)
+        gpsBackgroundColor = attributes.getColor(R.styleable.GpsDashboardView_gpsBackgroundColor, gpsBackgroundColor)
+        dashboardTextColor = attributes.getColor(R.styleable.GpsDashboardView_gpsTextColor, dashboardTextColor)
+        units = attributes.getBoolean(R.styleable.GpsDashboardView_gpsUnits, units)
+        accuracy = attributes.getFloat(R.styleable.GpsDashboardView_gpsAccuracy, accuracy)
+        dashboardElevation = attributes.getFloat(R.styleable.GpsDashboardView_gpsElevation, dashboardElevation)
+        signal = attributes.getFloat(R.styleable.GpsDashboardView_gpsSignal, signal)
+        batteryPercentage = attributes.getFloat(R.styleable.GpsDashboardView_gpsSignal, batteryPercentage)
         // With no attribute given, getString returns null and the text views start empty.
-        latitude = attributes.getString(5)
-        longitude = attributes.getString(6)
+        latitude = attributes.getString(R.styleable.GpsDashboardView_gpsLatitude)
+        longitude = attributes.getString(R.styleable.GpsDashboardView_gpsLongitude)
 
         latitudeValue = this.findViewById<TextView>(R.id.latitude_value)
         longitudeValue = this@GpsDashboardView.findViewById<TextView>(R.id.longitude_value)
