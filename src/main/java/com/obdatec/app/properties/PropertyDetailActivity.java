@@ -659,8 +659,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         final String currency = defaultFormat.format(price);
         // The last three characters of the Locale.US currency string (the cents) are dropped. For
         // example, "125000.0" becomes "$125,000.00" and then "$125,000".
-        final String formattedString = currency.substring(0, currency.length() - 3);
-        return formattedString;
+        return currency.substring(0, currency.length() - 3);
     }
 
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
