@@ -100,8 +100,7 @@ public class StrategyFragment extends SMTFragment implements VideosAdapter.PlayV
     }
 
     public static StrategyFragment newInstance() {
-        StrategyFragment fragment = new StrategyFragment();
-        return fragment;
+        return new StrategyFragment();
     }
 
     public static StrategyFragment strategyFragmentInstance;
@@ -255,8 +254,7 @@ public class StrategyFragment extends SMTFragment implements VideosAdapter.PlayV
         // parse(String) only needs a matching prefix, so "2021-03-04T10:15:30.000Z" parses and the
         // part after the seconds is ignored.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        Date date = format.parse(dateString);
-        return date;
+        return format.parse(dateString);
     }
 
     /**
