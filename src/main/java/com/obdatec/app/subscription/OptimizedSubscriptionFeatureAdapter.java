@@ -101,8 +101,7 @@ public class OptimizedSubscriptionFeatureAdapter extends RecyclerView.Adapter<Op
     {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_optimized_feature, parent, false);
         // The layout root must be a RelativeLayout or this cast throws.
-        FeatureViewHolder vh = new FeatureViewHolder((RelativeLayout) v);
-        return vh;
+        return new FeatureViewHolder((RelativeLayout) v);
     }
 
     @Override
