@@ -208,7 +208,6 @@ public void setSize(int size){
     // Rounds up to a whole icon, so a touch anywhere inside an icon fills it. For example, 0.52 *
     // 5 = 2.6 becomes 3, returned as 0.6.
     realRating = Math.ceil(realRating);
-    double roundedRatingPercentage = realRating / mNumOfIcons;
-    return roundedRatingPercentage;
+    return realRating / mNumOfIcons;
   }
 }
