@@ -58,7 +58,7 @@ public class AppFontButton extends AppCompatButton {
      */
     public void setFollowButton(boolean isFollowing) {
         setPadding(0,0,0,0);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setStateListAnimator(null);
         }
 
@@ -75,7 +75,7 @@ public class AppFontButton extends AppCompatButton {
 
     public void setAccessButton(boolean isAccessGranted) {
         setPadding(0,0,0,0);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setStateListAnimator(null);
         }
 
