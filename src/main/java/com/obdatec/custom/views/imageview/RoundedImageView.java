@@ -38,7 +38,7 @@ public class RoundedImageView extends AppCompatImageView {
 
         // Clipping to the outline makes the image follow the background's rounded corners; below
         // API 21 only the background is rounded and the image keeps square corners.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setClipToOutline(true);
         }
     }
