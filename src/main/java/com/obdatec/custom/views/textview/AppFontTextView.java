@@ -249,7 +249,7 @@ public class AppFontTextView extends AppCompatTextView {
     @SuppressWarnings("deprecation")
 	public void setHtmlText(String html) {
     	// API 24 is the first level with the flags overload of fromHtml.
-    	if(Build.VERSION.SDK_INT >= 24) {
+    	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			setText(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
 		} else{
 			setText(Html.fromHtml(html));
