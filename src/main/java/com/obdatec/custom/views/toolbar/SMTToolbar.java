@@ -92,20 +92,20 @@ public class SMTToolbar extends Toolbar implements View.OnClickListener {
         setBackgroundColor(ContextCompat.getColor(mContext, R.color.primary));
         // Zeroing the insets lets the container start at the edge next to the navigation icon.
         // setContentInsetStartWithNavigation exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) setContentInsetStartWithNavigation(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) setContentInsetStartWithNavigation(0);
         setContentInsetsAbsolute(0,0);
         mContainerLayout = new LinearLayout(mContext);
-        mContainerLayout.setLayoutParams(new ViewGroup.LayoutParams(-1,-1));
+        mContainerLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mContainerLayout.setOrientation(LinearLayout.HORIZONTAL);
         addView(mContainerLayout);
     }
 
     public void showElevation() {
-        if (Build.VERSION.SDK_INT >= 21)  setElevation(getResources().getDimension(R.dimen.toolbar_shadow_height));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)  setElevation(getResources().getDimension(R.dimen.toolbar_shadow_height));
     }
 
     public void hideElevation() {
-        if (Build.VERSION.SDK_INT >= 21)  setElevation(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)  setElevation(0);
     }
 
     public void setTintColor(int color) {
