@@ -257,7 +257,7 @@ public class VideosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             contentIcon = (ImageView) itemView.findViewById(R.id.row_video_course_image);
             titleIcon = (ImageView) itemView.findViewById(R.id.row_video_title_icon);
 
-            separatorView = (View) itemView.findViewById(R.id.row_video_separator);
+            separatorView = itemView.findViewById(R.id.row_video_separator);
             contentTitle = (TextView) itemView.findViewById(R.id.row_video_title);
             contentDuration = (TextView) itemView.findViewById(R.id.row_video_duration);
             contentCourse = (TextView) itemView.findViewById(R.id.row_video_course);
