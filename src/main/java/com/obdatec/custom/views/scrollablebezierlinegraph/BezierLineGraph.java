@@ -296,11 +296,11 @@ public class BezierLineGraph extends HorizontalScrollView {
         GraphView graphView = getGraph(hourList.get(index), min, max, tabIndex);
 
         if (index == 0) {
-            graphView.setValues((float)hourList.get(index).getPressure().getInhg(), (float)hourList.get(index).getPressure().getInhg(), (float)hourList.get(index + 1).getPressure().getInhg());
+            graphView.setValues(hourList.get(index).getPressure().getInhg(), hourList.get(index).getPressure().getInhg(), hourList.get(index + 1).getPressure().getInhg());
         } else if (index == hourList.size() - 1) {
-            graphView.setValues((float)hourList.get(index - 1).getPressure().getInhg(), (float)hourList.get(index).getPressure().getInhg(), (float)hourList.get(index).getPressure().getInhg());
+            graphView.setValues(hourList.get(index - 1).getPressure().getInhg(), hourList.get(index).getPressure().getInhg(), hourList.get(index).getPressure().getInhg());
         } else {
-            graphView.setValues((float)hourList.get(index - 1).getPressure().getInhg(), (float)hourList.get(index).getPressure().getInhg(), (float)hourList.get(index + 1).getPressure().getInhg());
+            graphView.setValues(hourList.get(index - 1).getPressure().getInhg(), hourList.get(index).getPressure().getInhg(), hourList.get(index + 1).getPressure().getInhg());
         }
     }
 
@@ -384,7 +384,7 @@ public class BezierLineGraph extends HorizontalScrollView {
                 break;
 
             case 3:
-                passoverValue = (float)forecastHour.getPressure().getInhg();
+                passoverValue = forecastHour.getPressure().getInhg();
                 View pressureView = inflater.inflate(R.layout.smt_pressure_view, keyInformationLayout, false);
                 TextView pressureTextView = pressureView.findViewById(R.id.pressure_text_view);
                 pressureTextView.setText(forecastHour.getPressure().getInhg() + "");
