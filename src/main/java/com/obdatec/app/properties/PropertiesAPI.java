@@ -31,9 +31,9 @@ public class PropertiesAPI extends SMTAPI {
             public void onSuccess(ModelResponse response) {
                 try {
                     Gson gson = new Gson();
-                    PropertyResponse getPropertyResponse = gson.fromJson(response.getData(), PropertyResponse.class);
-                    if(getPropertyResponse.getProperties().size() > 0)
-                        onGetPropertyCallback.onSuccess(getPropertyResponse.getProperties().get(0));
+                    PropertyResponse propertyResponse = gson.fromJson(response.getData(), PropertyResponse.class);
+                    if(propertyResponse.getProperties().size() > 0)
+                        onGetPropertyCallback.onSuccess(propertyResponse.getProperties().get(0));
                     else
                         onGetPropertyCallback.onFailure(new Throwable("PropertiesAPI: failed to retrieve propertyDetails"));
                 } catch (Throwable e) {
@@ -57,9 +57,9 @@ public class PropertiesAPI extends SMTAPI {
             public void onSuccess(ModelResponse response) {
                 try {
                     Gson gson = new Gson();
-                    PropertyResponse getPropertyResponse = gson.fromJson(response.getData(), PropertyResponse.class);
-                    if(getPropertyResponse.getProperties().size() > 0)
-                        onGetPropertyCallback.onSuccess(getPropertyResponse.getProperties().get(0));
+                    PropertyResponse propertyResponse = gson.fromJson(response.getData(), PropertyResponse.class);
+                    if(propertyResponse.getProperties().size() > 0)
+                        onGetPropertyCallback.onSuccess(propertyResponse.getProperties().get(0));
                     else
                         onGetPropertyCallback.onFailure(new Throwable("PropertiesAPI: failed to retrieve propertyDetails"));
                 } catch (Throwable e) {
@@ -80,11 +80,11 @@ public class PropertiesAPI extends SMTAPI {
             public void onSuccess(ModelResponse response) {
                 try {
                     Gson gson = new Gson();
-                    RecommendedPropertyResponse getRecommendedPropertiesResponse = gson.fromJson(response.getData(), RecommendedPropertyResponse.class);
+                    RecommendedPropertyResponse recommendedPropertiesResponse = gson.fromJson(response.getData(), RecommendedPropertyResponse.class);
                     // An empty list is passed to the callback as a failure, not as an empty
                     // success.
-                    if(getRecommendedPropertiesResponse.getProperties().size() > 0)
-                        onGetRecommendedPropertiesCallback.onSuccess(getRecommendedPropertiesResponse.getProperties());
+                    if(recommendedPropertiesResponse.getProperties().size() > 0)
+                        onGetRecommendedPropertiesCallback.onSuccess(recommendedPropertiesResponse.getProperties());
                     else
                         onGetRecommendedPropertiesCallback.onFailure(new Throwable("PropertiesAPI: failed to retrieve recommended properties"));
                 } catch (Throwable e) {
@@ -147,19 +147,19 @@ public class PropertiesAPI extends SMTAPI {
             @Override
             public void onSuccess(ModelResponse response) {
                 Gson gson = new Gson();
-                PropertiesForSaleResponse getPropertiesForSaleResponse = gson.fromJson(response.getData(), PropertiesForSaleResponse.class);
+                PropertiesForSaleResponse propertiesForSaleResponse = gson.fromJson(response.getData(), PropertiesForSaleResponse.class);
                 ArrayList<LocationModel> newLocations = new ArrayList<>();
                 // The locations list may be null when the key is missing, so both null and empty
                 // are checked. Either case still reports success, with an empty list.
-                if(getPropertiesForSaleResponse != null && getPropertiesForSaleResponse.getLocations() != null && getPropertiesForSaleResponse.getLocations().size() > 0) {
-                    for(LocationModel obj : getPropertiesForSaleResponse.getLocations()) {
+                if(propertiesForSaleResponse != null && propertiesForSaleResponse.getLocations() != null && propertiesForSaleResponse.getLocations().size() > 0) {
+                    for(LocationModel location : propertiesForSaleResponse.getLocations()) {
                         // The size comparison shows whether add inserted the element. For example,
                         // if the set held 3 items and the location was already present, the size
                         // stays 3 and the location is skipped.
                         int size = locations.size();
-                        locations.add(obj);
+                        locations.add(location);
                         if(locations.size() > size) {
-                            newLocations.add(obj);
+                            newLocations.add(location);
                         }
                     }
                 }
@@ -179,11 +179,11 @@ public class PropertiesAPI extends SMTAPI {
             public void onSuccess(ModelResponse response) {
                 try {
                     Gson gson = new Gson();
-                    RecommendedPropertyResponse getRecommendedPropertiesResponse = gson.fromJson(response.getData(), RecommendedPropertyResponse.class);
+                    RecommendedPropertyResponse recommendedPropertiesResponse = gson.fromJson(response.getData(), RecommendedPropertyResponse.class);
                     // No favorites comes back as a failure, so callers must treat that failure as
                     // the empty state.
-                    if(getRecommendedPropertiesResponse.getProperties().size() > 0)
-                        listener.onSuccess(getRecommendedPropertiesResponse.getProperties());
+                    if(recommendedPropertiesResponse.getProperties().size() > 0)
+                        listener.onSuccess(recommendedPropertiesResponse.getProperties());
                     else
                         listener.onFailure(new Throwable("PropertiesAPI: failed to retrieve favorite properties"));
                 } catch (Throwable e) {
