@@ -104,7 +104,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.property_detail);
         this.bindToolbar();
-        (this.mainContentView = (ScrollView)this.findViewById(R.id.main_property_detail_view)).getViewTreeObserver().addOnScrollChangedListener((ViewTreeObserver.OnScrollChangedListener)this);
+        (this.mainContentView = (ScrollView)this.findViewById(R.id.main_property_detail_view)).getViewTreeObserver().addOnScrollChangedListener(this);
         this.loadingIndicator = (ProgressBar)this.findViewById(R.id.property_loading_indicator);
         this.retrieveProperty();
         // viewSource stays null when the extra is absent, and the analytics event then sends null.
@@ -144,7 +144,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         final SMTToolbar toolbar = (SMTToolbar)this.findViewById(R.id.property_details_toolbar);
         toolbar.setNavigationIconAsBackIcon();
         toolbar.setBackgroundColor(ContextCompat.getColor(this.getApplicationContext(), R.color.clear));
-        toolbar.setRightIcon(Integer.valueOf(R.drawable.ic_share), (SMTToolbar.OnToolbarListener)this);
+        toolbar.setRightIcon(Integer.valueOf(R.drawable.ic_share), this);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 ViewSwazzledHooks.OnClickListener._preOnClick(this, view);
@@ -545,7 +545,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         // The player is initialized only when there is at least one video. Otherwise the whole
         // video section is hidden.
         if (this.mProperty.getVideos() != null && this.mProperty.getVideos().size() > 0) {
-            this.youTubePlayerView.initialize(this.getString(R.string.google_api_key), (YouTubePlayer.OnInitializedListener)this);
+            this.youTubePlayerView.initialize(this.getString(R.string.google_api_key), this);
         }
         else {
             this.handleNoVideos(this.youTubePlayerView);
