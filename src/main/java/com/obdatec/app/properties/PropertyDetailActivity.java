@@ -303,7 +303,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
      * shows them again on blur.
      */
     private View.OnFocusChangeListener getOnFocusChangeListener() {
-        return (View.OnFocusChangeListener)new View.OnFocusChangeListener() {
+        return new View.OnFocusChangeListener() {
             public void onFocusChange(final View v, final boolean hasFocus) {
                 if (hasFocus) {
                     PropertyDetailActivity.this.contactButtonsLayout.setVisibility(View.GONE);
