@@ -272,10 +272,10 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         this.propertyDescriptionHeader = (AppFontTextView)this.findViewById(R.id.property_description_header_text_view);
         final TextView propertyCountyTV = (TextView)this.findViewById(R.id.property_county_text_view);
         propertyCountyTV.setText(this.mProperty.getCounty() + " county");
-        final AppFontTextView desctriptionExpandButton = (AppFontTextView)this.findViewById(R.id.property_desc_expand_button);
+        final AppFontTextView descriptionExpandButton = (AppFontTextView)this.findViewById(R.id.property_desc_expand_button);
         final AppFontTextView propertyDescriptionTV = (AppFontTextView)this.findViewById(R.id.property_description_text_view);
         propertyDescriptionTV.setText(this.mProperty.getDescription());
-        this.manageCollapsingDescription(propertyDescriptionTV, desctriptionExpandButton);
+        this.manageCollapsingDescription(propertyDescriptionTV, descriptionExpandButton);
         final ImageView propertyAgentImageView = (ImageView)this.findViewById(R.id.property_agent_image_view);
         if (this.mProperty.getAgent() != null) {
             ((RequestBuilder)Glide.with(this).load(this.mProperty.getAgent().getPhotoUrl()).centerCrop()).into(propertyAgentImageView);
