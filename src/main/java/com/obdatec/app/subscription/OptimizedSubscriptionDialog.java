@@ -595,7 +595,7 @@ public class OptimizedSubscriptionDialog extends DialogFragment implements
         // present; monthly pricing passes a null view, leaving the disclaimer text as it was, and
         // it is hidden in monthly mode anyway.
         if (disclaimerTextView != null && fakeMo != null && mo != null) {
-            SpannableStringBuilder str2 = new SpannableStringBuilder();
+            SpannableStringBuilder disclaimerText = new SpannableStringBuilder();
 
             // Amounts are prefixed with "$" and suffixed "/mo" regardless of the formatted price's
             // own currency.
@@ -604,10 +604,10 @@ public class OptimizedSubscriptionDialog extends DialogFragment implements
             //(comes out to $fake/mo $real/mo), the first price struck through
             String title = "(" + getResources().getString(R.string.optimized_subscription_comes_out) + " " + fakeMonthlyPrice + " " + realMonthlyPrice + ")";
 
-            str2.append(title);
+            disclaimerText.append(title);
 
             //Gray sub title
-            str2.setSpan(
+            disclaimerText.setSpan(
                 new ForegroundColorSpan(
                     getResources().getColor(R.color.clr_676767)
                 ),
@@ -615,25 +615,25 @@ public class OptimizedSubscriptionDialog extends DialogFragment implements
                 totalTitleIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
-            str2.setSpan(
+            disclaimerText.setSpan(
                 new AbsoluteSizeSpan(Display.convertSptoPx(10.0f)),
                 0,
-                str2.length() - 1,
+                disclaimerText.length() - 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
 
             // Strikes through only the first price: the title ends with fake, a space, real and
             // ")", so the span runs from the start of the fake price up to the space. With both
             // prices 8 characters long, as "$9.99/mo", it covers length-18 to length-10.
-            str2.setSpan(
+            disclaimerText.setSpan(
                 new StrikethroughSpan(),
-                str2.length() - realMonthlyPrice.length() - fakeMonthlyPrice.length() - 2,
-                str2.length() - realMonthlyPrice.length() - 2,
+                disclaimerText.length() - realMonthlyPrice.length() - fakeMonthlyPrice.length() - 2,
+                disclaimerText.length() - realMonthlyPrice.length() - 2,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
 
 
-            disclaimerTextView.setText(str2);
+            disclaimerTextView.setText(disclaimerText);
         }
     }
 
