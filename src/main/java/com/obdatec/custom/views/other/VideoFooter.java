@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.obdatec.app.R;
 
 public class VideoFooter extends ConstraintLayout {
@@ -30,8 +29,7 @@ public class VideoFooter extends ConstraintLayout {
     public void setVideo(String url){
         // Loads url as an image into thumbnail, scaled down to fit without cropping. The request
         // follows the lifecycle of the view's context.
-        RequestBuilder temp = Glide.with(getContext()).load(url).centerInside();
-        temp.into(thumbnail);
+        Glide.with(getContext()).load(url).centerInside().into(thumbnail);
     }
 
     public void setDescription (String description){
