@@ -48,16 +48,16 @@ public class MarkerGroupViewModel extends AndroidViewModel {
     public void insertOfflineMarkerGroups(ArrayList<PinGroup> retrievedPinGroups, ArrayList<MarkerGroup> allMarkerGroups) {
         if (retrievedPinGroups != null && allMarkerGroups != null) {
             for (int index = 0; index < retrievedPinGroups.size(); index++) {
-                boolean check = false;
-                for (int index2 = 0; index2 < allMarkerGroups.size(); index2++) {
+                boolean alreadyStored = false;
+                for (int storedIndex = 0; storedIndex < allMarkerGroups.size(); storedIndex++) {
                     // A match on either slug or userPinGroupId counts as already stored. The inner
                     // loop does not stop at the first match.
-                    if ((retrievedPinGroups.get(index).getSlug() != null && retrievedPinGroups.get(index).getSlug().equals(allMarkerGroups.get(index2).getSlug())) ||
-                            retrievedPinGroups.get(index).getUserPinGroupId().equals(allMarkerGroups.get(index2).getUserPinGroupId())) {
-                        check = true;
+                    if ((retrievedPinGroups.get(index).getSlug() != null && retrievedPinGroups.get(index).getSlug().equals(allMarkerGroups.get(storedIndex).getSlug())) ||
+                            retrievedPinGroups.get(index).getUserPinGroupId().equals(allMarkerGroups.get(storedIndex).getUserPinGroupId())) {
+                        alreadyStored = true;
                     }
                 }
-                if (!check) {
+                if (!alreadyStored) {
                     // Groups lacking a slug or createdTs are never stored by this path.
                     if (retrievedPinGroups.get(index).getSlug() != null && retrievedPinGroups.get(index).getCreatedTs() != null) {
                         MarkerGroup markerGroup = new MarkerGroup(retrievedPinGroups.get(index).getUserPinGroupId(),
@@ -104,13 +104,13 @@ public class MarkerGroupViewModel extends AndroidViewModel {
      * userPinGroupId is not compared here.
      */
     public void insertOfflineMarkerGroup(PinGroup pinGroup, ArrayList<MarkerGroup> allMarkerGroups, Context context) {
-        boolean check = false;
+        boolean alreadyStored = false;
         for (MarkerGroup markerGroup : allMarkerGroups) {
             if (markerGroup.getSlug().equals(pinGroup.getSlug())) {
-                check = true;
+                alreadyStored = true;
             }
         }
-        if (!check) {
+        if (!alreadyStored) {
 
                 MarkerGroup markerGroup = new MarkerGroup(pinGroup.getUserPinGroupId(),
                         pinGroup.getUserId(), pinGroup.getName(),
