@@ -52,13 +52,13 @@ public class MarkerTypeViewModel extends AndroidViewModel {
      */
     public void insertOfflineMarkerTypes(ArrayList<MarkerType> allMarkerTypes, ArrayList<PinType> retrievedPinTypes) {
         for (int index = 0; index < retrievedPinTypes.size(); index++) {
-            boolean check = false;
-            for (int index2 = 0; index2 < allMarkerTypes.size(); index2++) {
-                if (retrievedPinTypes.get(index).getUserPinTypeID().equals(allMarkerTypes.get(index2).getUserPinTypeID())) {
-                    check = true;
+            boolean alreadyStored = false;
+            for (int storedIndex = 0; storedIndex < allMarkerTypes.size(); storedIndex++) {
+                if (retrievedPinTypes.get(index).getUserPinTypeID().equals(allMarkerTypes.get(storedIndex).getUserPinTypeID())) {
+                    alreadyStored = true;
                 }
             }
-            if (!check) {
+            if (!alreadyStored) {
                 MarkerType markerType = new MarkerType(retrievedPinTypes.get(index).getPinTypeCount(),
                         retrievedPinTypes.get(index).getUserPinTypeID(), retrievedPinTypes.get(index).getName(),
                         retrievedPinTypes.get(index).getPinImage(), retrievedPinTypes.get(index).getSportTypeId(),
