@@ -59,18 +59,18 @@ public class MarkerViewModel extends AndroidViewModel {
      * gains the objectId when it has none yet.
      */
     public void insertOfflineMarker(LocationModel locationModelToPost, ArrayList<Marker> allMarkers, Context context) {
-        boolean check = false;
+        boolean alreadyStored = false;
         for (Marker marker : allMarkers) {
             if (marker.getSlug().equals(locationModelToPost.getObjectSlug())) {
                 if(marker.getObjectId() == null && locationModelToPost.getObjectId() != null){
                     marker.setObjectId(locationModelToPost.getObjectId());
                     repository.update(marker);
                 }
-                check = true;
+                alreadyStored = true;
             }
 
         }
-        if (!check) {
+        if (!alreadyStored) {
             // Room stores the visibility boolean as 1 or 0.
             int userPinVisibility = locationModelToPost.getUserPinVisibility() ? 1 : 0;
 
@@ -177,13 +177,13 @@ public class MarkerViewModel extends AndroidViewModel {
      * backfill objectId.
      */
     public void insertOfflineMarkerIdealWind(LocationModel locationModelToPost, IdealWind idealWindToPost, ArrayList<Marker> allMarkers, Context context) {
-        boolean check = false;
+        boolean alreadyStored = false;
         for (Marker marker : allMarkers) {
             if (marker.getSlug().equals(locationModelToPost.getObjectSlug())) {
-                check = true;
+                alreadyStored = true;
             }
         }
-        if (!check) {
+        if (!alreadyStored) {
             String idealWindsString = new Gson().toJson(idealWindToPost.idealWindDirections);
             int userPinVisibility = locationModelToPost.getUserPinVisibility() ? 1 : 0;
             Marker marker = new Marker(locationModelToPost.getObjectId(), locationModelToPost.getName(),
@@ -215,21 +215,21 @@ public class MarkerViewModel extends AndroidViewModel {
      */
     public void insertOfflineMarkers(List<LocationModel> retrievedLocations, ArrayList<Marker> allMarkers, Context context) {
         for (int index = 0; index < retrievedLocations.size(); index++) {
-            boolean check = false;
-            for (int index2 = 0; index2 < allMarkers.size(); index2++) {
-                if (retrievedLocations.get(index).getObjectSlug().equals(allMarkers.get(index2).getSlug()) ||
-                        retrievedLocations.get(index).getObjectId().equals(allMarkers.get(index2).getObjectId())) {
+            boolean keepStoredMarker = false;
+            for (int storedIndex = 0; storedIndex < allMarkers.size(); storedIndex++) {
+                if (retrievedLocations.get(index).getObjectSlug().equals(allMarkers.get(storedIndex).getSlug()) ||
+                        retrievedLocations.get(index).getObjectId().equals(allMarkers.get(storedIndex).getObjectId())) {
                     // With no break, the last matching stored marker decides whether the server
                     // copy is inserted.
-                    if (allMarkers.get(index2).getIsOnline() == 0) {
-                        repository.delete(allMarkers.get(index2));
-                        check = false;
+                    if (allMarkers.get(storedIndex).getIsOnline() == 0) {
+                        repository.delete(allMarkers.get(storedIndex));
+                        keepStoredMarker = false;
                     } else {
-                        check = true;
+                        keepStoredMarker = true;
                     }
                 }
             }
-            if (!check) {
+            if (!keepStoredMarker) {
                 int userPinVisibility = retrievedLocations.get(index).getUserPinVisibility() ? 1 : 0;
                 Marker marker = new Marker(retrievedLocations.get(index).getObjectId(),
                         retrievedLocations.get(index).getName(), retrievedLocations.get(index).getLatitude(),
