@@ -406,10 +406,10 @@ public class SMTToolbar extends Toolbar implements View.OnClickListener {
             // ImageSpan draws the drawable at its bounds, so without intrinsic bounds the icon has
             // no size.
             drawableSpan.setBounds(0, 0, drawableSpan.getIntrinsicWidth(), drawableSpan.getIntrinsicHeight());
-            ImageSpan span1 = new ImageSpan(drawableSpan);
+            ImageSpan iconSpan = new ImageSpan(drawableSpan);
             // The string starts with two spaces. The icon replaces the first one, and the second
             // leaves a gap before the words.
-            span.setSpan(span1, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            span.setSpan(iconSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mTitleEditTextView.setHint(span);
 
             mTitleEditTextView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
