@@ -266,10 +266,10 @@ public class ContentDetailFragment extends SMTFragment implements VideosAdapter.
 
         videoCourseAPI.getVideo(contentId, new VideoCourseAPI.VideoCourseVideoAPIInterface() {
             @Override
-            public void getVideoSuccess(VideoModel videoVideoModel) {
+            public void getVideoSuccess(VideoModel videoModel) {
                 scrollView.setVisibility(View.VISIBLE);
                 loadingView.setVisibility(View.GONE);
-                setupVideo(videoVideoModel);
+                setupVideo(videoModel);
             }
 
             @Override
