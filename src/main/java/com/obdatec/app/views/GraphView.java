@@ -136,7 +136,7 @@ public class GraphView extends View {
 
             // Integer spacing. For example, a width of 1000 with 24 hours gives 41 px, and point i
             // sits at 41 × (i + 1).
-            int add = width / mHours.size();
+            int spacing = width / mHours.size();
             for (int i = 1; i < mHours.size(); i++) {
                 switch (mGraphNumber){
                     case 0:
@@ -160,8 +160,8 @@ public class GraphView extends View {
                         yValues.add(mHours.get(i).getPressure().getInhg() + "inHg");
                         break;
                 }
-                int xCoordinate = add * (i + 1);
-                int mid = add * i + add / 2;
+                int xCoordinate = spacing * (i + 1);
+                int mid = spacing * i + spacing / 2;
                 // Both control points sit at the midpoint x, at the previous and current y. This
                 // gives a flat S-shaped step between neighbouring hours.
                 mPath.cubicTo(mid, lastY, mid, currentY, xCoordinate, currentY);
