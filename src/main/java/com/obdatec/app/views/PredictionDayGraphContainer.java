@@ -85,18 +85,18 @@ public class PredictionDayGraphContainer extends RelativeLayout {
         addView(mGraphView);
 
         // barometric pressure numbers.
-        LinearLayout l = new LinearLayout(getContext());
-        l.setOrientation(LinearLayout.VERTICAL);
-        LayoutParams p = new LayoutParams(getDimension(R.dimen.graph_margin), LayoutParams.MATCH_PARENT);
-        p.setMargins(0, 0, 0, 0);
-        p.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        l.setLayoutParams(p);
+        LinearLayout sideNumbersLayout = new LinearLayout(getContext());
+        sideNumbersLayout.setOrientation(LinearLayout.VERTICAL);
+        LayoutParams sideNumbersParams = new LayoutParams(getDimension(R.dimen.graph_margin), LayoutParams.MATCH_PARENT);
+        sideNumbersParams.setMargins(0, 0, 0, 0);
+        sideNumbersParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        sideNumbersLayout.setLayoutParams(sideNumbersParams);
         // Half a cell of top padding and this bottom padding shift the six labels to sit beside
         // the grid lines.
-        l.setPadding(0, (getDimension(R.dimen.cell_height)) / 2, 0, (getDimension(R.dimen.time_container_height) / 2) + (getDimension(R.dimen.line_height) * 6));
-        addView(l);
+        sideNumbersLayout.setPadding(0, (getDimension(R.dimen.cell_height)) / 2, 0, (getDimension(R.dimen.time_container_height) / 2) + (getDimension(R.dimen.line_height) * 6));
+        addView(sideNumbersLayout);
 
-        addBarometricSideNumbers(l);
+        addBarometricSideNumbers(sideNumbersLayout);
 
         // add time.
         LinearLayout timeContainer = new LinearLayout(getContext());
@@ -150,11 +150,11 @@ public class PredictionDayGraphContainer extends RelativeLayout {
      * Needs at least six values. The list is only filled when mGraphNumber is 0, and the cast
      * needs the result to be an ArrayList.
      */
-    private void addBarometricSideNumbers(LinearLayout l) {
-        ArrayList<Integer> mRatingValues = new ArrayList<>();
+    private void addBarometricSideNumbers(LinearLayout sideNumbersLayout) {
+        ArrayList<Integer> ratingValues = new ArrayList<>();
 
         if (mGraphNumber == 0) {
-            mRatingValues = (ArrayList<Integer>) sPredictionToolsPredictionFragment.getPercentForGraph();
+            ratingValues = (ArrayList<Integer>) sPredictionToolsPredictionFragment.getPercentForGraph();
         }
 
         // "6" to add SIDE numbers to sides of graphs
@@ -165,13 +165,13 @@ public class PredictionDayGraphContainer extends RelativeLayout {
             params.setMargins(0, 10, 0, 0);
             tv.setLayoutParams(params);
 
-            tv.setText(mRatingValues.get(i).toString() + "%");
+            tv.setText(ratingValues.get(i).toString() + "%");
             tv.setGravity(Gravity.CENTER);
             tv.setLetterSpacing(0.02f);
             tv.setTypeface(font);
             tv.setTextSize(10);
             tv.setTextColor(ContextCompat.getColor(getContext(), R.color.grays400));
-            l.addView(tv);
+            sideNumbersLayout.addView(tv);
         }
     }
 
