@@ -702,7 +702,7 @@ public class OptimizedSubscriptionDialog extends DialogFragment implements
 
         // The selected plan's row icons get the hunt orange tint and the other plans' icons gray,
         // redone on every selection change.
-        int hunt = ContextCompat.getColor(
+        int huntOrange = ContextCompat.getColor(
             getActivity(),
             R.color.orange_hunt
         );
@@ -718,11 +718,11 @@ public class OptimizedSubscriptionDialog extends DialogFragment implements
                     View image = row.getChildAt(j);
                     if (image instanceof ImageView) {
                         if (linearLayout == proHolder) {
-                            ((ImageView) image).setColorFilter(currentPlan == SubscriptionDialogPlan.pro ? hunt : Color.GRAY, PorterDuff.Mode.SRC_ATOP);
+                            ((ImageView) image).setColorFilter(currentPlan == SubscriptionDialogPlan.pro ? huntOrange : Color.GRAY, PorterDuff.Mode.SRC_ATOP);
                         } else if (linearLayout == eliteHolder) {
-                            ((ImageView) image).setColorFilter(currentPlan == SubscriptionDialogPlan.elite ? hunt : Color.GRAY, PorterDuff.Mode.SRC_ATOP);
+                            ((ImageView) image).setColorFilter(currentPlan == SubscriptionDialogPlan.elite ? huntOrange : Color.GRAY, PorterDuff.Mode.SRC_ATOP);
                         } else if (linearLayout == basicHolder) {
-                            ((ImageView) image).setColorFilter(currentPlan == SubscriptionDialogPlan.basic ? hunt : Color.GRAY, PorterDuff.Mode.SRC_ATOP);
+                            ((ImageView) image).setColorFilter(currentPlan == SubscriptionDialogPlan.basic ? huntOrange : Color.GRAY, PorterDuff.Mode.SRC_ATOP);
                         }
                     }
                 }
@@ -731,7 +731,7 @@ public class OptimizedSubscriptionDialog extends DialogFragment implements
     }
 
     private void updateFeatures() {
-        ArrayList<OptimizedSubscriptionFeatureAdapter.FeatureAdapterModel> arr = new ArrayList<OptimizedSubscriptionFeatureAdapter.FeatureAdapterModel>();
+        ArrayList<OptimizedSubscriptionFeatureAdapter.FeatureAdapterModel> featureModels = new ArrayList<OptimizedSubscriptionFeatureAdapter.FeatureAdapterModel>();
         // Missing novice, pro and elite flags are treated as false; other fields pass through as
         // returned.
         for (Feature feature : subscriptionResponse.getFeatures()) {
@@ -748,12 +748,12 @@ public class OptimizedSubscriptionDialog extends DialogFragment implements
                 feature.getPro_desc(),
                 feature.getElite_desc()
             );
-            arr.add(item);
+            featureModels.add(item);
         }
 
         OptimizedSubscriptionFeatureAdapter featureAdapter = new OptimizedSubscriptionFeatureAdapter(
             getActivity(),
-            arr
+            featureModels
         );
         featureList.setAdapter(featureAdapter);
 
