@@ -225,8 +225,8 @@ public class StrategyFragment extends SMTFragment implements VideosAdapter.PlayV
             @Override
             public int compare(Object first, Object second) {
                 try {
-                    Date firstDate = getCreatedDate(first);
-                    Date secondDate = getCreatedDate(second);
+                    Date firstDate = getUpdatedDate(first);
+                    Date secondDate = getUpdatedDate(second);
                     // byOldest sorts ascending. mostRecent swaps the operands so the newest item
                     // comes first.
                     return sortType == StrategySortType.byOldest ? firstDate.compareTo(secondDate) : secondDate.compareTo(firstDate);
@@ -239,15 +239,15 @@ public class StrategyFragment extends SMTFragment implements VideosAdapter.PlayV
     }
 
     /**
-     * Despite the name, this reads the updatedAt value of either model. Any other type leaves the
-     * string null, and parse(null) throws, which the comparator catches.
+     * Reads the updatedAt value of either model. Any other type leaves the string null, and
+     * parse(null) throws, which the comparator catches.
      */
-    private Date getCreatedDate(Object obj) throws ParseException {
+    private Date getUpdatedDate(Object model) throws ParseException {
         String dateString = null;
-        if (obj instanceof VideoModel) {
-            dateString = ((VideoModel) obj).getUpdatedAt();
-        } else if (obj instanceof CourseModel) {
-            dateString = ((CourseModel) obj).getUpdatedAt();
+        if (model instanceof VideoModel) {
+            dateString = ((VideoModel) model).getUpdatedAt();
+        } else if (model instanceof CourseModel) {
+            dateString = ((CourseModel) model).getUpdatedAt();
         }
 
         // The pattern has no zone, so the text is read in the device's default time zone.
