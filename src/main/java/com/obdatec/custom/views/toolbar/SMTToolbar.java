@@ -168,13 +168,13 @@ public class SMTToolbar extends Toolbar implements View.OnClickListener {
         // px taller, so a 48x48 bitmap becomes 43x53. A bitmap 5 px wide or less gives a width of
         // zero or below, which createScaledBitmap rejects.
         Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
-        Drawable newdrawable = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()-5, bitmap.getHeight()+5, false));
+        Drawable scaledIcon = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap, bitmap.getWidth()-5, bitmap.getHeight()+5, false));
 
         mContainerLayout.setGravity(Gravity.CENTER_VERTICAL);
         if (mTintColor != null) {
-            DrawableCompat.setTint(newdrawable, ContextCompat.getColor(mContext, mTintColor));}
+            DrawableCompat.setTint(scaledIcon, ContextCompat.getColor(mContext, mTintColor));}
 
-        setNavigationIcon(newdrawable);
+        setNavigationIcon(scaledIcon);
         setNavigationOnClickListener(this);
     }
 
