@@ -246,14 +246,13 @@ public class ContentDetailFragment extends SMTFragment implements VideosAdapter.
     }
 
     private void performRotation() {
-        // 2147483647 is Integer.MAX_VALUE, meaning no line limit, so each tap switches between
-        // fully expanded and a two-line collapse. Any other maxLines counts as collapsed and
-        // expands on the next tap.
-        if (descriptionText.getMaxLines() == 2147483647) {
+        // Integer.MAX_VALUE means no line limit, so each tap switches between fully expanded and
+        // a two-line collapse. Any other maxLines counts as collapsed and expands on the next tap.
+        if (descriptionText.getMaxLines() == Integer.MAX_VALUE) {
             descriptionText.setMaxLines(2);
             this.arrowImage.setRotation(270);
         } else {
-            descriptionText.setMaxLines(2147483647);
+            descriptionText.setMaxLines(Integer.MAX_VALUE);
             this.arrowImage.setRotation(90);
         }
     }
