@@ -1,6 +1,7 @@
 package com.obdatec.app.properties;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -643,8 +644,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private boolean checkForPhonePermission() {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
