@@ -664,11 +664,11 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
 
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (requestCode == PROPERTY_EMAIL_AGENT) {
-            // -1 is RESULT_OK and 0 is RESULT_CANCELED. Both are only logged.
-            if (resultCode == -1) {
+            // Both results are only logged.
+            if (resultCode == RESULT_OK) {
                 Log.d(PropertyDetailActivity.TAG, "onActivityResult: sent");
             }
-            if (resultCode == 0) {
+            if (resultCode == RESULT_CANCELED) {
                 Log.d(PropertyDetailActivity.TAG, "onActivityResult: canceled");
             }
         }
