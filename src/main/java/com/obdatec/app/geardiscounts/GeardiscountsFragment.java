@@ -280,7 +280,7 @@ public class GeardiscountsFragment extends SMTFragment implements GearShopPresen
                     return;
 
                 // Only the first carousel in the response is shown.
-                Carousel c = result.get(0);
+                Carousel carousel = result.get(0);
 
                 gearPromos = (RecyclerView) getContentView().findViewById(R.id.recyclerview);
                 // Deferred with post so the layout manager and adapter are set on the UI thread
@@ -290,7 +290,7 @@ public class GeardiscountsFragment extends SMTFragment implements GearShopPresen
                     gearPromos.setLayoutManager(gearPromotionsLayoutManager);
 
                     gearPromosAdapter = new GearPromosAdapter(getContext());
-                    gearPromosAdapter.setImagesCarousel((ArrayList) c.getImages());
+                    gearPromosAdapter.setImagesCarousel((ArrayList) carousel.getImages());
                     gearPromos.setAdapter(gearPromosAdapter);
                     // LinearSnapHelper.attachToRecyclerView throws IllegalStateException when the
                     // RecyclerView already has an OnFlingListener, so the existing one is cleared
