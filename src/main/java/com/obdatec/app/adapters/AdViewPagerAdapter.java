@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.obdatec.app.MainActivity;
 import com.obdatec.app.R;
+import com.obdatec.app.advertisements.Advertisement;
 import com.obdatec.app.advertisements.AdvertisementAPI;
 import com.obdatec.app.advertisements.VideoAdFragment;
 import com.obdatec.app.common.UrlUpdater;
@@ -81,9 +82,9 @@ public class AdViewPagerAdapter extends PagerAdapter {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Type 5 opens the full-photo viewer instead of running the ad's own action. Every
-                // other type goes through the type switch.
-                if(advertisementLog.getAd().getType() == 5){
+                // EXISTING_LOG opens the full-photo viewer instead of running the ad's own action.
+                // Every other type goes through the type switch.
+                if(advertisementLog.getAd().getType() == Advertisement.EXISTING_LOG){
                     manageExistingLogAdImageClicks(container, position);
                 }else {
                     manageAdImageClicks();
@@ -110,23 +111,23 @@ public class AdViewPagerAdapter extends PagerAdapter {
     }
 
     private void manageAdImageClicks() {
-        // Types 2 and 8 both open gear details. Any type not listed here does nothing on tap and
-        // posts no click.
+        // GEAR and GEAR_ALT both open gear details. Any type not listed here does nothing on tap
+        // and posts no click.
         switch (advertisementLog.getAd().getType()) {
-            case 1:
+            case Advertisement.EXTERNAL_LINK:
                 handleExternalLinkClick();
                 break;
-            case 3:
+            case Advertisement.DEEP_LINK:
                 handleDeeplinkClick();
                 break;
-            case 2:
-            case 8:
+            case Advertisement.GEAR:
+            case Advertisement.GEAR_ALT:
                 handleGearClick();
                 break;
-            case 6:
+            case Advertisement.PROPERTY:
                 handlePropertyClick(advertisementLog.getAd().getPropertyId());
                 break;
-            case 7:
+            case Advertisement.CHROME:
                 handleChomeLinkAdClick(advertisementLog);
                 break;
         }
@@ -236,7 +237,7 @@ public class AdViewPagerAdapter extends PagerAdapter {
             advertisementAPI = new AdvertisementAPI();
         }
         advertisementAPI.postClick(String.valueOf(advertisementLog.getAd().getId()));
-        // The ad's gear is read twice without a null check, so type 2 and type 8 ads must carry
+        // The ad's gear is read twice without a null check, so GEAR and GEAR_ALT ads must carry
         // gear.
         GearDetailFragment gearDetailFragment = (GearDetailFragment) GearDetailFragment.getInstance(advertisementLog.getAd().getGear(), advertisementLog.getAd().getGear().getSlug(), 0);
 
