@@ -2193,7 +2193,7 @@ class MainActivity : SMTActivity(),
                 // settings. Both the reset request and the extra read the current user's email,
                 // which must exist.
                 val intent = Intent(this, SettingsActivity::class.java)
-                startActivityForResult(intent, 9)
+                startActivityForResult(intent, SettingsActivity.SETTINGS_INTENT)
                 SettingsAPI().resetPasswordRequest(UserDefaultsController.getCurrentUser()!!.email)
                 val resetSent = Intent(
                     this, PasswordResetSentActivity::class.java
