@@ -503,7 +503,7 @@ public class ProfileFragment extends SMTFragment implements UserAPI.OnBlockUserC
                                 }
                                 // The callback is registered before the request, so the result
                                 // reaches onStatusChangeSuccess or onStatusChangeFailed.
-                                userFollowApi.setmOnBlockUserCallback(ProfileFragment.this);
+                                userFollowApi.setOnBlockUserCallback(ProfileFragment.this);
                                 if (mUserModel.isBlocked()) {
                                     userFollowApi.unblockUser(mUserID);
                                 } else {
@@ -539,7 +539,7 @@ public class ProfileFragment extends SMTFragment implements UserAPI.OnBlockUserC
                                 if (userFollowApi == null) {
                                     userFollowApi = new UserAPI();
                                 }
-                                userFollowApi.setmOnBlockUserCallback(ProfileFragment.this);
+                                userFollowApi.setOnBlockUserCallback(ProfileFragment.this);
                                 userFollowApi.blockUser(mUserID);
                                 blockdialog.dismiss();
                                 dialog.dismiss();

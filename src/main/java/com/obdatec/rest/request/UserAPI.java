@@ -65,7 +65,7 @@ public class UserAPI extends SMTAPI {
         this.mOnPutUserCallbacks = callbacks;
     }
 
-    public void setmOnBlockUserCallback(OnBlockUserCallback callback) {
+    public void setOnBlockUserCallback(OnBlockUserCallback callback) {
         this.mOnBlockUserCallback = callback;
     }
 
