@@ -128,7 +128,7 @@ public class AdViewPagerAdapter extends PagerAdapter {
                 handlePropertyClick(advertisementLog.getAd().getPropertyId());
                 break;
             case Advertisement.CHROME:
-                handleChomeLinkAdClick(advertisementLog);
+                handleChromeLinkAdClick(advertisementLog);
                 break;
         }
     }
@@ -218,7 +218,7 @@ public class AdViewPagerAdapter extends PagerAdapter {
         }
     }
 
-    private void handleChomeLinkAdClick(ActivityLogModel activityLog) {
+    private void handleChromeLinkAdClick(ActivityLogModel activityLog) {
         // Both null and empty endpoints are skipped; equalsIgnoreCase("") is only an emptiness
         // check.
         if (activityLog.getAd().getEndpoint() != null && !activityLog.getAd().getEndpoint().equalsIgnoreCase("")) {

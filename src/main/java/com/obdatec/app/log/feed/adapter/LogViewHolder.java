@@ -516,7 +516,7 @@ public class LogViewHolder extends SMTViewHolder {
                     handlePropertyAdClick(activityLog);
                     break;
                 case Advertisement.CHROME:
-                    handleChomeLinkAdClick(activityLog);
+                    handleChromeLinkAdClick(activityLog);
                     break;
                 case Advertisement.GEAR_ALT:
                     handleGearAdClick(activityLog);
@@ -674,7 +674,7 @@ public class LogViewHolder extends SMTViewHolder {
         }
     }
 
-    private void handleChomeLinkAdClick(ActivityLogModel activityLog) {
+    private void handleChromeLinkAdClick(ActivityLogModel activityLog) {
 
         // Null or empty endpoints are ignored. Others are handed to any app that can view the URI.
         if (activityLog.getAd().getEndpoint() != null && !activityLog.getAd().getEndpoint().equalsIgnoreCase("")) {
