@@ -1,5 +1,7 @@
 package com.obdatec.app.properties;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
@@ -29,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
@@ -105,8 +106,8 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.property_detail);
         this.bindToolbar();
-        (this.mainContentView = (ScrollView)this.findViewById(R.id.main_property_detail_view)).getViewTreeObserver().addOnScrollChangedListener(this);
-        this.loadingIndicator = (ProgressBar)this.findViewById(R.id.property_loading_indicator);
+        (this.mainContentView = this.findViewById(R.id.main_property_detail_view)).getViewTreeObserver().addOnScrollChangedListener(this);
+        this.loadingIndicator = this.findViewById(R.id.property_loading_indicator);
         this.retrieveProperty();
         // viewSource stays null when the extra is absent, and the analytics event then sends null.
         if (this.getIntent().getStringExtra("view_source") != null) {
@@ -120,7 +121,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
      */
     public void onResume() {
         super.onResume();
-        this.youTubePlayerView = (YouTubePlayerView)this.findViewById(R.id.youtube_player);
+        this.youTubePlayerView = this.findViewById(R.id.youtube_player);
         if (this.mProperty != null) {
             this.prepareYouTubePlayer();
             // If no player exists yet or there are no videos, the player view is hidden.
@@ -142,7 +143,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void bindToolbar() {
-        final SMTToolbar toolbar = (SMTToolbar)this.findViewById(R.id.property_details_toolbar);
+        final SMTToolbar toolbar = this.findViewById(R.id.property_details_toolbar);
         toolbar.setNavigationIconAsBackIcon();
         toolbar.setBackgroundColor(ContextCompat.getColor(this.getApplicationContext(), R.color.clear));
         toolbar.setRightIcon(Integer.valueOf(R.drawable.ic_share), this);
@@ -172,7 +173,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
 
     private SMTAPI.APICallback getPropertyApiCallback() {
         // The try-again button is looked up once and captured by both callback paths.
-        final AppFontButton tryAgainButton = (AppFontButton)this.findViewById(R.id.try_again_button);
+        final AppFontButton tryAgainButton = this.findViewById(R.id.try_again_button);
         return new SMTAPI.APICallback<Property>() {
             @Override
             public void onSuccess(final Property result) {
@@ -219,9 +220,9 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void bindContactButtons() {
-        this.contactButtonsLayout = (LinearLayout)this.findViewById(R.id.contact_buttons);
-        final AppFontButton callButton = (AppFontButton)this.findViewById(R.id.phone_agent_text_view);
-        final AppFontButton emailButton = (AppFontButton)this.findViewById(R.id.email_agent_text_view);
+        this.contactButtonsLayout = this.findViewById(R.id.contact_buttons);
+        final AppFontButton callButton = this.findViewById(R.id.phone_agent_text_view);
+        final AppFontButton emailButton = this.findViewById(R.id.email_agent_text_view);
         callButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
                 ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
@@ -254,47 +255,47 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void bindViews() {
-        final TextView statusTextView = (TextView)this.findViewById(R.id.property_status_text_view);
+        final TextView statusTextView = this.findViewById(R.id.property_status_text_view);
         // The status label is only set for "sold" (any case). Any other status keeps the layout's
         // default text.
         if (this.mProperty.getStatus().equalsIgnoreCase("sold")) {
             statusTextView.setTextColor(ContextCompat.getColor(this, R.color.red));
             statusTextView.setText(this.mProperty.getStatus());
         }
-        final TextView propertyAcresTextView = (TextView)this.findViewById(R.id.property_size_text_view);
+        final TextView propertyAcresTextView = this.findViewById(R.id.property_size_text_view);
         // getLotSize() is printed with toString(), for example "40.5 acres".
         propertyAcresTextView.setText(this.mProperty.getLotSize().toString() + " acres");
-        final TextView propPriceTV = (TextView)this.findViewById(R.id.property_listing_price_text_view);
+        final TextView propPriceTV = this.findViewById(R.id.property_listing_price_text_view);
         propPriceTV.setText(this.getFormattedPrice(String.valueOf(this.mProperty.getPrice())));
-        final TextView propertyAddressTV = (TextView)this.findViewById(R.id.property_address_text_view);
+        final TextView propertyAddressTV = this.findViewById(R.id.property_address_text_view);
         propertyAddressTV.setText(this.mProperty.getAddress());
-        final TextView propertyCityAndStateTV = (TextView)this.findViewById(R.id.property_city_state_text_view);
+        final TextView propertyCityAndStateTV = this.findViewById(R.id.property_city_state_text_view);
         propertyCityAndStateTV.setText(this.mProperty.getCity() + ", " + this.mProperty.getStateCode() + " " + this.mProperty.getZip());
-        this.propertyDescriptionHeader = (AppFontTextView)this.findViewById(R.id.property_description_header_text_view);
-        final TextView propertyCountyTV = (TextView)this.findViewById(R.id.property_county_text_view);
+        this.propertyDescriptionHeader = this.findViewById(R.id.property_description_header_text_view);
+        final TextView propertyCountyTV = this.findViewById(R.id.property_county_text_view);
         propertyCountyTV.setText(this.mProperty.getCounty() + " county");
-        final AppFontTextView descriptionExpandButton = (AppFontTextView)this.findViewById(R.id.property_desc_expand_button);
-        final AppFontTextView propertyDescriptionTV = (AppFontTextView)this.findViewById(R.id.property_description_text_view);
+        final AppFontTextView descriptionExpandButton = this.findViewById(R.id.property_desc_expand_button);
+        final AppFontTextView propertyDescriptionTV = this.findViewById(R.id.property_description_text_view);
         propertyDescriptionTV.setText(this.mProperty.getDescription());
         this.manageCollapsingDescription(propertyDescriptionTV, descriptionExpandButton);
-        final ImageView propertyAgentImageView = (ImageView)this.findViewById(R.id.property_agent_image_view);
+        final ImageView propertyAgentImageView = this.findViewById(R.id.property_agent_image_view);
         if (this.mProperty.getAgent() != null) {
-            ((RequestBuilder)Glide.with(this).load(this.mProperty.getAgent().getPhotoUrl()).centerCrop()).into(propertyAgentImageView);
+            Glide.with(this).load(this.mProperty.getAgent().getPhotoUrl()).centerCrop().into(propertyAgentImageView);
         }
-        final AppFontTextView agentNameTextView = (AppFontTextView)this.findViewById(R.id.property_agent_name_text_view);
+        final AppFontTextView agentNameTextView = this.findViewById(R.id.property_agent_name_text_view);
         if (this.mProperty.getAgent() != null) {
             agentNameTextView.setText(this.mProperty.getAgent().getName());
         }
-        final AppFontTextView agencyNameTextView = (AppFontTextView)this.findViewById(R.id.property_agency_text_view);
+        final AppFontTextView agencyNameTextView = this.findViewById(R.id.property_agency_text_view);
         agencyNameTextView.setText(this.mProperty.getFranchise().getName());
-        this.requestInfoSection = (LinearLayout)this.findViewById(R.id.request_info_section_layout);
-        this.requestInfoButton = (AppFontButton)this.findViewById(R.id.request_info_button);
+        this.requestInfoSection = this.findViewById(R.id.request_info_section_layout);
+        this.requestInfoButton = this.findViewById(R.id.request_info_button);
         this.requestInfoButton.setOnClickListener(this.getRequestInfoButtonListener());
-        (this.emailEditText = (AppFontEditText)this.findViewById(R.id.email_edit_text)).setText(UserDefaultsController.getCurrentUser().getEmail());
+        (this.emailEditText = this.findViewById(R.id.email_edit_text)).setText(UserDefaultsController.getCurrentUser().getEmail());
         this.emailEditText.setOnFocusChangeListener(this.getOnFocusChangeListener());
-        (this.phoneEditText = (AppFontEditText)this.findViewById(R.id.phone_edit_text)).setFocusable(false);
+        (this.phoneEditText = this.findViewById(R.id.phone_edit_text)).setFocusable(false);
         this.phoneEditText.setOnFocusChangeListener(this.getOnFocusChangeListener());
-        (this.emailBodyTV = (AppFontTextView)this.findViewById(R.id.default_email_body)).setText(this.getString(R.string.default_property_email_body, new Object[] { this.mProperty.getAddress() }));
+        (this.emailBodyTV = this.findViewById(R.id.default_email_body)).setText(this.getString(R.string.default_property_email_body, new Object[] { this.mProperty.getAddress() }));
         // The content view stays hidden until every field above is filled.
         this.mainContentView.setVisibility(View.VISIBLE);
     }
@@ -351,7 +352,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void bindFavoritesText() {
-        this.favoritesTextView = (AppFontTextView)this.findViewById(R.id.favorites_text_view);
+        this.favoritesTextView = this.findViewById(R.id.favorites_text_view);
         if (this.mProperty.isFavorite()) {
             this.favoritesTextView.setText("Remove from Favorites");
         }
@@ -376,7 +377,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void bindViewOnMapText() {
-        final AppFontTextView viewOnMapTextView = (AppFontTextView)this.findViewById(R.id.view_on_map_text_view);
+        final AppFontTextView viewOnMapTextView = this.findViewById(R.id.view_on_map_text_view);
         viewOnMapTextView.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View v) {
                 ViewSwazzledHooks.OnClickListener._preOnClick(this, v);
@@ -393,7 +394,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void bindSpeciesRecyclerView() {
-        this.speciesImageRecycler = (RecyclerView)this.findViewById(R.id.property_species_recycler_view);
+        this.speciesImageRecycler = this.findViewById(R.id.property_species_recycler_view);
         if (this.mProperty.getSpecies() == null || this.mProperty.getSpecies().size() <= 0) {
             this.handleNoSpecies();
             return;
@@ -412,7 +413,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void bindPropertyFeatures() {
-        this.featuresLayout = (LinearLayout)this.findViewById(R.id.property_features_layout);
+        this.featuresLayout = this.findViewById(R.id.property_features_layout);
         if (this.mProperty.getDetails() != null && this.mProperty.getDetails().size() > 0) {
             // One LayoutParams object is shared by every feature row.
             final LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -438,25 +439,25 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void bindRecommendedProperties() {
-        final LinearLayout recommendedPropertiesLayout = (LinearLayout)this.findViewById(R.id.recommended_properties_layout);
+        final LinearLayout recommendedPropertiesLayout = this.findViewById(R.id.recommended_properties_layout);
         for (final RecommendedProperty rp : this.recommendedProperties) {
             // Inflating with a null root means the layout_ attributes of the item's root are not
             // applied.
             final RelativeLayout recView = (RelativeLayout)LayoutInflater.from(this.getApplicationContext()).inflate(R.layout.recommended_property_view, null);
-            final ImageView recImageView = (ImageView)recView.findViewById(R.id.recommended_image_view);
+            final ImageView recImageView = recView.findViewById(R.id.recommended_image_view);
             // A null or empty image URL shows the fixed property placeholder instead of a loading
             // placeholder.
             if (rp.getMainImageUrl() != null && !rp.getMainImageUrl().equalsIgnoreCase("")) {
-                ((RequestBuilder)((RequestBuilder)Glide.with(this).load(rp.getMainImageUrl()).centerCrop()).placeholder(R.drawable.image_loading_placeholder)).into(recImageView);
+                Glide.with(this).load(rp.getMainImageUrl()).centerCrop().placeholder(R.drawable.image_loading_placeholder).into(recImageView);
             }
             else {
-                ((RequestBuilder)Glide.with(this).load(Integer.valueOf(R.drawable.property_image_placeholder)).centerCrop()).into(recImageView);
+                Glide.with(this).load(Integer.valueOf(R.drawable.property_image_placeholder)).centerCrop().into(recImageView);
             }
-            final TextView recPriceTV = (TextView)recView.findViewById(R.id.recommended_price_text_view);
+            final TextView recPriceTV = recView.findViewById(R.id.recommended_price_text_view);
             recPriceTV.setTextColor(ContextCompat.getColor(this, R.color.gray));
             // getFormattedPrice throws NumberFormatException if the price string is not a number.
             recPriceTV.setText(rp.getLotSize() + " acres - " + this.getFormattedPrice(rp.getPrice()));
-            final TextView recAddressTV = (TextView)recView.findViewById(R.id.recommended_address_text_view);
+            final TextView recAddressTV = recView.findViewById(R.id.recommended_address_text_view);
             recAddressTV.setTextColor(ContextCompat.getColor(this, R.color.gray));
             recAddressTV.setText(rp.getCity() + ", " + rp.getStateCode());
             this.setRecommendedPropertyOnClickListener(recView, rp);
@@ -479,7 +480,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void bindPropertyImageRecycler(final Property property) {
-        final RecyclerView imageRecyclerView = (RecyclerView)this.findViewById(R.id.property_image_recycler);
+        final RecyclerView imageRecyclerView = this.findViewById(R.id.property_image_recycler);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         imageRecyclerView.setLayoutManager(layoutManager);
@@ -542,7 +543,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private void prepareYouTubePlayer() {
-        this.youTubePlayerView = (YouTubePlayerView)this.findViewById(R.id.youtube_player);
+        this.youTubePlayerView = this.findViewById(R.id.youtube_player);
         // The player is initialized only when there is at least one video. Otherwise the whole
         // video section is hidden.
         if (this.mProperty.getVideos() != null && this.mProperty.getVideos().size() > 0) {
@@ -577,7 +578,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
 
     private void handleNoVideos(final YouTubePlayerView youTubePlayerView) {
         youTubePlayerView.setVisibility(View.GONE);
-        ((AppFontTextView)this.findViewById(R.id.videos_header)).setVisibility(View.GONE);
+        this.findViewById(R.id.videos_header).setVisibility(View.GONE);
         this.findViewById(R.id.videos_section_divider).setVisibility(View.GONE);
     }
 
@@ -616,7 +617,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
                 final String phoneNumber = "tel:" + PropertyDetailActivity.this.mProperty.getAgent().getPhone();
                 // ACTION_CALL places the call directly and needs CALL_PHONE. callAgent only
                 // reaches this dialog once that permission is granted.
-                final Intent intent = new Intent("android.intent.action.CALL", Uri.parse(phoneNumber));
+                final Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(phoneNumber));
                 PropertyDetailActivity.this.startActivity(intent);
             }
         }).show();
@@ -631,7 +632,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
             else {
                 // When the permission is granted, onPhonePermissionGranted calls back into this
                 // method, which then shows the dialog.
-                ActivityCompat.requestPermissions(this, new String[] { "android.permission.CALL_PHONE" }, CALL_PHONE_PERMISSION);
+                ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.CALL_PHONE }, CALL_PHONE_PERMISSION);
             }
             EventBuilder.createAnalyticsEvent("property_request")
                     .addParameter("property_id", this.mProperty.getPropertyId())
@@ -644,7 +645,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
     }
 
     private boolean checkForPhonePermission() {
-        return ContextCompat.checkSelfPermission(this, "android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -683,7 +684,7 @@ public class PropertyDetailActivity extends YouTubeBaseActivity implements SMTTo
         // float. Once it scrolls into view the buttons are hidden.
         if (!this.requestInfoSection.getLocalVisibleRect(this.scrollBounds)) {
             if (currentFocus != null) {
-                final InputMethodManager imm = (InputMethodManager)this.getSystemService("input_method");
+                final InputMethodManager imm = (InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
             }
             this.contactButtonsLayout.setVisibility(View.VISIBLE);
