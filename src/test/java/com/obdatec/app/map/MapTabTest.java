@@ -544,4 +544,26 @@ public class MapTabTest {
         }
         return null;
     }
+
+    /** A hunt area member without the right to edit its pins gets no edit or delete menu on another's pin. */
+    @Test
+    public void memberWithoutEditRightsGetsNoMoreMenuOnAnothersPin() {
+        MapTab amy = server.signIn("amy@example.com");
+        String area = amy.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
+                .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
+        String pin = amy.api.post("pin", "name", "Amy Stand", "latitude", "43.071", "longitude", "-89.401",
+                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        amy.api.post("pin/group/addpin", "user_pin_group_id", area, "user_pin_id", pin);
+        MapTab tab = server.signIn("bob@example.com");
+        amy.api.post("pin/group/access", "user_pin_group_id", area, "to_user_id", tab.user.getUser().getUserId());
+        tab.api.post("pin/group/invite", "accept_request", "2", "slug", tab.api.get("pin/group/invite")
+                .getAsJsonArray("invites").get(0).getAsJsonObject().get("slug").getAsString());
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> symbolNamed(map, "Amy Stand") != null, 10000));
+
+        tab.tapMap(symbolNamed(map, "Amy Stand").getLatLng());
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.find("ll_more") != null, 5000));
+        tab.tap("ll_more");
+        assertNull(tab.app.describe(), tab.app.find("delete_text_view"));
+    }
 }

@@ -465,8 +465,9 @@ public class MarkerClickBottomDialog extends BottomSheetDialogFragment implement
         }
 
         // Walking paths get the same menu, with rename and retype hidden. setButtonClickListeners
-        // runs after show() so it attaches to the views of the menu just inflated.
-        if (!isPolyline)
+        // runs after show() so it attaches to the views of the menu just inflated. For a pin with a
+        // location, bindButtons has bound the more button already, with the group's restrictions.
+        if (!isPolyline && location == null)
         {
             ll_more.setOnClickListener(new View.OnClickListener()
             {
@@ -486,7 +487,7 @@ public class MarkerClickBottomDialog extends BottomSheetDialogFragment implement
                     setButtonClickListeners(bottomSheetDialog);
                 }
             });
-        } else
+        } else if (isPolyline)
         {
             ll_more.setOnClickListener(v -> {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity());
