@@ -260,7 +260,7 @@ public class PinMenu extends BottomSheetDialogFragment implements MapFragment.Pi
                     }
                 }
             });
-        } else {
+        } else if (isPinOwner) {
             pinGroupTextView.setVisibility(View.INVISIBLE);
         }
     }

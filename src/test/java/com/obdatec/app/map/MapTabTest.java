@@ -566,4 +566,23 @@ public class MapTabTest {
         tab.tap("ll_more");
         assertNull(tab.app.describe(), tab.app.find("delete_text_view"));
     }
+
+    /** The pin menu shows a group pin's hunt area name to a user who does not own it. */
+    @Test
+    public void pinMenuShowsTheHuntAreaNameToANonOwner() {
+        MapTab tab = server.signIn("gus@example.com");
+        String area = tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
+                .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
+        String pin = tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401",
+                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        tab.api.post("pin/group/addpin", "user_pin_group_id", area, "user_pin_id", pin);
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> symbolNamed(map, "North Stand") != null, 10000));
+
+        Symbol symbol = symbolNamed(map, "North Stand");
+        com.obdatec.app.views.PinMenu.newInstance(symbol.getId(), map.annotationManager.getLocation(symbol.getId()), false)
+                .show(tab.main().getSupportFragmentManager(), "pin_menu");
+        tab.app.settle(500);
+        assertEquals(tab.app.describe(), "Back Forty", tab.text("add_to_property_text_view"));
+    }
 }
