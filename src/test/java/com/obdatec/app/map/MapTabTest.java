@@ -585,4 +585,33 @@ public class MapTabTest {
         tab.app.settle(500);
         assertEquals(tab.app.describe(), "Back Forty", tab.text("add_to_property_text_view"));
     }
+
+    /** The sheet of all a pin's photos still shows them after the phone is turned. */
+    @Test
+    public void allPhotosSheetKeepsItsPinWhenThePhoneTurns() {
+        MapTab tab = server.signIn("fay@example.com");
+        String id = tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401",
+                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        tab.api.postFile("pin/media", jpeg.toByteArray(), "user_pin_id", id);
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> screen =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        new com.obdatec.app.augment.dialog.ViewAllImagesBottomDialog(new com.obdatec.app.augment.ui.map.Info.MarkerLocationData(
+                id, "user_pin", null, "Ridge Stand", null, 43.071, -89.401, null, null, null, null, null, true))
+                .show(screen.get().getSupportFragmentManager(), "VIEW_IMAGES_BOTTOM_SHEET");
+        tab.app.settle(500);
+
+        // The phone is turned: the screen and its sheet are made anew from the saved state.
+        android.os.Bundle state = new android.os.Bundle();
+        screen.pause().stop().saveInstanceState(state).destroy();
+        androidx.fragment.app.FragmentActivity turned = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup(state).get();
+        assertTrue(tab.app.waitFor(() -> {
+            androidx.fragment.app.Fragment sheet = turned.getSupportFragmentManager().findFragmentByTag("VIEW_IMAGES_BOTTOM_SHEET");
+            return sheet != null && sheet.getView() != null && ((androidx.recyclerview.widget.RecyclerView) sheet.getView()
+                    .findViewById(com.obdatec.app.R.id.view_all_images_recycler_view)).getAdapter().getItemCount() == 1;
+        }, 5000));
+    }
 }

@@ -37,9 +37,16 @@ public class ViewAllImagesBottomDialog extends BottomSheetDialogFragment impleme
     private sPinAPI pinAPI;
 
 
+    public ViewAllImagesBottomDialog() {
+    }
+
     public ViewAllImagesBottomDialog(MarkerLocationData model) {
         super();
         this.locationModel = model;
+        // Kept in the arguments too, so a dialog that the system recreates has its pin again.
+        Bundle args = new Bundle();
+        args.putSerializable("location_model", model);
+        setArguments(args);
     }
 
 
@@ -47,6 +54,7 @@ public class ViewAllImagesBottomDialog extends BottomSheetDialogFragment impleme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        locationModel = (MarkerLocationData) requireArguments().getSerializable("location_model");
     }
 
 
