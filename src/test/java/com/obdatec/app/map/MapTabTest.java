@@ -614,4 +614,24 @@ public class MapTabTest {
                     .findViewById(com.obdatec.app.R.id.view_all_images_recycler_view)).getAdapter().getItemCount() == 1;
         }, 5000));
     }
+
+    /** An offline area's dialog that the system makes anew after the phone turns, without its area, closes. */
+    @Test
+    public void offlineAreaDialogClosesWhenThePhoneTurns() {
+        MapTab tab = server.signIn("hal@example.com");
+        org.robolectric.android.controller.ActivityController<com.obdatec.app.MainActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.obdatec.app.MainActivity.class).setup();
+        com.obdatec.app.augment.dialog.OfflineAreasDialog dialog = com.obdatec.app.augment.dialog.OfflineAreasDialog.newInstance();
+        dialog.passBundle(new com.google.gson.Gson().fromJson("{\"name\":\"Back Forty\",\"pin_count\":3,\"acres\":40,"
+                + "\"access_users\":[],\"last_modified_ts\":\"2024-05-01T10:00:00.000Z\"}", com.obdatec.app.augment.model.db.DBOfflinePinGroup.class));
+        dialog.show(screen.get().getSupportFragmentManager(), "dialog");
+        tab.app.settle(500);
+        assertEquals("Back Forty", ((android.widget.TextView) dialog.getView().findViewById(com.obdatec.app.R.id.label_begin_download)).getText().toString());
+
+        android.os.Bundle state = new android.os.Bundle();
+        screen.pause().stop().saveInstanceState(state).destroy();
+        com.obdatec.app.MainActivity turned = org.robolectric.Robolectric.buildActivity(com.obdatec.app.MainActivity.class).setup(state).get();
+        tab.app.settle(500);
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
 }

@@ -80,7 +80,12 @@ public class OfflineAreasDialog extends DialogFragment implements View.OnClickLi
         // The host activity must implement Communicator, or this cast throws.
         communicator = (Communicator) getActivity();
 
-        // passBundle must run before the view is created; otherwise pinGroup is null here.
+        // passBundle must run before the view is created. The group can't go in a Bundle, so a
+        // dialog that the system recreates has none and is closed.
+        if (pinGroup == null) {
+            dismiss();
+            return view;
+        }
         labelAboutName.setText(pinGroup.getName());
         // Math.round rounds halves up, so 12.5 pins shows as 13 markers.
         final int markerCount = (int) Math.round(pinGroup.getPinCount());
