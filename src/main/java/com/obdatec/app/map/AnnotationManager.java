@@ -504,6 +504,17 @@ public class AnnotationManager {
             loadedMapStyle.addImage(FEEDER_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_feeder));
             loadedMapStyle.addImage(PARKING_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_parking));
 
+            //fishing pins
+            loadedMapStyle.addImage(HOT_SPOT_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.hot_spot));
+            loadedMapStyle.addImage(WEED_BED_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.weed_bed));
+            loadedMapStyle.addImage(STRUCTURE_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.structure));
+            loadedMapStyle.addImage(ROCK_PILE_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.rock_pile));
+            loadedMapStyle.addImage(FISH_BED_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.fish_bed));
+            loadedMapStyle.addImage(BOAT_LAUNCH_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.boat_ramp));
+            loadedMapStyle.addImage(TIP_UP_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.tip_up));
+            loadedMapStyle.addImage(SHANTY_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.shanty));
+            loadedMapStyle.addImage(ACCESS_POINT_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.access_point));
+
             loadedMapStyle.addImage(TURKEY_MALE_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_turkey_male));
             loadedMapStyle.addImage(TURKEY_FEMALE_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_turkey_female));
             loadedMapStyle.addImage(TURKEY_ROOST_PIN_ICON, BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_turkey_roost));

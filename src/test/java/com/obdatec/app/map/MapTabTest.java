@@ -527,6 +527,16 @@ public class MapTabTest {
         assertTrue(com.obdatec.app.map.MapMenu.sMapMenu.getInstance().getActiveMapLayers().isEmpty());
     }
 
+    /** Rule: a fishing pin (here an Access Point) draws with its icon. */
+    @Test
+    public void accessPointPinDrawsWithItsIcon() {
+        MapTab tab = server.signIn("una@example.com");
+        tab.api.post("pin", "name", "Boat Access", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "22");
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> symbolNamed(map, "Boat Access") != null, 10000));
+        assertNotNull(map.mapboxMap.getStyle().getImage(symbolNamed(map, "Boat Access").getIconImage()));
+    }
+
     private static JsonObject layerSetting(MapTab tab, int layerId) {
         for (com.google.gson.JsonElement category : tab.api.get("layer/categories").getAsJsonArray("categories")) {
             for (com.google.gson.JsonElement layer : category.getAsJsonObject().getAsJsonArray("layers")) {
