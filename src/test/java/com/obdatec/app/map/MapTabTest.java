@@ -537,6 +537,22 @@ public class MapTabTest {
         assertNotNull(map.mapboxMap.getStyle().getImage(symbolNamed(map, "Boat Access").getIconImage()));
     }
 
+    /** Rule: hiding layer 25 leaves layer 252 shown, though its id holds "25". */
+    @Test
+    public void hidingALayerLeavesShownALayerWhoseIdHoldsItsId() {
+        com.obdatec.app.map.MapMenu.sMapMenu menu = com.obdatec.app.map.MapMenu.sMapMenu.getInstance();
+        com.mapbox.mapboxsdk.style.layers.RasterLayer contours = new com.mapbox.mapboxsdk.style.layers.RasterLayer("252-layer", "252-source");
+        com.mapbox.mapboxsdk.style.layers.RasterLayer other = new com.mapbox.mapboxsdk.style.layers.RasterLayer("25-layer", "25-source");
+        menu.removeVisibleMapLayers();
+        menu.addVisibleMapLayer(contours);
+        menu.addVisibleMapLayer(other);
+
+        menu.hideLayers(new com.google.gson.Gson().fromJson("{\"layer_id\":25}", com.obdatec.app.map.MapMenu.MapLayerItem.class));
+
+        assertEquals(com.mapbox.mapboxsdk.style.layers.Property.NONE, other.getVisibility().getValue());
+        assertEquals(com.mapbox.mapboxsdk.style.layers.Property.VISIBLE, contours.getVisibility().getValue());
+    }
+
     private static JsonObject layerSetting(MapTab tab, int layerId) {
         for (com.google.gson.JsonElement category : tab.api.get("layer/categories").getAsJsonArray("categories")) {
             for (com.google.gson.JsonElement layer : category.getAsJsonObject().getAsJsonArray("layers")) {

@@ -253,11 +253,11 @@ public class sMapMenu {
 
         for (Layer layer : visibleMapLayers) {
 
-            // Matching is by substring of the map layer id, so id 12 also matches layer ids such
-            // as "112-fill" or "120".
+            // Matching is by the map layer id's part before its first "-", so id 12 matches
+            // "12-layer" but not "112-fill" or "120".
             String id = (String.valueOf(layerItemId)).split("-")[0];
 
-            if (layer != null && layer.getId() != null && layer.getId().contains(id)) {
+            if (layer != null && layer.getId() != null && layer.getId().split("-")[0].equals(id)) {
                 layers.add(layer);
             }
         }
@@ -277,7 +277,7 @@ public class sMapMenu {
 
             for (Layer layer : visibleMapLayers) {
 
-                if (layer != null && layer.getId() != null && layer.getId().contains(id)) {
+                if (layer != null && layer.getId() != null && layer.getId().split("-")[0].equals(id)) {
                     layers.add(layer);
                 }
             }
