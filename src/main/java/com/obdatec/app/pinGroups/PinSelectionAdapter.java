@@ -33,7 +33,7 @@ public class PinSelectionAdapter extends RecyclerView.Adapter<PinSelectionAdapte
     private Set<String> pinsToInclude = new HashSet<>();
     /**
      * Grows by one on every bind, recycled holders included. addAllLocations and
-     * removeAllLocations read index i as the holder for data row i.
+     * removeAllLocations set the switch of every holder in it.
      */
     private List<PinSelectionAdapter.ViewHolder> viewHolders = new ArrayList<>();
 
@@ -64,6 +64,7 @@ public class PinSelectionAdapter extends RecyclerView.Adapter<PinSelectionAdapte
         holder.pinNameTextView.setText(dataset.get(position).getName());
         holder.pinTypeTextView.setText(dataset.get(position).getPinType().getName());
         Glide.with(holder.pinImageView.getContext()).load(dataset.get(position).getPinType().getPinURL()).centerCrop().into(holder.pinImageView);
+        holder.includeSwitch.setChecked(pinsToInclude.contains(dataset.get(position).getObjectId()));
 
         viewHolders.add(holder);
     }
@@ -80,7 +81,9 @@ public class PinSelectionAdapter extends RecyclerView.Adapter<PinSelectionAdapte
     public void addAllLocations(){
         for(int i=0; i<dataset.size(); i++){
             pinsToInclude.add(dataset.get(i).getObjectId());
-            viewHolders.get(i).includeSwitch.setChecked(true);
+        }
+        for(PinSelectionAdapter.ViewHolder holder : viewHolders){
+            holder.includeSwitch.setChecked(true);
         }
     }
 
@@ -89,8 +92,8 @@ public class PinSelectionAdapter extends RecyclerView.Adapter<PinSelectionAdapte
      */
     public void removeAllLocations(){
         pinsToInclude.clear();
-        for(int i=0; i<dataset.size(); i++){
-            viewHolders.get(i).includeSwitch.setChecked(false);
+        for(PinSelectionAdapter.ViewHolder holder : viewHolders){
+            holder.includeSwitch.setChecked(false);
         }
     }
 

@@ -3,6 +3,7 @@ package com.obdatec.app.pinGroups;
 import static com.obdatec.app.map.MapTab.HOME;
 import static com.obdatec.app.map.MapTab.SQUARE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -219,6 +220,33 @@ public class HuntAreaDetailTest {
 
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.current() instanceof PinGroupDetailActivity
                 && MapTab.regions().length == 1, 10000));
+    }
+
+    /** Rule: on a pin list longer than the screen, select none then select all reach every pin and the rows scrolled to. */
+    @Test
+    public void pinSelectionSelectsNoneThenAllOnALongList() {
+        java.util.List<com.obdatec.rest.response.location.LocationModel> pins = new java.util.ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            pins.add(new com.google.gson.Gson().fromJson("{\"user_pin_id\":\"" + i + "\",\"name\":\"Stand " + i
+                    + "\",\"user_pin_type\":{\"name\":\"Tree Stand\"}}", com.obdatec.rest.response.location.LocationModel.class));
+        }
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        PinSelectionAdapter adapter = new PinSelectionAdapter(pins, null);
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        adapter.removeAllLocations();
+        list.scrollToPosition(39);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(adapter.getPinsToInclude().isEmpty());
+        assertFalse(((android.widget.CompoundButton) list.getChildAt(list.getChildCount() - 1).findViewById(com.obdatec.app.R.id.include_pin_switch)).isChecked());
+
+        adapter.addAllLocations();
+        assertEquals(40, adapter.getPinsToInclude().size());
+        assertTrue(((android.widget.CompoundButton) list.getChildAt(0).findViewById(com.obdatec.app.R.id.include_pin_switch)).isChecked());
     }
 
     private static String areaId(MapTab tab) {
