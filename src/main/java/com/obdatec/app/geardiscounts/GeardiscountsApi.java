@@ -209,7 +209,7 @@ public class GeardiscountsApi extends SMTAPI
 	
 	public void getBrand(String gearDiscountsBrandId, final APICallback<Brand> callback) 
 	{
-		call(getCalls().getAllBrands(gearDiscountsBrandId), new SMTAPICallbacks() {
+		call(getCalls().getBrand(gearDiscountsBrandId), new SMTAPICallbacks() {
 			@Override
 			public void onSuccess(ModelResponse response) {
 				try 

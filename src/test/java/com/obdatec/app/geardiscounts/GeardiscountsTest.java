@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obdatec.app.MainActivity;
+import com.obdatec.app.geardiscounts.model.Brand;
 import com.obdatec.app.launcher.LauncherActivity;
+import com.obdatec.rest.SMTAPI;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
@@ -99,5 +101,22 @@ public class GeardiscountsTest {
         assertEquals("RIDGELINE25", ((TextView) app.find("coupon")).getText().toString());
         assertTrue(((TextView) app.find("action_orange_button")).getText().toString().endsWith("with Elite"));
         assertTrue(app.find("action_bottom_text") == null);
+    }
+
+    @Test
+    public void oneBrandIsFetchedByItsId() {
+        final Brand[] got = new Brand[1];
+        new GeardiscountsApi().getBrand("3", new SMTAPI.APICallback<Brand>() {
+            @Override
+            public void onSuccess(Brand brand) {
+                got[0] = brand;
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+            }
+        });
+        assertTrue(app.waitFor(() -> got[0] != null, 10000));
+        assertEquals("North Fork", got[0].getName());
     }
 }
