@@ -106,4 +106,20 @@ public class GearCartTest {
             return response.body().string();
         }
     }
+
+    @Test
+    public void theBridgeListensOnlyToMessagesFromTheCheckoutPagesOrigin() throws Exception {
+        me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        ServerCalls.post(server.server(), me.getToken(), "user/cart", new FormBody.Builder().add("gear_id", "1").build());
+
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), GearCartActivity.class));
+        WebView web = app.current().findViewById(R.id.cart_web_view);
+        assertTrue(app.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null, 10000));
+        okhttp3.HttpUrl page = okhttp3.HttpUrl.parse(shadowOf(web).getLastLoadedUrl());
+        String origin = page.scheme() + "://" + page.host() + ":" + page.port();
+
+        shadowOf(web).getWebViewClient().onPageFinished(web, page.toString());
+        String script = shadowOf(web).getLastLoadedUrl();
+        assertTrue(script, script.contains("if (event.origin !== '" + origin + "') { return; } TTAndroid.handleEvent("));
+    }
 }

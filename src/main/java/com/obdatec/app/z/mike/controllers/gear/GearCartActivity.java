@@ -26,6 +26,7 @@ import com.google.gson.JsonParseException;
 import com.obdatec.app.R;
 import com.obdatec.app.z.mike.presenters.gear.GearCartPresenter;
 import com.obdatec.custom.views.toolbar.SMTToolbar;
+import com.obdatec.foundation.ServerAddress;
 import com.obdatec.rest.request.CartAPI;
 import com.obdatec.rest.request.GearAPI;
 import com.obdatec.rest.response.gear.cart.CartEvent;
@@ -247,9 +248,11 @@ public class GearCartActivity extends Activity implements GearCartPresenter.Cart
     private String getListenerScript()
     {
         /**
-         * TTAndroid.handleEvent is the name of the method in the class above
+         * TTAndroid.handleEvent is the name of the method in the class above; only messages from
+         * the checkout host's origin reach it
          */
-        return "javascript: function TTHandleEvents(event) { TTAndroid.handleEvent(JSON.stringify(event.data)); }" +
+        String origin = HttpUrl.parse(ServerAddress.of("https://checkout.twotap.com/")).resolve("/").toString().replaceAll("/$", "");
+        return "javascript: function TTHandleEvents(event) { if (event.origin !== '" + origin + "') { return; } TTAndroid.handleEvent(JSON.stringify(event.data)); }" +
                     "window.addEventListener('message', TTHandleEvents, false)";
     }
 }
