@@ -3,6 +3,7 @@ package com.obdatec.app.log;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.obdatec.app.api.predeprecation.APIService;
 import com.obdatec.foundation.ServerAddress;
 import com.obdatec.rest.request.ActivityLogAPI;
 import com.obdatec.rest.response.activitylog.ActivityLogModel;
@@ -95,5 +96,13 @@ public class RequestHeadersTest {
         TimeZone.setDefault(TimeZone.getTimeZone("America/Caracas"));
         assertTrue(fetchFeed());
         assertEquals("-240", utcOffset);
+    }
+
+    @Test
+    public void theOlderApiAlsoSendsHalfHoursInTheUtcOffset() throws Exception {
+        serveEmptyFeedRecordingTheOffset();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        new APIService().getApi().checkEmailTaken("ann@example.com").execute();
+        assertEquals("330", utcOffset);
     }
 }

@@ -174,8 +174,8 @@ public class APIService {
     }
 
     /**
-     * Offset in minutes, truncated to whole hours and including daylight saving. UTC+5:30 gives
-     * 19,800,000 ms / 3,600,000 = 5, so the result is 300. UTC-3:30 gives -3, so -180.
+     * Offset in whole minutes, including daylight saving. UTC+5:30 gives 19,800,000 ms / 60,000 =
+     * 330. UTC-3:30 gives -210.
      */
     public static String getUTCOffset() {
         int offsetInMinutes = 0;
@@ -185,7 +185,7 @@ public class APIService {
         Calendar cal = GregorianCalendar.getInstance(tz);
         //the offset time in milliseconds
         int offsetInMilliseconds = tz.getOffset(cal.getTimeInMillis());
-        offsetInMinutes = Math.abs(offsetInMilliseconds / 3600000) * 60;
+        offsetInMinutes = Math.abs(offsetInMilliseconds / 60000);
 
         // Math.abs dropped the sign, so it is put back here.
         if (offsetInMilliseconds < 0) {
