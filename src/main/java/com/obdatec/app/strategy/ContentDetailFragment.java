@@ -259,13 +259,16 @@ public class ContentDetailFragment extends SMTFragment implements VideosAdapter.
 
     private void fetchVideo(String contentId) {
         // Content stays hidden until the request returns; on failure the screen is popped instead
-        // of showing an error.
+        // of showing an error. An answer that comes after the screen was left is dropped.
         scrollView.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);
 
         videoCourseAPI.getVideo(contentId, new VideoCourseAPI.VideoCourseVideoAPIInterface() {
             @Override
             public void getVideoSuccess(VideoModel videoModel) {
+                if (!isAdded()) {
+                    return;
+                }
                 scrollView.setVisibility(View.VISIBLE);
                 loadingView.setVisibility(View.GONE);
                 setupVideo(videoModel);
@@ -273,6 +276,9 @@ public class ContentDetailFragment extends SMTFragment implements VideosAdapter.
 
             @Override
             public void getVideoFailure() {
+                if (!isAdded()) {
+                    return;
+                }
                 ((MainActivity) MainActivity.getActivityMain()).getNavController().popFragment();
             }
         });
@@ -285,6 +291,9 @@ public class ContentDetailFragment extends SMTFragment implements VideosAdapter.
         videoCourseAPI.getCourse(courseId, new VideoCourseAPI.VideoCourseCourseAPIInterface() {
             @Override
             public void getCourseSuccess(CourseModel courseVideoModel) {
+                if (!isAdded()) {
+                    return;
+                }
                 scrollView.setVisibility(View.VISIBLE);
                 loadingView.setVisibility(View.GONE);
                 setupCourse(courseVideoModel);
@@ -292,6 +301,9 @@ public class ContentDetailFragment extends SMTFragment implements VideosAdapter.
 
             @Override
             public void getCourseFailure() {
+                if (!isAdded()) {
+                    return;
+                }
                 ((MainActivity) MainActivity.getActivityMain()).getNavController().popFragment();
             }
         });
