@@ -13,9 +13,10 @@ import com.obdatec.app.databinding.LogItemOptionsBinding
 
 /**
  * Options sheet for one feed log entry. Calls go straight back to the given view holder, and
- * isCurrentUser decides which actions are offered.
+ * isCurrentUser decides which actions are offered. A sheet the system recreates has no view holder
+ * and closes.
  */
-class LogOptionsBottomSheet(val logViewHolder: LogViewHolder, val isCurrentUser: Boolean = false) : BottomSheetDialogFragment() {
+class LogOptionsBottomSheet(val logViewHolder: LogViewHolder? = null, val isCurrentUser: Boolean = false) : BottomSheetDialogFragment() {
 
     private var _binding: LogItemOptionsBinding? = null
 
@@ -24,6 +25,11 @@ class LogOptionsBottomSheet(val logViewHolder: LogViewHolder, val isCurrentUser:
      * throws.
      */
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (logViewHolder == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
@@ -57,10 +63,10 @@ class LogOptionsBottomSheet(val logViewHolder: LogViewHolder, val isCurrentUser:
             // Delete leaves the sheet open while its dialog shows; every other action dismisses
             // the sheet.
             binding.deletePost.setOnClickListener {
-                logViewHolder.showDeleteDialog()
+                logViewHolder?.showDeleteDialog()
             }
             binding.shareCard.setOnClickListener {
-                logViewHolder.shareActivityLogUrl()
+                logViewHolder?.shareActivityLogUrl()
                 dismiss()
             }
         } else {
@@ -69,17 +75,17 @@ class LogOptionsBottomSheet(val logViewHolder: LogViewHolder, val isCurrentUser:
             binding.reportCard.visibility = View.VISIBLE
             binding.deletePost.visibility = View.INVISIBLE
             binding.shareCard.setOnClickListener {
-                logViewHolder.shareActivityLogUrl()
+                logViewHolder?.shareActivityLogUrl()
                 dismiss()
             }
 
             binding.hideCard.setOnClickListener {
-                logViewHolder.hideLog()
+                logViewHolder?.hideLog()
                 dismiss()
             }
 
             binding.reportCard.setOnClickListener{
-                logViewHolder.showReportDialog()
+                logViewHolder?.showReportDialog()
                 dismiss()
             }
         }
