@@ -21,12 +21,13 @@ class StandaloneFollowersLinkFragment : SMTFragment(), SMTToolbar.OnToolbarListe
 
     companion object {
         /**
-         * The user id is held only in a field, not in the arguments bundle, so a fragment that the
-         * system recreates has it as null.
+         * The user id is also put in the arguments bundle, so a fragment that the system recreates
+         * reads it back in onCreate.
          */
         fun newInstance(mUserID: String): StandaloneFollowersLinkFragment {
             val fragment = StandaloneFollowersLinkFragment()
             fragment.mUserID = mUserID
+            fragment.arguments = Bundle().apply { putString("user_id", mUserID) }
             return fragment
         }
     }
@@ -34,6 +35,7 @@ class StandaloneFollowersLinkFragment : SMTFragment(), SMTToolbar.OnToolbarListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
+        mUserID = arguments?.getString("user_id")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -52,7 +54,7 @@ class StandaloneFollowersLinkFragment : SMTFragment(), SMTToolbar.OnToolbarListe
         val followersLink: RelativeLayout? = mainView?.findViewById(R.id.followers_item)
 
         followingLink?.setOnClickListener{
-            // The user id is passed as is, and it may be null.
+            // The user id is passed as is.
             push(FollowingFragment.newInstance(mUserID))
         }
         followersLink?.setOnClickListener{
