@@ -248,6 +248,7 @@ public class PredictionDayGraphContainer extends RelativeLayout {
         mMax = max;
         if (mHours == null)
             mHours = new ArrayList<>(hours);
+        removeAllViews();
         initGraph();
         mGraphView.setHours(hours, graphNumber, min, max);
         invalidate();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -101,4 +102,17 @@ public class ForecastDayTest {
         assertTrue(app.waitFor(() -> day.getChildFragmentManager().findFragmentByTag("subscription_dialog") != null, 5000));
         assertEquals(null, day.getChildFragmentManager().findFragmentByTag("FactorFragment"));
     }
+
+    @Test
+    public void anotherHourRedrawsTheDayGraphWithoutStackingItAgain() {
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
+        PredictionDayFragment day = openDay(week, 0);
+
+        day.hourUpdated(3);
+        app.settle(1000);
+
+        // the curve, the side labels, the time row and the grid lines, once each
+        assertEquals(4, ((ViewGroup) day.requireView().findViewById(R.id.graph_header_view)).getChildCount());
+    }
+
 }
