@@ -233,6 +233,7 @@ public class GraphContainer extends RelativeLayout {
         mMin = min;
         mMax = max;
         if(mHours == null)mHours = new ArrayList<>(hours);
+        removeAllViews();
         initGraph();
         mGraphView.setHours(hours, graph, min, max);
         invalidate();

@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdatec.app.R;
 import com.obdatec.app.databinding.PredictionWeekViewBinding;
+import com.obdatec.app.views.GraphContainer;
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionDayFragment;
 import com.obdatec.app.z.mike.controllers.prediction.prediction.PredictionWeekFragment;
 import com.obdatec.app.z.mike.controllers.rutcast.FactorFragment;
 import com.obdatec.rest.response.forecast.nested.ForecastDay;
+import com.obdatec.rest.response.forecast.nested.ForecastHour;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
 
@@ -25,6 +27,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForecastDayTest {
@@ -115,4 +119,15 @@ public class ForecastDayTest {
         assertEquals(4, ((ViewGroup) day.requireView().findViewById(R.id.graph_header_view)).getChildCount());
     }
 
+    @Test
+    public void aFactorGraphGivenItsHoursAgainIsBuiltOnce() {
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
+        ArrayList<ForecastHour> hours = week.getPredictionViewPagerAdapter().getPredictions().get(1).getForecast().getForecast().get(0).getHours();
+        GraphContainer graph = new GraphContainer(week.requireContext());
+
+        graph.setPressureValues(hours, 12, 1, 10f, 40f);
+        graph.setPressureValues(hours, 5, 1, 10f, 40f);
+
+        assertEquals(4, graph.getChildCount());
+    }
 }
