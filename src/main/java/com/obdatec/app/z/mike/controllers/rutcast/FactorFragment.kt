@@ -84,8 +84,9 @@ class FactorFragment : BottomSheetDialogFragment(),
             prediction: Prediction, forecastDay: ForecastDay,
             tabTitle: String
         ): FactorFragment {
-            // These values are kept in fields, not in the arguments bundle. A fragment that the
-            // system recreates starts with them null, and initViews then builds no tabs.
+            // These values are kept in fields, not in the arguments bundle (their Gson maps do not
+            // come back from one). A fragment that the system recreates starts with them null, and
+            // onViewCreated then dismisses it.
             val factorFragment = FactorFragment()
             factorFragment.prediction = prediction
             factorFragment.forecastDay = forecastDay
@@ -164,6 +165,10 @@ class FactorFragment : BottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (prediction == null || forecastDay == null) {
+            dismiss()
+            return
+        }
         // The card fields must be filled before initViews reads their visibility.
         setForecastDayCards()
         initViews()

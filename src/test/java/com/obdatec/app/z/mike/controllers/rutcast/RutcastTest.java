@@ -83,4 +83,14 @@ public class RutcastTest {
         app.tap("start_your_free_trial");
         assertTrue(app.waitFor(() -> rutcast.getSupportFragmentManager().findFragmentByTag("Dialog") != null, 5000));
     }
+
+    @Test
+    public void aFactorSheetMadeAgainByTheSystemClosesRatherThanShowEmpty() {
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), "pro");
+
+        // The system makes it anew with its no-argument constructor; the prediction and day are gone.
+        new FactorFragment().show(week.getChildFragmentManager(), "FactorFragment");
+
+        assertTrue(app.describe(), app.waitFor(() -> week.getChildFragmentManager().findFragmentByTag("FactorFragment") == null, 5000));
+    }
 }
