@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.plugins.annotation.Symbol;
+import com.obdatec.app.z.mike.controllers.search.location.SearchBottomSheetFragment;
 import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
 import com.obdatec.rest.response.location.LocationModel;
 import com.obdatec.start.ShadowFusedLocationProviderClient;
@@ -659,5 +660,25 @@ public class MapTabTest {
         com.obdatec.app.MainActivity turned = org.robolectric.Robolectric.buildActivity(com.obdatec.app.MainActivity.class).setup(state).get();
         tab.app.settle(500);
         assertNull(turned.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+
+    /** M12: a landowner search that finds no one leaves none of the earlier search's owners listed. */
+    @Test
+    public void ownerSearchThatFindsNoOneClearsTheEarlierOwners() {
+        MapTab tab = server.signIn("jo@example.com");
+        server.server().setTier("jo@example.com", "pro");
+        MapFragment map = tab.open(new LatLng(44.5, -90.1));
+        tab.tap("map_search_button");
+        tab.tapText("Landowners");
+        tab.app.type("search", "Walter Smith");
+        tab.pauseTyping();
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.text("owner_name") != null, 8000));
+
+        // the server's answer to the next name: no owners
+        ((SearchBottomSheetFragment) map.getChildFragmentManager().findFragmentByTag("search_bottom_sheet"))
+                .getLandOwnersSuccess(new java.util.ArrayList<>());
+        tab.app.settle(500);
+
+        assertNull(tab.app.describe(), tab.text("owner_name"));
     }
 }

@@ -48,13 +48,10 @@ class OwnerSearchFragment(
 
 
     fun updateLandOwnerSearch(owners: List<Owner>) {
-        // An empty result leaves the previous rows on screen. Otherwise the rows are replaced by a
-        // fresh copy.
-        if (owners.isNotEmpty()) {
-            adapter?.owners = mutableListOf()
-            adapter?.owners?.addAll(owners)
-            adapter?.notifyDataSetChanged()
-        }
+        // The rows are replaced by a fresh copy, so an empty result clears them.
+        adapter?.owners = mutableListOf()
+        adapter?.owners?.addAll(owners)
+        adapter?.notifyDataSetChanged()
     }
 
     fun setLoading(isSearching: Boolean) {
