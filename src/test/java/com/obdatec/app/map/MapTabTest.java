@@ -681,4 +681,21 @@ public class MapTabTest {
 
         assertNull(tab.app.describe(), tab.text("owner_name"));
     }
+
+    /** M12: a place search that finds nothing stops loading and leaves none of the earlier search's places listed. */
+    @Test
+    public void placeSearchThatFindsNothingClearsTheEarlierPlaces() {
+        MapTab tab = server.signIn("lee@example.com");
+        tab.open(new LatLng(44.5, -90.1));
+        tab.tap("map_search_button");
+        tab.app.type("search", "Madison");
+        tab.pauseTyping();
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Madison".equals(tab.text("address_name")), 8000));
+
+        tab.app.type("search", "Qwxzv");
+        tab.pauseTyping();
+        // the loading rows give way to the (empty) result
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.find("header") == null, 8000));
+        assertNull(tab.app.describe(), tab.text("address_name"));
+    }
 }

@@ -233,8 +233,8 @@ class SearchBottomSheetFragment() : BottomSheetDialogFragment(),
 
 
     override fun onGetLocationSuccess(locations: List<LocationModel>?) {
-        // A null or empty result leaves the loading state unchanged.
-        if(locations != null && locations.isNotEmpty()) {
+        // A null result leaves the loading state unchanged; an empty one clears the earlier rows.
+        if(locations != null) {
             binding.loadingIndicator.visibility = View.INVISIBLE
             locationSearchFragment?.setLoading(false)
             locationSearchFragment?.locationAdapter?.updateLocations(locations, searchedText)
