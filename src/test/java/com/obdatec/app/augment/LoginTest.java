@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import com.obdatec.app.MainActivity;
 import com.obdatec.app.R;
 import com.obdatec.app.launcher.LauncherActivity;
@@ -20,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -68,5 +73,23 @@ public class LoginTest {
         assertTrue(app.describe(), app.waitFor(() -> app.describe().contains(message), 5000));
         assertTrue(app.find("action_continue").isEnabled());
         assertTrue(app.current() instanceof GetStartedActivity);
+    }
+
+    @Test
+    public void aServerErrorShowsAMessageAndContinueCanBeTappedAgain() throws Exception {
+        openLogin();
+        int port = Integer.parseInt(server.server().url().replaceAll(".*:", ""));
+        server.server().stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        failing.createContext("/", x -> { x.sendResponseHeaders(500, -1); x.close(); });
+        failing.start();
+        try {
+            logIn("bo@example.com", "Secret123");
+            String message = RuntimeEnvironment.getApplication().getString(R.string.error_signing_in);
+            assertTrue(app.describe(), app.waitFor(() -> app.describe().contains(message), 5000));
+            assertTrue(app.find("action_continue").isEnabled());
+        } finally {
+            failing.stop(0);
+        }
     }
 }

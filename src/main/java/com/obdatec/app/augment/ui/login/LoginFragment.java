@@ -241,8 +241,8 @@ public class LoginFragment extends BaseFragment implements ActionCallback, FBCal
 
         Keyboard.hide(getActivity());
         showLoading(true);
-        // Stops a second tap from sending a second request. It is re-enabled only on a 401/404/409
-        // response or a network failure.
+        // Stops a second tap from sending a second request. It is re-enabled on any answer but 200,
+        // or a network failure.
         fragmentLoginBinding.actionContinue.setEnabled(false);
         loginUser(fragmentLoginBinding.editEnterEmail.getText().toString(),
             fragmentLoginBinding.editEnterPassword.getText().toString());
@@ -296,6 +296,11 @@ public class LoginFragment extends BaseFragment implements ActionCallback, FBCal
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
           }, 300);
+        } else {
+          // Any other status (a server error, a bad request) says so and lets the user retry.
+          fragmentLoginBinding.errEmail.setText(bulletCharacterEncode+getString(R.string.error_signing_in));
+          fragmentLoginBinding.setIsError(true);
+          fragmentLoginBinding.actionContinue.setEnabled(true);
         }
       }
 
