@@ -16,12 +16,17 @@ import com.obdatec.app.welcome.reset.ResetPasswordActivity;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
@@ -122,4 +127,40 @@ public class PasswordResetTest {
         assertTrue(app.describe(), app.waitFor(() -> app.current() instanceof ResetPasswordActivity, 5000));
         assertEquals(link, shadowOf((WebView) app.find("webview")).getLastLoadedUrl());
     }
+
+    @Test
+    public void noAnswerInEightSecondsIsNotCalledAnInvalidEmailAndALateAnswerIsIgnored() throws Exception {
+        launch(null);
+        assertTrue(app.waitFor(() -> app.find("action_log_in") != null, 10000));
+        app.tap("action_log_in");
+        waitForText("LoginFragment");
+        app.tap("action_forgot_password");
+        waitForText("ForgotPasswordFragment");
+        // A server that answers each request only after nine seconds.
+        int port = Integer.parseInt(server.server().url().replaceAll(".*:", ""));
+        server.server().stop();
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        slow.createContext("/", x -> {
+            try {
+                Thread.sleep(9000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(200, body.length);
+            x.getResponseBody().write(body);
+            x.close();
+        });
+        slow.start();
+        try {
+            app.type("edit_enter_email", "cy@example.com");
+            app.tap("action_continue");
+            waitForText(RuntimeEnvironment.getApplication().getString(R.string.unable_to_connect_to_server));
+            app.settle(3000);
+            assertTrue(app.describe(), app.describe().contains("ForgotPasswordFragment"));
+        } finally {
+            slow.stop(0);
+        }
+    }
+
 }

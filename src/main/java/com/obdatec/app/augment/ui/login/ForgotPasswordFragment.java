@@ -195,14 +195,15 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
                 // callbacks and the timer below clear it with showLoading(false).
                 showLoading(true);
                 // Runs 8000 ms (8 s) after the tap unless a result callback cancels it first. It
-                // clears loading, re-enables Continue and shows the invalid-email message without
-                // the bullet prefix.
+                // gives up on the request (its late answer is then ignored), clears loading,
+                // re-enables Continue and shows the no-connection message without the bullet prefix.
                 timeoutHandler.postDelayed(requestTimeout = new Runnable() {
                     @Override
                     public void run() {
+                        requestTimeout = null;
                         showLoading(false);
                         fragmentForgotPasswordBinding.actionContinue.setEnabled(true);
-                        fragmentForgotPasswordBinding.errEmail.setText(R.string.err_enter_valid_email);
+                        fragmentForgotPasswordBinding.errEmail.setText(R.string.unable_to_connect_to_server);
                         fragmentForgotPasswordBinding.setIsError(true);
                         fragmentForgotPasswordBinding.setIsErrorEmailConfirm(false);
                         fragmentForgotPasswordBinding.setIsConfirm(false);
@@ -249,7 +250,10 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
         passwordResetRequestService = new PasswordResetRequestService(apiService, new PasswordResetRequestService.ServiceCallback() {
             @Override
             public void passwordResetRequestSuccess() {
+                // No request is awaited: its 8 s ran out, or another answer came first.
+                if (requestTimeout == null) return;
                 timeoutHandler.removeCallbacks(requestTimeout);
+                requestTimeout = null;
                 showLoading(false);
 
                 fragmentForgotPasswordBinding.setIsError(false);
@@ -274,7 +278,9 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
 
             @Override
             public void passwordResetRequestError(Throwable throwable) {
+                if (requestTimeout == null) return;
                 timeoutHandler.removeCallbacks(requestTimeout);
+                requestTimeout = null;
                 showLoading(false);
                 fragmentForgotPasswordBinding.actionContinue.setEnabled(true);
 
