@@ -163,4 +163,15 @@ public class PasswordResetTest {
         }
     }
 
+    @Test
+    public void backTappedTwiceOnTheLinkSentScreenOpensTheStart() {
+        Accounts.register(server.server(), "cy@example.com", "Secret123", "cyhunts");
+        requestReset("cy@example.com");
+        waitForText("ForgotResetLinkSentFragment");
+        app.tap("ic_back");
+        app.tap("ic_back");
+        waitForText("GetStartedFragment");
+        app.settle(1000);
+        assertTrue(app.describe(), app.describe().contains("GetStartedFragment"));
+    }
 }

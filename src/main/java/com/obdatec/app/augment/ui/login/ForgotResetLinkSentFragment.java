@@ -121,6 +121,8 @@ public class ForgotResetLinkSentFragment extends BaseFragment implements ActionC
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Left undone once the fragment is detached (the activity gone or recreated).
+                if (!isAdded()) return;
                 Intent intent = new Intent(getActivity(), GetStartedActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
