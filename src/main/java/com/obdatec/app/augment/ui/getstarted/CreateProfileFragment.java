@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -528,6 +529,7 @@ public class CreateProfileFragment extends BaseFragment implements ActionCallbac
                                             bundle.putString("fullname", fragmentCreateProfileBinding.editFirstName.getText().toString()+" "+fragmentCreateProfileBinding.editLastName.getText().toString());
                                             bundle.putString("email", email);
                                             fragmentCreateProfileBinding.actionContinue.setEnabled(false);
+                                            NavHostFragment.findNavController(CreateProfileFragment.this).navigate(R.id.verifyPhoneCode, bundle);
                                         }
                                     }, 100);
                                 }
