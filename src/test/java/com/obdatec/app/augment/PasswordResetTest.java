@@ -43,13 +43,17 @@ public class PasswordResetTest {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class).setData(link));
     }
 
-    private void requestReset(String email) {
+    private void openForgotPassword() {
         launch(null);
         assertTrue(app.waitFor(() -> app.find("action_log_in") != null, 10000));
         app.tap("action_log_in");
         waitForText("LoginFragment");
         app.tap("action_forgot_password");
         waitForText("ForgotPasswordFragment");
+    }
+
+    private void requestReset(String email) {
+        openForgotPassword();
         app.type("edit_enter_email", email);
         app.tap("action_continue");
     }
@@ -130,12 +134,7 @@ public class PasswordResetTest {
 
     @Test
     public void noAnswerInEightSecondsIsNotCalledAnInvalidEmailAndALateAnswerIsIgnored() throws Exception {
-        launch(null);
-        assertTrue(app.waitFor(() -> app.find("action_log_in") != null, 10000));
-        app.tap("action_log_in");
-        waitForText("LoginFragment");
-        app.tap("action_forgot_password");
-        waitForText("ForgotPasswordFragment");
+        openForgotPassword();
         // A server that answers each request only after nine seconds.
         int port = Integer.parseInt(server.server().url().replaceAll(".*:", ""));
         server.server().stop();
