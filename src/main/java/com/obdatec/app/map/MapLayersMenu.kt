@@ -11,7 +11,8 @@ import com.obdatec.app.map.MapMenu.MapLayersListener
 import com.obdatec.app.map.MapMenu.MapStyleAdapter
 import com.obdatec.custom.views.recyclerview.SMTRecyclerView
 
-class MapLayersMenu (private val mapStyleListener: MapStyleAdapter.MapSyleAdapterListener, private val mapLayerListener: MapLayersListener) : DialogFragment() {
+// A menu that the system recreates (the phone turned) is built without its listeners.
+class MapLayersMenu (private val mapStyleListener: MapStyleAdapter.MapSyleAdapterListener? = null, private val mapLayerListener: MapLayersListener? = null) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.map_layer_dialog, container, false)

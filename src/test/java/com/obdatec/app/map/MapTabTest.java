@@ -698,4 +698,25 @@ public class MapTabTest {
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.app.find("header") == null, 8000));
         assertNull(tab.app.describe(), tab.text("address_name"));
     }
+
+    /** The map layers menu that the system makes anew after the phone turns is shown again. */
+    @Test
+    public void mapLayersMenuIsShownAgainWhenThePhoneTurns() {
+        MapTab tab = server.signIn("kim@example.com");
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> screen =
+                org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        com.obdatec.app.map.MapMenu.MapLayersListener layers = (com.obdatec.app.map.MapMenu.MapLayersListener) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{com.obdatec.app.map.MapMenu.MapLayersListener.class}, (proxy, method, args) -> null);
+        new MapLayersMenu(id -> { }, layers).show(screen.get().getSupportFragmentManager(), "map_layers");
+        tab.app.settle(500);
+
+        android.os.Bundle state = new android.os.Bundle();
+        screen.pause().stop().saveInstanceState(state).destroy();
+        androidx.fragment.app.FragmentActivity turned = org.robolectric.Robolectric
+                .buildActivity(androidx.fragment.app.FragmentActivity.class).setup(state).get();
+        tab.app.settle(500);
+        androidx.fragment.app.Fragment menu = turned.getSupportFragmentManager().findFragmentByTag("map_layers");
+        assertNotNull(menu);
+        assertNotNull(menu.getView().findViewById(com.obdatec.app.R.id.map_style_recycler_view));
+    }
 }
