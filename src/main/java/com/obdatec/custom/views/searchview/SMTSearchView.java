@@ -35,7 +35,9 @@ public class SMTSearchView extends LinearLayout implements TextWatcher {
 
     public AppFontEditText mEditText;
 
-    private int mTintColor;
+    // The toolbar's default tint, for a view built through the standard constructors (from a
+    // layout), which also have no toolbar or listener.
+    private int mTintColor = R.color.white_smt;
     private int mHintColor;
 
     private SMTToolbar mToolbar;
@@ -135,7 +137,7 @@ public class SMTSearchView extends LinearLayout implements TextWatcher {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
                 // Every editor action is reported, whatever its actionId.
-                mSearchListener.onEnterPressed(mEditText.getText().toString());
+                if (mSearchListener != null) mSearchListener.onEnterPressed(mEditText.getText().toString());
                 return true;
             }
         });
@@ -143,7 +145,7 @@ public class SMTSearchView extends LinearLayout implements TextWatcher {
         this.mEditText.addTextChangedListener(this);
 
         // Start in the empty-search state
-        mSearchListener.onSearchEmpty();
+        if (mSearchListener != null) mSearchListener.onSearchEmpty();
     }
 
     private void initSearchRunnable() {
@@ -157,14 +159,14 @@ public class SMTSearchView extends LinearLayout implements TextWatcher {
                 // Clearing the flag lets the next keystroke start a new burst and call
                 // onSearchTyping again.
                 isUserTyping = false;
-                mSearchListener.onSearchReady(mEditText.getText().toString());
+                if (mSearchListener != null) mSearchListener.onSearchReady(mEditText.getText().toString());
             }
         };
     }
     
     private void addIconButton() {
 		mIconButton = new SMTIconButton(getContext());
-		mIconButton.setLayoutParams(new LayoutParams(mToolbar.getToolbarHeight(), LayoutParams.MATCH_PARENT));
+		mIconButton.setLayoutParams(new LayoutParams(mToolbar != null ? mToolbar.getToolbarHeight() : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 		mIconButton.setIcon(R.drawable.ic_close_inverse, mTintColor);
 		mIconButton.setVisibility(GONE);
         mIconButton.setOnClickListener(new OnClickListener() {
@@ -207,7 +209,7 @@ public class SMTSearchView extends LinearLayout implements TextWatcher {
         // Indicate to interface we're typing
         if (!isUserTyping) {
             isUserTyping = true;
-            mSearchListener.onSearchTyping();
+            if (mSearchListener != null) mSearchListener.onSearchTyping();
         }
 
         // Run empty search
@@ -215,7 +217,7 @@ public class SMTSearchView extends LinearLayout implements TextWatcher {
             // Empty text ends the burst. The pending search was already removed above, so no
             // onSearchReady fires for empty text.
             isUserTyping = false;
-            mSearchListener.onSearchEmpty();
+            if (mSearchListener != null) mSearchListener.onSearchEmpty();
         }
 
         if (isUserSearching && mIconButton.getVisibility() != View.VISIBLE) {
