@@ -292,6 +292,7 @@ class SearchBottomSheetFragment() : BottomSheetDialogFragment(),
                         onboarding = false
                         MainActivity.mainActivity?.mapFragment?.navigateSelectedLocationOnboarding(locationModel)
                         dismiss()
+                        return
                     }
                     MainActivity.mainActivity?.mapFragment?.navigateToLocation(locationModel)
                     dismiss()
