@@ -271,6 +271,7 @@ class SearchBottomSheetFragment() : BottomSheetDialogFragment(),
                         onboarding = false
                         MainActivity.mainActivity?.mapFragment?.navigateSelectedLocationOnboarding(locationModel)
                         dismiss()
+                        return
                     }
                     mapFragment?.navigateToLocation(locationModel)
                     dismiss()
