@@ -719,4 +719,16 @@ public class MapTabTest {
         assertNotNull(menu);
         assertNotNull(menu.getView().findViewById(com.obdatec.app.R.id.map_style_recycler_view));
     }
+
+    /** M12: a search sheet that the system makes anew (the phone turned), without the map its picks go to, closes. */
+    @Test
+    public void searchSheetMadeAgainByTheSystemCloses() {
+        MapTab tab = server.signIn("max@example.com");
+        MapFragment map = tab.open(HOME);
+
+        // The system makes it anew with its no-argument constructor; its mode and its map are gone.
+        new SearchBottomSheetFragment().show(map.getChildFragmentManager(), "search_bottom_sheet");
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> map.getChildFragmentManager().findFragmentByTag("search_bottom_sheet") == null, 5000));
+    }
 }

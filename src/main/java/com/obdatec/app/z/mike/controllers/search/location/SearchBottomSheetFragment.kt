@@ -95,6 +95,12 @@ class SearchBottomSheetFragment() : BottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The mode and the screen a pick goes to are kept in fields only, so a sheet that the
+        // system recreates has neither (a pick would do nothing); it is closed.
+        if (mapFragment == null && searchPredictionInterface == null) {
+            dismiss()
+            return
+        }
         huntAreaViewModel = ViewModelProvider(this)[HuntAreaViewModel::class.java]
         adapter = SearchViewPagerAdapter(childFragmentManager)
         locationSearchFragment = LocationSearchFragment(isMapSearch, isCreateAlert)
