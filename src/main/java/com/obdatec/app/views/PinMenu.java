@@ -151,7 +151,8 @@ public class PinMenu extends BottomSheetDialogFragment implements MapFragment.Pi
                 }
             }
             pinAPI = sPinAPI.getPinAPI();
-            // Kept for onPinTypeSelected, which may run when getContext() is no longer usable.
+            // Kept for onPinTypeSelected and the remove-from-group answer, which may run when
+            // getContext() is no longer usable.
             mContext = getContext();
             // Order matters. The text views and buttons must be bound before listeners are set and
             // before getIdealWindDirections touches windImageLayout and idealWindTextView.
@@ -709,8 +710,9 @@ public class PinMenu extends BottomSheetDialogFragment implements MapFragment.Pi
                     location.setUserPinGroupId(null);
                     location.setUserPinGroupName(null);
                     setPinGroupTextView();
-                    // The result tells the host activity that group membership changed.
-                    getActivity().setResult(Activity.RESULT_OK);
+                    // The result tells the host activity that group membership changed, also when
+                    // the sheet was closed before the answer came.
+                    ((Activity) mContext).setResult(Activity.RESULT_OK);
                     markerViewModel.deletePinGroup(markers, location.getObjectId(), null, null);
                 }
             }

@@ -731,4 +731,30 @@ public class MapTabTest {
 
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> map.getChildFragmentManager().findFragmentByTag("search_bottom_sheet") == null, 5000));
     }
+
+    /** The owner removes a pin from its hunt area and closes the pin menu before the answer: the screen is told the group changed. */
+    @Test
+    public void pinRemovedFromItsHuntAreaAfterThePinMenuClosedStillTellsTheScreen() {
+        MapTab tab = server.signIn("ned@example.com");
+        String area = tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
+                .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
+        String pin = tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401",
+                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        tab.api.post("pin/group/addpin", "user_pin_group_id", area, "user_pin_id", pin);
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> symbolNamed(map, "North Stand") != null, 10000));
+
+        Symbol symbol = symbolNamed(map, "North Stand");
+        com.obdatec.app.views.PinMenu menu = com.obdatec.app.views.PinMenu.newInstance(symbol.getId(),
+                map.annotationManager.getLocation(symbol.getId()), true);
+        menu.show(tab.main().getSupportFragmentManager(), "pin_menu");
+        tab.app.settle(500);
+        assertEquals(tab.app.describe(), "Remove marker from Back Forty", tab.text("add_to_property_text_view"));
+        menu.getView().findViewById(com.obdatec.app.R.id.add_to_property_text_view).performClick();
+        menu.dismiss();
+        tab.main().getSupportFragmentManager().executePendingTransactions();
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> org.robolectric.Shadows.shadowOf(tab.main()).getResultCode()
+                == android.app.Activity.RESULT_OK, 5000));
+    }
 }
