@@ -311,6 +311,7 @@ public class PinMenu extends BottomSheetDialogFragment implements MapFragment.Pi
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         getOfflineIdealWindDirections(PinMenu.this.location);
                     }
                 }, 100);
@@ -572,6 +573,7 @@ public class PinMenu extends BottomSheetDialogFragment implements MapFragment.Pi
 
     @Override
     public void onIdealWindDirectionsReceived(ArrayList<IdealWindDirection> idealWindDirections) {
+        if (!isAdded()) return;
         // Each direction adds one arrow. All arrows are added to the same RelativeLayout, so they
         // share one spot and differ only in rotation.
         if (idealWindDirections.size() > 0) {

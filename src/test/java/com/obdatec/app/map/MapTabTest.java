@@ -757,4 +757,23 @@ public class MapTabTest {
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> org.robolectric.Shadows.shadowOf(tab.main()).getResultCode()
                 == android.app.Activity.RESULT_OK, 5000));
     }
+
+    /** A stand's pin menu closed before its ideal winds arrive leaves the map running. */
+    @Test
+    public void pinMenuClosedBeforeItsIdealWindsArriveLeavesTheMapRunning() {
+        MapTab tab = server.signIn("ora@example.com");
+        tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401", "user_pin_type_id", "2");
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> symbolNamed(map, "North Stand") != null, 10000));
+
+        Symbol symbol = symbolNamed(map, "North Stand");
+        com.obdatec.app.views.PinMenu menu = com.obdatec.app.views.PinMenu.newInstance(symbol.getId(),
+                map.annotationManager.getLocation(symbol.getId()), true);
+        menu.showNow(tab.main().getSupportFragmentManager(), "pin_menu");
+        menu.dismiss();
+        tab.main().getSupportFragmentManager().executePendingTransactions();
+        tab.app.settle(1000);
+
+        assertNotNull(tab.app.describe(), tab.map());
+    }
 }
