@@ -140,6 +140,9 @@ public class CustomMarkerAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
+        } else {
+            // A reused row may still show the highlight of the row it was before.
+            customMarkerViewHolder.cardBg.setVisibility(View.INVISIBLE);
         }
 
         customMarkerViewHolder.mainView.setOnClickListener(new View.OnClickListener() {
