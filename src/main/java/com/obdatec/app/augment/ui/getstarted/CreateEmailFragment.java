@@ -327,6 +327,7 @@ public class CreateEmailFragment extends BaseFragment implements ActionCallback,
                 // touchable again.
                 isProgressingSuccess = false;
                 showLoading(false);
+                if (!isAdded()) return;
                 // A missing body or content is handled like a failed call. The user sees a toast
                 // only when the device is offline; otherwise no message appears.
                 if (response.body() != null && response.body().getAvailabilityContent() != null) {
@@ -360,6 +361,7 @@ public class CreateEmailFragment extends BaseFragment implements ActionCallback,
             @Override
             public void onFailure(Call<SportsmanAvailability> call, Throwable t) {
                 isProgressingSuccess = false;
+                if (!isAdded()) return;
                 showNetworkConnectionInputError();
                 showLoading(false);
 
