@@ -307,7 +307,8 @@ public class CreateEmailFragment extends BaseFragment implements ActionCallback,
     }
 
     /**
-     * Continue is disabled so a second tap cannot send another request while one is pending.
+     * Continue is disabled so a second tap cannot send another request while one is pending. It is
+     * enabled again when the email is taken or the check fails.
      */
     private void createNewEmail() {
         showLoading(true);
@@ -338,6 +339,7 @@ public class CreateEmailFragment extends BaseFragment implements ActionCallback,
                         fragmentLoginBinding.setIsBackgroundEmail(false);
                         fragmentLoginBinding.setIsBackgroundConfirmEmail(false);
                         Snackbar.make(fragmentLoginBinding.flParent, getString(R.string.email_already_taken), Snackbar.LENGTH_LONG).show();
+                        fragmentLoginBinding.actionContinue.setEnabled(true);
                     } else {
                         fragmentLoginBinding.setIsError(false);
                         fragmentLoginBinding.setIsConfirm(true);
@@ -354,6 +356,7 @@ public class CreateEmailFragment extends BaseFragment implements ActionCallback,
                 } else {
                     showNetworkConnectionInputError();
                     showLoading(false);
+                    fragmentLoginBinding.actionContinue.setEnabled(true);
                 }
 
             }
@@ -364,7 +367,7 @@ public class CreateEmailFragment extends BaseFragment implements ActionCallback,
                 if (!isAdded()) return;
                 showNetworkConnectionInputError();
                 showLoading(false);
-
+                fragmentLoginBinding.actionContinue.setEnabled(true);
             }
         });
 
