@@ -12,6 +12,8 @@ import com.obdatec.app.MainActivity;
 import com.obdatec.app.launcher.LauncherActivity;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,8 +102,54 @@ public class SignUpTest {
         assertTrue(app.describe(), app.describe().contains("PeakHuntingAlertsSignUp"));
     }
 
+    @Test
+    public void backRightAfterAPhoneContinueStaysOnTheAccountScreen() {
+        signUpToThePhone();
+        app.type("edit_phone", "(555) 123-4567");
+        app.tap("continue_button_phone");
+        app.back();
+        waitForScreen("CreateFreeAccountFragment");
+        app.settle(1000);
+        assertTrue(app.describe(), app.describe().contains("CreateFreeAccountFragment"));
+    }
+
+    @Test
+    public void aCodeRequestFailingAfterBackStaysOnTheAccountScreen() throws Exception {
+        signUpToThePhone();
+        // A server that drops each request after a second, with no answer.
+        HttpServer dropping = replaceServer(x -> {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            x.close();
+        });
+        try {
+            app.type("edit_phone", "(555) 123-4567");
+            app.tap("continue_button_phone");
+            app.back();
+            waitForScreen("CreateFreeAccountFragment");
+            app.settle(3000);
+            assertTrue(app.describe(), app.describe().contains("CreateFreeAccountFragment"));
+        } finally {
+            dropping.stop(0);
+        }
+    }
+
     /** Signs up Anna Berg by email and phone, up to the animals screen, with Whitetail picked. */
     private void signUpToTheAnimals() {
+        signUpToThePhone();
+        app.type("edit_phone", "(555) 123-4567");
+        app.tap("continue_button_phone");
+        waitForScreen("VerificationPhoneFragment");
+        app.type("verify_number_edittext", server.server().lastPhoneCode("5551234567"));
+        waitForScreen("GetStartedAnimalsFragment");
+        app.tap("select_animal_card");
+    }
+
+    /** Signs up Anna Berg by email, up to the phone screen. */
+    private void signUpToThePhone() {
         app.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
         waitForScreen("GetStartedFragment");
         app.tap("action_get_started");
@@ -112,12 +162,16 @@ public class SignUpTest {
         assertTrue(app.waitFor(() -> app.find("continue_button").isEnabled(), 5000));
         app.tap("continue_button");
         waitForScreen("PhoneVerificationFragment");
-        app.type("edit_phone", "(555) 123-4567");
-        app.tap("continue_button_phone");
-        waitForScreen("VerificationPhoneFragment");
-        app.type("verify_number_edittext", server.server().lastPhoneCode("5551234567"));
-        waitForScreen("GetStartedAnimalsFragment");
-        app.tap("select_animal_card");
+    }
+
+    /** Stops stubs/server and answers on its port with the handler instead. */
+    private HttpServer replaceServer(HttpHandler handler) throws Exception {
+        int port = Integer.parseInt(server.server().url().replaceAll(".*:", ""));
+        server.server().stop();
+        HttpServer replacement = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        replacement.createContext("/", handler);
+        replacement.start();
+        return replacement;
     }
 
     /** Answers the last three questions Yes, Public and Yes, which ends the sign-up on the main screen. */

@@ -115,6 +115,7 @@ public class PhoneVerificationFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<SendValidationReponse> call, Throwable t) {
+                if (!isAdded()) return;
                 showNetworkConnectionInputError();
             }
         });
@@ -148,6 +149,7 @@ public class PhoneVerificationFragment extends BaseFragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) return;
                 NavHostFragment.findNavController(PhoneVerificationFragment.this).navigate(R.id.verifyPhoneCode,bundle);
 
             }
