@@ -137,6 +137,31 @@ public class SignUpTest {
         }
     }
 
+    @Test
+    public void aServerErrorOnTheCodeRequestSaysSoAndContinueCanBeTappedAgain() throws Exception {
+        signUpToThePhone();
+        HttpServer failing = replaceServer(x -> { x.sendResponseHeaders(500, -1); x.close(); });
+        try {
+            app.type("edit_phone", "(555) 123-4567");
+            app.tap("continue_button_phone");
+            String message = "Server error. An error occurred while processing the request.";
+            assertTrue(app.describe(), app.waitFor(() -> app.describe().contains(message), 5000));
+            assertTrue(app.find("continue_button_phone").isEnabled());
+        } finally {
+            failing.stop(0);
+        }
+    }
+
+    @Test
+    public void aFailedCodeRequestLetsContinueBeTappedAgain() {
+        signUpToThePhone();
+        server.server().stop();
+        app.type("edit_phone", "(555) 123-4567");
+        app.tap("continue_button_phone");
+        assertTrue(app.describe(), app.waitFor(() -> app.find("continue_button_phone").isEnabled(), 5000));
+        assertTrue(app.describe(), app.describe().contains("PhoneVerificationFragment"));
+    }
+
     /** Signs up Anna Berg by email and phone, up to the animals screen, with Whitetail picked. */
     private void signUpToTheAnimals() {
         signUpToThePhone();

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.obdatec.app.R;
 import com.obdatec.app.augment.model.SendValidationReponse;
 import com.obdatec.app.tracking.EventBuilder;
@@ -83,7 +84,8 @@ public class PhoneVerificationFragment extends BaseFragment {
     }
 
     public void sendOTP(String email, String phonenumber){
-        // Stays disabled while the request is in flight, so a second tap cannot send again.
+        // Stays disabled while the request is in flight, so a second tap cannot send again. An error
+        // status or a failure enables it again.
         continueButtonCard.setEnabled(false);
         apiService.getApi().sendCode(email, phonenumber).enqueue(new Callback<SendValidationReponse>() {
 
@@ -105,11 +107,13 @@ public class PhoneVerificationFragment extends BaseFragment {
                        }
                     }
                 }else {
+                    // As on the code screen: an error status says so, and Continue can be tapped again.
                     if (response.code() == 500){
-
+                        Snackbar.make(view, "Server error. An error occurred while processing the request.", Snackbar.LENGTH_LONG).show();
                     }else {
-                        response.code();
+                        Snackbar.make(view, "Invalid request. Missing phone or email.", Snackbar.LENGTH_LONG).show();
                     }
+                    continueButtonCard.setEnabled(true);
                 }
             }
 
@@ -117,6 +121,7 @@ public class PhoneVerificationFragment extends BaseFragment {
             public void onFailure(Call<SendValidationReponse> call, Throwable t) {
                 if (!isAdded()) return;
                 showNetworkConnectionInputError();
+                continueButtonCard.setEnabled(true);
             }
         });
     }
