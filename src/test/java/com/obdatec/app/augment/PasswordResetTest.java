@@ -2,6 +2,7 @@ package com.obdatec.app.augment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -157,6 +158,38 @@ public class PasswordResetTest {
             waitForText(RuntimeEnvironment.getApplication().getString(R.string.unable_to_connect_to_server));
             app.settle(3000);
             assertTrue(app.describe(), app.describe().contains("ForgotPasswordFragment"));
+        } finally {
+            slow.stop(0);
+        }
+    }
+
+    @Test
+    public void aSuccessThatComesAfterTheScreenIsGoneIsIgnored() throws Exception {
+        openForgotPassword();
+        // A server that answers each request with success, but only after two seconds.
+        int port = Integer.parseInt(server.server().url().replaceAll(".*:", ""));
+        server.server().stop();
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        slow.createContext("/", x -> {
+            try {
+                Thread.sleep(2000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(200, body.length);
+            x.getResponseBody().write(body);
+            x.close();
+        });
+        slow.start();
+        try {
+            app.type("edit_enter_email", "cy@example.com");
+            app.tap("action_continue");
+            // The screen goes while the request is pending (the system ends it); the answer then
+            // reaches the detached fragment.
+            app.current().finish();
+            app.settle(3000);
+            assertNull(app.current());
         } finally {
             slow.stop(0);
         }

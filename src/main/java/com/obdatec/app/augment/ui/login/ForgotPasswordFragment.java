@@ -160,9 +160,12 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
     public void onDetach() {
         super.onDetach();
         // Hides the keyboard and progress bar so neither outlives this fragment, e.g. if it
-        // detaches while a request is pending.
+        // detaches while a request is pending. That request is given up: its 8 s timer is
+        // cancelled and its late answer ignored.
         Keyboard.hide(getActivity());
         CustomProgressbar.hideProgressBar();
+        timeoutHandler.removeCallbacks(requestTimeout);
+        requestTimeout = null;
     }
 
     @Override
@@ -250,7 +253,8 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
         passwordResetRequestService = new PasswordResetRequestService(apiService, new PasswordResetRequestService.ServiceCallback() {
             @Override
             public void passwordResetRequestSuccess() {
-                // No request is awaited: its 8 s ran out, or another answer came first.
+                // No request is awaited: its 8 s ran out, another answer came first, or the screen
+                // was left.
                 if (requestTimeout == null) return;
                 timeoutHandler.removeCallbacks(requestTimeout);
                 requestTimeout = null;
