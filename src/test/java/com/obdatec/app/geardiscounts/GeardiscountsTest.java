@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.obdatec.app.MainActivity;
 import com.obdatec.app.geardiscounts.model.Brand;
 import com.obdatec.app.launcher.LauncherActivity;
+import com.obdatec.app.z.mike.controllers.gear.GearWebViewActivity;
 import com.obdatec.rest.SMTAPI;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,6 +103,17 @@ public class GeardiscountsTest {
         assertEquals("RIDGELINE25", ((TextView) app.find("coupon")).getText().toString());
         assertTrue(((TextView) app.find("action_orange_button")).getText().toString().endsWith("with Elite"));
         assertTrue(app.find("action_bottom_text") == null);
+    }
+
+    @Test
+    public void aProPackThatCannotBeLoadedSaysSoAndCloses() {
+        Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        // No server: the pack lookup fails.
+        server.server().stop();
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), GearWebViewActivity.class)
+                .putExtra(GearWebViewActivity.URL_PRO_PACKCONTENT_ID, "1"));
+        assertTrue(app.describe(), app.waitFor(() -> app.current() == null, 10000));
+        assertEquals("Could not load pro packs.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

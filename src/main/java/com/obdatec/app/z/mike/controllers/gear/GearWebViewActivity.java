@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.obdatec.app.R;
 import com.obdatec.custom.views.toolbar.SMTToolbar;
@@ -43,7 +44,7 @@ public class GearWebViewActivity extends Activity {
             url = getIntent().getStringExtra(URL_IDENTIFIER);
             configureViews();
         } else if (getIntent().getStringExtra(URL_PRO_PACKCONTENT_ID) != null) {
-            // The views are built only once the pack lookup succeeds.
+            // The views are built only once the pack lookup succeeds; a failed lookup closes it.
             lookupProPack(getIntent().getStringExtra(URL_PRO_PACKCONTENT_ID));
         }
     }
@@ -53,7 +54,9 @@ public class GearWebViewActivity extends Activity {
         gearAPI.getGearProPacks(new SMTAPI.APICallback<List<GearProPack>>() {
             @Override
             public void onFailure(Throwable t) {
-
+                // As when no pack matches, the activity closes; the user is told why.
+                Toast.makeText(GearWebViewActivity.this, "Could not load pro packs.", Toast.LENGTH_SHORT).show();
+                onBackPressed();
             }
 
             @Override
