@@ -24,6 +24,7 @@ import okhttp3.Response;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -190,10 +191,12 @@ public class StatusAPI {
         call.enqueue(new Callback<APIStatusResponse>() {
             public void onResponse(Call<APIStatusResponse> call, retrofit2.Response<APIStatusResponse> response) {
 
-                // Non-2xx responses have a null body, so they reach neither callback method.
+                // A response with no body (any non-2xx status) is reported as a failure.
                 if (onGetApiStatusCallback != null && response.body() != null) {
                     APIStatusResponse apiStatusResponse = response.body();
                     onGetApiStatusCallback.onGetApiStatusSuccess(apiStatusResponse.getApiStatus());
+                } else if (onGetApiStatusCallback != null) {
+                    onGetApiStatusCallback.onGetApiStatusFailure(new HttpException(response));
                 }
             }
             public void onFailure(Call<APIStatusResponse> call, Throwable t) {

@@ -16,6 +16,8 @@ import com.google.gson.Gson;
 import com.obdatec.app.z.mike.data.utils.controllers.UserDefaultsController;
 import com.obdatec.foundation.ObdaTecApplication;
 import com.obdatec.rest.ModelResponse;
+import com.obdatec.rest.request.StatusAPI;
+import com.obdatec.rest.response.APIStatus;
 import com.obdatec.rest.response.user.UserLoginResponse;
 import com.obdatec.rest.response.user.UserModel;
 import com.obdatec.start.Accounts;
@@ -28,7 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -129,6 +135,37 @@ public class LauncherActivityTest {
             return gson.fromJson(model.getData(), UserLoginResponse.class);
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void aServerErrorFromTheStatusEndpointIsReportedAsAFailure() throws Exception {
+        // A server that answers each request with 500.
+        int port = Integer.parseInt(server.server().url().replaceAll(".*:", ""));
+        server.server().stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        failing.createContext("/", x -> {
+            x.sendResponseHeaders(500, -1);
+            x.close();
+        });
+        failing.start();
+        try {
+            final Throwable[] failure = new Throwable[1];
+            StatusAPI statusAPI = new StatusAPI();
+            statusAPI.setOnGetApiStatusCallback(new StatusAPI.OnGetApiStatusCallback() {
+                @Override
+                public void onGetApiStatusSuccess(APIStatus apiStatus) {
+                }
+
+                @Override
+                public void onGetApiStatusFailure(Throwable error) {
+                    failure[0] = error;
+                }
+            });
+            statusAPI.getAPIstatus();
+            assertTrue(app.waitFor(() -> failure[0] != null, 10000));
+        } finally {
+            failing.stop(0);
         }
     }
 }
