@@ -27,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GeardiscountsTest {
@@ -103,6 +106,27 @@ public class GeardiscountsTest {
         assertEquals("RIDGELINE25", ((TextView) app.find("coupon")).getText().toString());
         assertTrue(((TextView) app.find("action_orange_button")).getText().toString().endsWith("with Elite"));
         assertTrue(app.find("action_bottom_text") == null);
+    }
+
+    @Test
+    public void brandsHandedToTheBrandsListAreListed() {
+        Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        openGearTab(app);
+        final List<Brand> got = new ArrayList<>();
+        new GeardiscountsApi().getAllBrands("2", new SMTAPI.APICallback<List<Brand>>() {
+            @Override
+            public void onSuccess(List<Brand> brands) {
+                got.addAll(brands);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+            }
+        });
+        assertTrue(app.waitFor(() -> !got.isEmpty(), 10000));
+
+        app.launch(GeardiscountsAllBrandsFragment.newInstance(app.current(), got));
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains("[name] " + got.get(0).getName()), 10000));
     }
 
     @Test
