@@ -75,9 +75,10 @@ public class GearBrandPromotionsAdapter extends RecyclerView.Adapter<GearBrandPr
 		holder.name.setText(brand.getName());
 		holder.handle.setText(brand.getHandle());
 
-		// The drawable is applied only when loading succeeds. A cleared load leaves whatever image
-		// the recycled holder already had.
-		Glide.with(holder.image.getContext())
+		// The holder's earlier load is cancelled first; a cleared load empties the image, so a
+		// failed load shows no other brand's image.
+		Glide.with(holder.image.getContext()).clear(holder.imageTarget);
+		holder.imageTarget = Glide.with(holder.image.getContext())
 				.asDrawable()
 				.load(brand.getImageUrl())
 				.into(new CustomTarget<Drawable>() {
@@ -88,7 +89,7 @@ public class GearBrandPromotionsAdapter extends RecyclerView.Adapter<GearBrandPr
 
 					@Override
 					public void onLoadCleared(@Nullable Drawable placeholder) {
-
+						holder.image.setImageDrawable(placeholder);
 					}
 				});
 	}
@@ -121,6 +122,7 @@ public class GearBrandPromotionsAdapter extends RecyclerView.Adapter<GearBrandPr
 		TextView handle;
 		TextView discountPro;
 		ImageView image;
+		CustomTarget<Drawable> imageTarget;
 		OnBrandClickListener onBrandClickListener;
 		
 		public GearBrandPromotionHolder(@NonNull View view, OnBrandClickListener onBrandClickListener) 
