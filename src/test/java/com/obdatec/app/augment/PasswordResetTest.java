@@ -196,6 +196,17 @@ public class PasswordResetTest {
     }
 
     @Test
+    public void theScreenGoneJustAfterTheLinkIsSentOpensNothing() {
+        Accounts.register(server.server(), "cy@example.com", "Secret123", "cyhunts");
+        requestReset("cy@example.com");
+        // The answer came: the email's check mark shows, and the link-sent screen follows 0.3 s later.
+        assertTrue(app.waitFor(() -> app.find("image_validate_email") != null, 10000));
+        app.current().finish();
+        app.settle(1000);
+        assertNull(app.current());
+    }
+
+    @Test
     public void backTappedTwiceOnTheLinkSentScreenOpensTheStart() {
         Accounts.register(server.server(), "cy@example.com", "Secret123", "cyhunts");
         requestReset("cy@example.com");

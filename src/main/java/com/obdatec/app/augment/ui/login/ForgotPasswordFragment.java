@@ -273,6 +273,8 @@ public class ForgotPasswordFragment extends BaseFragment implements ActionCallba
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // Left undone once the fragment is detached (the activity gone or recreated).
+                        if (!isAdded()) return;
                         Bundle bundle = new Bundle();
                         bundle.putString("email", fragmentForgotPasswordBinding.editEnterEmail.getText().toString());
                         NavHostFragment.findNavController(ForgotPasswordFragment.this).navigate(R.id.action_forgot_to_password_reset, bundle);
