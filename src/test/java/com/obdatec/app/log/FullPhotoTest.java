@@ -116,4 +116,39 @@ public class FullPhotoTest {
                 .getAsJsonObject().getAsJsonArray("user_pin_media").size());
         assertTrue(app.current() == null || app.current().isFinishing());
     }
+
+    @Test
+    public void deleteOnAPhotoSwipedToLeavesThePhotoItWasOpenedAt() {
+        UserLoginResponse me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        String pinId = ServerCalls.post(server.server(), me.getToken(), "pin", new FormBody.Builder()
+                .add("latitude", "44.1").add("longitude", "-92.3").add("name", "Creek stand").build())
+                .getAsJsonObject().getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        ArrayList<UserPinMedia> photos = new ArrayList<>();
+        for (String name : new String[]{"stand.jpg", "creek.jpg"}) {
+            JsonObject media = ServerCalls.post(server.server(), me.getToken(), "pin/media", new MultipartBody.Builder()
+                    .setType(MultipartBody.FORM).addFormDataPart("user_pin_id", pinId)
+                    .addFormDataPart("media", name, RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg")))
+                    .build()).getAsJsonObject().getAsJsonArray("user_pin_media").get(0).getAsJsonObject();
+            photos.add(new Gson().fromJson(media, UserPinMedia.class));
+        }
+        ArrayList<String> urls = new ArrayList<>();
+        urls.add(photos.get(0).getMediaURL());
+        urls.add(photos.get(1).getMediaURL());
+        // As the pin sheet opens its first photo: every photo to page through, the first one's media.
+        app.launch(new Intent(RuntimeEnvironment.getApplication(), FullPhotoActivity.class)
+                .putExtra("media", urls).putExtra("currentPhoto", 0)
+                .putExtra("isImageMapFragment", true).putExtra("userPinMedia", photos.get(0)));
+        androidx.recyclerview.widget.RecyclerView pager = (androidx.recyclerview.widget.RecyclerView) app.find("recycler_full_photos");
+        pager.smoothScrollToPosition(1);
+        assertTrue(app.waitFor(() -> "2/2".equals(((TextView) app.find("full_photos_count")).getText().toString()), 5000));
+
+        app.tap("id_delete_image");
+        if (app.describe().contains("Delete this image?")) {
+            app.tapText("Delete");
+        }
+        app.settle(2000);
+
+        assertEquals(2, ServerCalls.get(server.server(), me.getToken(), "pin/media?user_pin_id=" + pinId)
+                .getAsJsonObject().getAsJsonArray("user_pin_media").size());
+    }
 }

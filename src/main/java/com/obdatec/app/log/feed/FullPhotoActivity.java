@@ -98,7 +98,8 @@ public class FullPhotoActivity extends AppCompatActivity {
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(isImageMapFragment) {
+                // Only the opened photo's media is held, so delete acts only while it is on screen.
+                if(isImageMapFragment && currentPage == getIntent().getExtras().getInt("currentPhoto")) {
                     deleteImageAlert(currentPage);
                 }
             }
