@@ -99,6 +99,24 @@ public class LogCreateTest {
     }
 
     @Test
+    public void theCameraAllowedOnlyOnceTheDetailsAreShownLeavesTheDetailsOpen() throws IOException {
+        DevicePhotos.install(1);
+        // The gallery may be read, the camera not yet.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES);
+        Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        openPhotoPicker(1);
+        tapPhoto(0);
+        app.tap("next_button");
+        assertTrue(app.waitFor(() -> app.find("detail_title_text") instanceof android.widget.EditText, 10000));
+
+        app.allow();
+
+        assertTrue(app.current() instanceof LogCreateActivity && !app.current().isFinishing());
+        assertTrue(app.describe(), app.find("detail_title_text") instanceof android.widget.EditText);
+    }
+
+    @Test
     public void thePlacePickedInTheSearchAndGearFoundThroughAddGearAreOnThePublishedLog() throws IOException {
         givenPhotosInTheGallery(0);
         UserLoginResponse me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");

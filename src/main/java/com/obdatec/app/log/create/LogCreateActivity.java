@@ -282,12 +282,12 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
     public void onRequestPermissionsResult(int requestCode,
         String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        ImageSelectionFragment imageSelectionFragment = (ImageSelectionFragment) getCurrentStep();
         // An empty result array, as from a cancelled request, counts as denied.
         boolean permissionGranted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
 
         // Only acted on while still on the selection step.
         if (permissionGranted && logCreationStep == LogCreationStep.SELECTION) {
+            ImageSelectionFragment imageSelectionFragment = (ImageSelectionFragment) getCurrentStep();
             // 3: take a picture, 2: pick from storage
             switch (requestCode) {
                 case 3:
