@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -133,6 +134,36 @@ public class ForecastAlertsTest {
 
         assertTrue(app.describe(), app.waitFor(() -> week.getChildFragmentManager().findFragmentByTag("subscription_dialog") != null, 5000));
         assertFalse(shown(app, PredictionAlertsFragment.class));
+    }
+
+    @Test
+    public void alertsThatCannotBeLoadedAreReportedInsteadOfABlankPage() {
+        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
+        server.server().setTier("hunter@example.com", "elite");
+        PredictionWeekFragment week = weekWithAreaLoaded();
+        server.server().stop();
+
+        tapBell(week);
+
+        assertTrue(app.describe(), app.waitFor(() -> shown(app, PredictionAlertsFragment.class)
+                && "Error loading alerts".equals(ShadowToast.getTextOfLatestToast()), 10000));
+    }
+
+    @Test
+    public void anAlertSwitchedOffWithoutTheServerSaysItWasNotUpdated() {
+        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        String areaId = ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
+        alertOnServer(login, areaId, "Ridge", "0.5");
+        server.server().setTier("hunter@example.com", "elite");
+        PredictionWeekFragment week = weekWithAreaLoaded();
+        tapBell(week);
+        assertTrue(app.describe(), app.waitFor(() -> app.find("alert_switch") != null, 5000));
+        server.server().stop();
+
+        app.tap("alert_switch");
+
+        assertTrue(app.describe(), app.waitFor(() -> "Alert could not be updated".equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 
     /** An alert the user set up earlier, stored on the server. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
@@ -224,6 +225,9 @@ class PredictionAlertsFragment : Fragment(R.layout.fragment_prediction_alert),Al
     }
 
     override fun getAlertFailure(t: Throwable) {
+        if (_binding == null) return
+        // Before the list has loaded the failure is its request's; later, a row's switch posted.
+        Toast.makeText(context, if (alerts == null) "Error loading alerts" else "Alert could not be updated", Toast.LENGTH_SHORT).show()
     }
 
     override fun postAlertSuccess(alerts: AlertModel) {
