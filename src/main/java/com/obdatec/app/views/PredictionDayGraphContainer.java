@@ -147,7 +147,7 @@ public class PredictionDayGraphContainer extends RelativeLayout {
     }
 
     /**
-     * Needs at least six values. The list is only filled when mGraphNumber is 0, and the cast
+     * The list is only filled when mGraphNumber is 0, so other graphs get no side labels. The cast
      * needs the result to be an ArrayList.
      */
     private void addBarometricSideNumbers(LinearLayout sideNumbersLayout) {
@@ -157,8 +157,8 @@ public class PredictionDayGraphContainer extends RelativeLayout {
             ratingValues = (ArrayList<Integer>) sPredictionToolsPredictionFragment.getPercentForGraph();
         }
 
-        // "6" to add SIDE numbers to sides of graphs
-        for (int i = 5; i >= 0; i--) {
+        // One label per value (six for the percent graph); other graphs have none to show.
+        for (int i = ratingValues.size() - 1; i >= 0; i--) {
             AppFontTextView tv = new AppFontTextView(getContext());
             Typeface font = ResourcesCompat.getFont(getContext(), R.font.roboto_medium);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 1);
