@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 
 import com.obdatec.app.MainActivity;
 import com.obdatec.app.R;
@@ -23,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -76,20 +73,12 @@ public class LoginTest {
     }
 
     @Test
-    public void aServerErrorShowsAMessageAndContinueCanBeTappedAgain() throws Exception {
+    public void aServerErrorShowsAMessageAndContinueCanBeTappedAgain() {
         openLogin();
-        int port = Integer.parseInt(server.server().url().replaceAll(".*:", ""));
-        server.server().stop();
-        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        failing.createContext("/", x -> { x.sendResponseHeaders(500, -1); x.close(); });
-        failing.start();
-        try {
-            logIn("bo@example.com", "Secret123");
-            String message = RuntimeEnvironment.getApplication().getString(R.string.error_signing_in);
-            assertTrue(app.describe(), app.waitFor(() -> app.describe().contains(message), 5000));
-            assertTrue(app.find("action_continue").isEnabled());
-        } finally {
-            failing.stop(0);
-        }
+        server.replace(x -> { x.sendResponseHeaders(500, -1); x.close(); });
+        logIn("bo@example.com", "Secret123");
+        String message = RuntimeEnvironment.getApplication().getString(R.string.error_signing_in);
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains(message), 5000));
+        assertTrue(app.find("action_continue").isEnabled());
     }
 }

@@ -17,7 +17,7 @@ import com.obdatec.app.welcome.reset.ResetPasswordActivity;
 import com.obdatec.start.Accounts;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpHandler;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +59,21 @@ public class PasswordResetTest {
 
     private static Uri resetLink(String token) {
         return Uri.parse("obdatec:////braze/password/reset/" + token);
+    }
+
+    /** Answers each request with success ({}), but only after the given time. */
+    private static HttpHandler answersAfter(long millis) {
+        return x -> {
+            try {
+                Thread.sleep(millis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
+            x.sendResponseHeaders(200, body.length);
+            x.getResponseBody().write(body);
+            x.close();
+        };
     }
 
     @Test
@@ -134,65 +147,29 @@ public class PasswordResetTest {
     }
 
     @Test
-    public void noAnswerInEightSecondsIsNotCalledAnInvalidEmailAndALateAnswerIsIgnored() throws Exception {
+    public void noAnswerInEightSecondsIsNotCalledAnInvalidEmailAndALateAnswerIsIgnored() {
         openForgotPassword();
         // A server that answers each request only after nine seconds.
-        int port = Integer.parseInt(server.server().url().replaceAll(".*:", ""));
-        server.server().stop();
-        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        slow.createContext("/", x -> {
-            try {
-                Thread.sleep(9000);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
-            x.sendResponseHeaders(200, body.length);
-            x.getResponseBody().write(body);
-            x.close();
-        });
-        slow.start();
-        try {
-            app.type("edit_enter_email", "cy@example.com");
-            app.tap("action_continue");
-            waitForText(RuntimeEnvironment.getApplication().getString(R.string.unable_to_connect_to_server));
-            app.settle(3000);
-            assertTrue(app.describe(), app.describe().contains("ForgotPasswordFragment"));
-        } finally {
-            slow.stop(0);
-        }
+        server.replace(answersAfter(9000));
+        app.type("edit_enter_email", "cy@example.com");
+        app.tap("action_continue");
+        waitForText(RuntimeEnvironment.getApplication().getString(R.string.unable_to_connect_to_server));
+        app.settle(3000);
+        assertTrue(app.describe(), app.describe().contains("ForgotPasswordFragment"));
     }
 
     @Test
-    public void aSuccessThatComesAfterTheScreenIsGoneIsIgnored() throws Exception {
+    public void aSuccessThatComesAfterTheScreenIsGoneIsIgnored() {
         openForgotPassword();
         // A server that answers each request with success, but only after two seconds.
-        int port = Integer.parseInt(server.server().url().replaceAll(".*:", ""));
-        server.server().stop();
-        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        slow.createContext("/", x -> {
-            try {
-                Thread.sleep(2000);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            byte[] body = "{}".getBytes(StandardCharsets.UTF_8);
-            x.sendResponseHeaders(200, body.length);
-            x.getResponseBody().write(body);
-            x.close();
-        });
-        slow.start();
-        try {
-            app.type("edit_enter_email", "cy@example.com");
-            app.tap("action_continue");
-            // The screen goes while the request is pending (the system ends it); the answer then
-            // reaches the detached fragment.
-            app.current().finish();
-            app.settle(3000);
-            assertNull(app.current());
-        } finally {
-            slow.stop(0);
-        }
+        server.replace(answersAfter(2000));
+        app.type("edit_enter_email", "cy@example.com");
+        app.tap("action_continue");
+        // The screen goes while the request is pending (the system ends it); the answer then
+        // reaches the detached fragment.
+        app.current().finish();
+        app.settle(3000);
+        assertNull(app.current());
     }
 
     @Test

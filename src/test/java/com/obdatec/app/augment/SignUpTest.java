@@ -12,8 +12,6 @@ import com.obdatec.app.MainActivity;
 import com.obdatec.app.launcher.LauncherActivity;
 import com.obdatec.start.AppDriver;
 import com.obdatec.start.ServerRule;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -114,10 +110,10 @@ public class SignUpTest {
     }
 
     @Test
-    public void aCodeRequestFailingAfterBackStaysOnTheAccountScreen() throws Exception {
+    public void aCodeRequestFailingAfterBackStaysOnTheAccountScreen() {
         signUpToThePhone();
         // A server that drops each request after a second, with no answer.
-        HttpServer dropping = replaceServer(x -> {
+        server.replace(x -> {
             try {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
@@ -125,31 +121,23 @@ public class SignUpTest {
             }
             x.close();
         });
-        try {
-            app.type("edit_phone", "(555) 123-4567");
-            app.tap("continue_button_phone");
-            app.back();
-            waitForScreen("CreateFreeAccountFragment");
-            app.settle(3000);
-            assertTrue(app.describe(), app.describe().contains("CreateFreeAccountFragment"));
-        } finally {
-            dropping.stop(0);
-        }
+        app.type("edit_phone", "(555) 123-4567");
+        app.tap("continue_button_phone");
+        app.back();
+        waitForScreen("CreateFreeAccountFragment");
+        app.settle(3000);
+        assertTrue(app.describe(), app.describe().contains("CreateFreeAccountFragment"));
     }
 
     @Test
-    public void aServerErrorOnTheCodeRequestSaysSoAndContinueCanBeTappedAgain() throws Exception {
+    public void aServerErrorOnTheCodeRequestSaysSoAndContinueCanBeTappedAgain() {
         signUpToThePhone();
-        HttpServer failing = replaceServer(x -> { x.sendResponseHeaders(500, -1); x.close(); });
-        try {
-            app.type("edit_phone", "(555) 123-4567");
-            app.tap("continue_button_phone");
-            String message = "Server error. An error occurred while processing the request.";
-            assertTrue(app.describe(), app.waitFor(() -> app.describe().contains(message), 5000));
-            assertTrue(app.find("continue_button_phone").isEnabled());
-        } finally {
-            failing.stop(0);
-        }
+        server.replace(x -> { x.sendResponseHeaders(500, -1); x.close(); });
+        app.type("edit_phone", "(555) 123-4567");
+        app.tap("continue_button_phone");
+        String message = "Server error. An error occurred while processing the request.";
+        assertTrue(app.describe(), app.waitFor(() -> app.describe().contains(message), 5000));
+        assertTrue(app.find("continue_button_phone").isEnabled());
     }
 
     @Test
@@ -187,16 +175,6 @@ public class SignUpTest {
         assertTrue(app.waitFor(() -> app.find("continue_button").isEnabled(), 5000));
         app.tap("continue_button");
         waitForScreen("PhoneVerificationFragment");
-    }
-
-    /** Stops stubs/server and answers on its port with the handler instead. */
-    private HttpServer replaceServer(HttpHandler handler) throws Exception {
-        int port = Integer.parseInt(server.server().url().replaceAll(".*:", ""));
-        server.server().stop();
-        HttpServer replacement = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        replacement.createContext("/", handler);
-        replacement.start();
-        return replacement;
     }
 
     /** Answers the last three questions Yes, Public and Yes, which ends the sign-up on the main screen. */

@@ -30,11 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -139,33 +135,25 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void aServerErrorFromTheStatusEndpointIsReportedAsAFailure() throws Exception {
+    public void aServerErrorFromTheStatusEndpointIsReportedAsAFailure() {
         // A server that answers each request with 500.
-        int port = Integer.parseInt(server.server().url().replaceAll(".*:", ""));
-        server.server().stop();
-        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        failing.createContext("/", x -> {
+        server.replace(x -> {
             x.sendResponseHeaders(500, -1);
             x.close();
         });
-        failing.start();
-        try {
-            final Throwable[] failure = new Throwable[1];
-            StatusAPI statusAPI = new StatusAPI();
-            statusAPI.setOnGetApiStatusCallback(new StatusAPI.OnGetApiStatusCallback() {
-                @Override
-                public void onGetApiStatusSuccess(APIStatus apiStatus) {
-                }
+        final Throwable[] failure = new Throwable[1];
+        StatusAPI statusAPI = new StatusAPI();
+        statusAPI.setOnGetApiStatusCallback(new StatusAPI.OnGetApiStatusCallback() {
+            @Override
+            public void onGetApiStatusSuccess(APIStatus apiStatus) {
+            }
 
-                @Override
-                public void onGetApiStatusFailure(Throwable error) {
-                    failure[0] = error;
-                }
-            });
-            statusAPI.getAPIstatus();
-            assertTrue(app.waitFor(() -> failure[0] != null, 10000));
-        } finally {
-            failing.stop(0);
-        }
+            @Override
+            public void onGetApiStatusFailure(Throwable error) {
+                failure[0] = error;
+            }
+        });
+        statusAPI.getAPIstatus();
+        assertTrue(app.waitFor(() -> failure[0] != null, 10000));
     }
 }

@@ -38,6 +38,22 @@ public class FullPhotoTest {
     public final ServerRule server = new ServerRule();
     private final AppDriver app = new AppDriver();
 
+    /** The pin Creek stand, on the server; its id. */
+    private String creekStand(UserLoginResponse me) {
+        return ServerCalls.post(server.server(), me.getToken(), "pin", new FormBody.Builder()
+                .add("latitude", "44.1").add("longitude", "-92.3").add("name", "Creek stand").build())
+                .getAsJsonObject().getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+    }
+
+    /** A photo uploaded to the pin, as the server lists it. */
+    private UserPinMedia photoOnPin(UserLoginResponse me, String pinId, String name) {
+        JsonObject media = ServerCalls.post(server.server(), me.getToken(), "pin/media", new MultipartBody.Builder()
+                .setType(MultipartBody.FORM).addFormDataPart("user_pin_id", pinId)
+                .addFormDataPart("media", name, RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg")))
+                .build()).getAsJsonObject().getAsJsonArray("user_pin_media").get(0).getAsJsonObject();
+        return new Gson().fromJson(media, UserPinMedia.class);
+    }
+
     @Test
     public void aLogPhotoOpensFullScreenAndClosesBackToTheFeed() {
         UserLoginResponse other = Accounts.register(server.server(), "other@example.com", "secret123", "otherhunter");
@@ -71,14 +87,8 @@ public class FullPhotoTest {
     @Test
     public void aPinPhotoIsDeletedOnTheServerAfterConfirming() {
         UserLoginResponse me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
-        String pinId = ServerCalls.post(server.server(), me.getToken(), "pin", new FormBody.Builder()
-                .add("latitude", "44.1").add("longitude", "-92.3").add("name", "Creek stand").build())
-                .getAsJsonObject().getAsJsonObject("user_pin").get("user_pin_id").getAsString();
-        JsonObject media = ServerCalls.post(server.server(), me.getToken(), "pin/media", new MultipartBody.Builder()
-                .setType(MultipartBody.FORM).addFormDataPart("user_pin_id", pinId)
-                .addFormDataPart("media", "stand.jpg", RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg")))
-                .build()).getAsJsonObject().getAsJsonArray("user_pin_media").get(0).getAsJsonObject();
-        UserPinMedia photo = new Gson().fromJson(media, UserPinMedia.class);
+        String pinId = creekStand(me);
+        UserPinMedia photo = photoOnPin(me, pinId, "stand.jpg");
         // As the pin sheet does: it listens for the delete, and opens its photo full screen.
         final boolean[] told = {false};
         sPinAPI.getPinAPI().setPinMediaCallbacks(new sPinAPI.PinMediaCallbacks() {
@@ -120,16 +130,10 @@ public class FullPhotoTest {
     @Test
     public void deleteOnAPhotoSwipedToLeavesThePhotoItWasOpenedAt() {
         UserLoginResponse me = Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
-        String pinId = ServerCalls.post(server.server(), me.getToken(), "pin", new FormBody.Builder()
-                .add("latitude", "44.1").add("longitude", "-92.3").add("name", "Creek stand").build())
-                .getAsJsonObject().getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        String pinId = creekStand(me);
         ArrayList<UserPinMedia> photos = new ArrayList<>();
         for (String name : new String[]{"stand.jpg", "creek.jpg"}) {
-            JsonObject media = ServerCalls.post(server.server(), me.getToken(), "pin/media", new MultipartBody.Builder()
-                    .setType(MultipartBody.FORM).addFormDataPart("user_pin_id", pinId)
-                    .addFormDataPart("media", name, RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("image/jpeg")))
-                    .build()).getAsJsonObject().getAsJsonArray("user_pin_media").get(0).getAsJsonObject();
-            photos.add(new Gson().fromJson(media, UserPinMedia.class));
+            photos.add(photoOnPin(me, pinId, name));
         }
         ArrayList<String> urls = new ArrayList<>();
         urls.add(photos.get(0).getMediaURL());

@@ -554,6 +554,20 @@ public class MapTabTest {
         assertEquals(com.mapbox.mapboxsdk.style.layers.Property.VISIBLE, contours.getVisibility().getValue());
     }
 
+    /** The pin North Stand in the hunt area Back Forty, drawn on the home map, and a pin menu for it (not yet shown). */
+    private static com.obdatec.app.views.PinMenu groupPinMenu(MapTab tab, boolean isPinOwner) {
+        String area = tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
+                .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
+        String pin = tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401",
+                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        tab.api.post("pin/group/addpin", "user_pin_group_id", area, "user_pin_id", pin);
+        MapFragment map = tab.open(HOME);
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> symbolNamed(map, "North Stand") != null, 10000));
+
+        Symbol symbol = symbolNamed(map, "North Stand");
+        return com.obdatec.app.views.PinMenu.newInstance(symbol.getId(), map.annotationManager.getLocation(symbol.getId()), isPinOwner);
+    }
+
     private static JsonObject layerSetting(MapTab tab, int layerId) {
         for (com.google.gson.JsonElement category : tab.api.get("layer/categories").getAsJsonArray("categories")) {
             for (com.google.gson.JsonElement layer : category.getAsJsonObject().getAsJsonArray("layers")) {
@@ -598,17 +612,7 @@ public class MapTabTest {
     @Test
     public void pinMenuShowsTheHuntAreaNameToANonOwner() {
         MapTab tab = server.signIn("gus@example.com");
-        String area = tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
-                .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
-        String pin = tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401",
-                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
-        tab.api.post("pin/group/addpin", "user_pin_group_id", area, "user_pin_id", pin);
-        MapFragment map = tab.open(HOME);
-        assertTrue(tab.app.describe(), tab.app.waitFor(() -> symbolNamed(map, "North Stand") != null, 10000));
-
-        Symbol symbol = symbolNamed(map, "North Stand");
-        com.obdatec.app.views.PinMenu.newInstance(symbol.getId(), map.annotationManager.getLocation(symbol.getId()), false)
-                .show(tab.main().getSupportFragmentManager(), "pin_menu");
+        groupPinMenu(tab, false).show(tab.main().getSupportFragmentManager(), "pin_menu");
         tab.app.settle(500);
         assertEquals(tab.app.describe(), "Back Forty", tab.text("add_to_property_text_view"));
     }
@@ -736,17 +740,7 @@ public class MapTabTest {
     @Test
     public void pinRemovedFromItsHuntAreaAfterThePinMenuClosedStillTellsTheScreen() {
         MapTab tab = server.signIn("ned@example.com");
-        String area = tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
-                .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
-        String pin = tab.api.post("pin", "name", "North Stand", "latitude", "43.071", "longitude", "-89.401",
-                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
-        tab.api.post("pin/group/addpin", "user_pin_group_id", area, "user_pin_id", pin);
-        MapFragment map = tab.open(HOME);
-        assertTrue(tab.app.describe(), tab.app.waitFor(() -> symbolNamed(map, "North Stand") != null, 10000));
-
-        Symbol symbol = symbolNamed(map, "North Stand");
-        com.obdatec.app.views.PinMenu menu = com.obdatec.app.views.PinMenu.newInstance(symbol.getId(),
-                map.annotationManager.getLocation(symbol.getId()), true);
+        com.obdatec.app.views.PinMenu menu = groupPinMenu(tab, true);
         menu.show(tab.main().getSupportFragmentManager(), "pin_menu");
         tab.app.settle(500);
         assertEquals(tab.app.describe(), "Remove marker from Back Forty", tab.text("add_to_property_text_view"));
