@@ -208,10 +208,10 @@ public class PredictionDayGraphContainer extends RelativeLayout {
     }
 
     private void drawDot(Canvas canvas) {
-        // Point x is in the graph view's coordinates. Adding graph_margin, the graph view's left
-        // margin, converts it to this layout's coordinates.
+        // The point is in the graph view's coordinates. Adding graph_margin and mCompensation, the
+        // graph view's left and top margins, converts it to this layout's coordinates.
         int x = mGraphView.getPoints().get(mCurrentIndex).x + getDimension(R.dimen.graph_margin);
-        int y = mGraphView.getPoints().get(mCurrentIndex).y + 105;
+        int y = mGraphView.getPoints().get(mCurrentIndex).y + mCompensation;
 
         // compensation for the small space that appears on the left hand side and right hand side of the dot.
         // compensation for both points at the start and end.

@@ -130,4 +130,22 @@ public class ForecastDayTest {
 
         assertEquals(4, graph.getChildCount());
     }
+
+    @Test
+    public void theDayGraphsDotIsDrawnOnTheCurve() {
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
+        com.obdatec.app.views.PredictionDayGraphContainer graph = openDay(week, 0).requireView().findViewById(R.id.graph_header_view);
+        graph.setPressureIndex(5);
+
+        float[] dotY = new float[1];
+        graph.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(graph.getWidth(), graph.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, android.graphics.Paint paint) {
+                dotY[0] = cy;
+            }
+        });
+
+        // the curve's point at that hour, moved by where the curve sits in the graph
+        assertEquals(graph.mGraphView.getTop() + graph.mGraphView.getPoints().get(5).y, dotY[0], 1f);
+    }
 }
