@@ -195,4 +195,15 @@ public class ForecastWeekTest {
     public void anExpiredCacheIsClearedAndTheForecastFetchedAgain() {
         assertEquals("Ridge", areaPageAfterCacheDue(-1));
     }
+
+    @Test
+    public void aSpeciesSheetMadeAgainByTheSystemClosesRatherThanDropThePick() {
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
+
+        // The system makes it anew with its no-argument constructor; the list and the listener are gone.
+        new com.obdatec.app.z.mike.controllers.prediction.prediction.SpeciesDialogFragment().show(week.getChildFragmentManager(), "SpeciesBottomDialog");
+
+        assertTrue(app.describe(), app.waitFor(() -> week.getChildFragmentManager().findFragmentByTag("SpeciesBottomDialog") == null, 5000));
+    }
+
 }

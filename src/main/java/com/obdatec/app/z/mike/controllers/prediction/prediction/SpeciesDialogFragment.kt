@@ -134,6 +134,14 @@ class SpeciesDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The list and the listener are kept in fields only, so a sheet that the system recreates
+        // has neither (a pick would be dropped); it is closed, without the show listener, which
+        // would size it once it is already gone.
+        if (speciesListener == null) {
+            dialog?.setOnShowListener(null)
+            dismiss()
+            return
+        }
         predictionViewModel = ViewModelProvider(this).get(PredictionViewModel::class.java)
         speciesViewModel = ViewModelProvider(this).get(SpeciesViewModel::class.java)
 
