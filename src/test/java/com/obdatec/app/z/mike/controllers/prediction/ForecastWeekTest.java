@@ -206,4 +206,13 @@ public class ForecastWeekTest {
         assertTrue(app.describe(), app.waitFor(() -> week.getChildFragmentManager().findFragmentByTag("SpeciesBottomDialog") == null, 5000));
     }
 
+    @Test
+    public void aGuideMadeAgainByTheSystemIsRemovedRatherThanCrash() {
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
+
+        // The system makes it anew with its no-argument constructor; the forecast and its screen are gone.
+        week.getChildFragmentManager().beginTransaction().add(new com.obdatec.app.z.mike.controllers.prediction.prediction.GuideFragment(), "guide").commit();
+
+        assertTrue(app.describe(), app.waitFor(() -> week.getChildFragmentManager().findFragmentByTag("guide") == null, 5000));
+    }
 }

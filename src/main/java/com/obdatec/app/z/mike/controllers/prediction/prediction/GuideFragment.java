@@ -42,6 +42,12 @@ public class GuideFragment extends Fragment implements SMTToolbar.OnToolbarListe
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        // Both are kept in fields only, so a fragment that the system recreates has neither; it is
+        // removed.
+        if (mPredictionFragment == null || mForecast == null) {
+            getParentFragmentManager().beginTransaction().remove(this).commit();
+            return;
+        }
         InfoAdapter infoAdapter = new InfoAdapter(this, mForecast, mPredictionFragment.mSpeciesBitmap);
         binding.viewPager.setAdapter(infoAdapter);
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
