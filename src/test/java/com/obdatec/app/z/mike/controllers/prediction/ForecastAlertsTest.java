@@ -275,4 +275,14 @@ public class ForecastAlertsTest {
                 && shown(app, PredictionAlertsFragment.class), 10000));
         assertEquals(0.75, server.server().records("alerts").get(0).get("min_rating").getAsDouble(), 1e-6);
     }
+
+    @Test
+    public void aRatingSheetMadeAgainByTheSystemClosesRatherThanDropTheRating() {
+        PredictionWeekFragment week = ForecastFixture.weekOnArea(app, server.server(), null);
+
+        // The system makes it anew with its no-argument constructor; the listener and the alert are gone.
+        new com.obdatec.app.z.mike.controllers.prediction.prediction.RatingDialogFragment().show(week.getChildFragmentManager(), "RatingBottomDialog");
+
+        assertTrue(app.describe(), app.waitFor(() -> week.getChildFragmentManager().findFragmentByTag("RatingBottomDialog") == null, 5000));
+    }
 }

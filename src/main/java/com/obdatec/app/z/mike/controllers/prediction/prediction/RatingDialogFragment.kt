@@ -61,6 +61,12 @@ class RatingDialogFragment : BottomSheetDialogFragment(), CustomSliderView.OnSli
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A sheet that the system recreates has no listener to hand a rating to, and no alert; it
+        // is closed.
+        if (listener == null) {
+            dismiss()
+            return
+        }
         progressBar = view.findViewById(R.id.rounded_seekbar)
         confirmation = view.findViewById(R.id.confirmation)
         customSliderView = view.findViewById(R.id.rating_setter)
@@ -122,7 +128,7 @@ class RatingDialogFragment : BottomSheetDialogFragment(), CustomSliderView.OnSli
 
         /**
          * Listener and alert go straight into fields, so set them here before the fragment is
-         * shown.
+         * shown. A sheet that the system recreates starts without them and closes.
          */
         fun newInstance(listener: OnRatingSetListener, alert: Alert): RatingDialogFragment{
             val fragment =  RatingDialogFragment()
