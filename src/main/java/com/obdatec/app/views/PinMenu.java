@@ -708,9 +708,11 @@ public class PinMenu extends BottomSheetDialogFragment implements MapFragment.Pi
                 if (location != null) {
                     pinGroupTextView.setVisibility(View.VISIBLE);
                     // Clearing the group makes setPinGroupTextView fall back to the nearest-group
-                    // offer, or hide the label.
+                    // offer, or hide the label, and a later tap adds the pin to that nearest group.
                     location.setUserPinGroupId(null);
                     location.setUserPinGroupName(null);
+                    pinGroupId = nearestPinGroup != null ? nearestPinGroup.getUserPinGroupId() : null;
+                    pinGroupName = nearestPinGroup != null ? nearestPinGroup.getName() : null;
                     setPinGroupTextView();
                     // The result tells the host activity that group membership changed, also when
                     // the sheet was closed before the answer came.

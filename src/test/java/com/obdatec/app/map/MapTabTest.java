@@ -770,4 +770,26 @@ public class MapTabTest {
 
         assertNotNull(tab.app.describe(), tab.map());
     }
+
+    /** The owner takes a pin out of its hunt area, then taps the offer of the nearest area: the pin goes to that area. */
+    @Test
+    public void pinTakenOutOfItsHuntAreaGoesToTheNearestAreaOffered() {
+        MapTab tab = server.signIn("pat@example.com");
+        String creek = tab.api.post("pin/group", "name", "Creek Bottom", "slug", "creek-bottom", "shape", SQUARE.replace("43.0", "44.0"))
+                .getAsJsonObject("user_pin_group").get("user_pin_group_id").getAsString();
+        groupPinMenu(tab, true);
+        assertTrue(tab.app.waitFor(() -> com.obdatec.app.pinGroups.sPinGroupsManager.getInstance().getPinGroups() != null
+                && com.obdatec.app.pinGroups.sPinGroupsManager.getInstance().getPinGroups().size() == 2, 5000));
+        Symbol symbol = symbolNamed(tab.map(), "North Stand");
+        com.obdatec.app.views.PinMenu menu = com.obdatec.app.views.PinMenu.newInstance(symbol.getId(), tab.map().annotationManager.getLocation(symbol.getId()),
+                true, new com.mapbox.mapboxsdk.camera.CameraPosition.Builder().target(new LatLng(44.07, -89.40)).build());
+        menu.show(tab.main().getSupportFragmentManager(), "pin_menu");
+        tab.app.settle(500);
+        menu.getView().findViewById(com.obdatec.app.R.id.add_to_property_text_view).performClick();
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Add marker to Creek Bottom".equals(tab.text("add_to_property_text_view")), 5000));
+        menu.getView().findViewById(com.obdatec.app.R.id.add_to_property_text_view).performClick();
+
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.api.get("pin/group", "user_pin_group_id", creek).getAsJsonArray("user_pin_groups")
+                .get(0).getAsJsonObject().get("pin_count").getAsInt() == 1, 5000));
+    }
 }
