@@ -18,6 +18,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 import com.obdatec.app.R;
 import com.obdatec.app.models.LandOwner;
 import com.obdatec.rest.request.PhoneAPI;
@@ -41,6 +42,7 @@ public class LandOwnerDialog extends BottomSheetDialogFragment implements Callba
     public static final String LAND_OWNER_CITY = "land_owner_city";
     public static final String LAND_OWNER_STATE = "land_owner_state";
     public static final String LAND_OWNER_ZIP = "land_owner_zip";
+    private static final String LAND_OWNER = "land_owner";
 
     /**
      * Request code passed to requestPermissions for CALL_PHONE.
@@ -70,12 +72,19 @@ public class LandOwnerDialog extends BottomSheetDialogFragment implements Callba
     public static LandOwnerDialog newInstance(LandOwner landOwner) {
         LandOwnerDialog dialog = new LandOwnerDialog();
         dialog.landOwner = landOwner;
+        // Kept in the arguments too, so a dialog that the system recreates still has its owner.
+        Bundle args = new Bundle();
+        args.putString(LAND_OWNER, new Gson().toJson(landOwner));
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_land_owner_dialog, container, false);
+        if (landOwner == null && getArguments() != null) {
+            landOwner = new Gson().fromJson(getArguments().getString(LAND_OWNER), LandOwner.class);
+        }
         bindViews(view);
         // Runs in onCreateView because setTexts needs the views bound just above.
         setTexts();

@@ -792,4 +792,22 @@ public class MapTabTest {
         assertTrue(tab.app.describe(), tab.app.waitFor(() -> tab.api.get("pin/group", "user_pin_group_id", creek).getAsJsonArray("user_pin_groups")
                 .get(0).getAsJsonObject().get("pin_count").getAsInt() == 1, 5000));
     }
+
+    /** A land owner's sheet that the system makes anew after the phone turns still shows the owner. */
+    @Test
+    public void landOwnerSheetStillShowsTheOwnerWhenThePhoneTurns() {
+        MapTab tab = server.signIn("lou@example.com");
+        org.robolectric.android.controller.ActivityController<com.obdatec.app.MainActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.obdatec.app.MainActivity.class).setup();
+        LandOwnerDialog.newInstance(new com.obdatec.app.models.LandOwner(com.google.gson.JsonParser.parseString(
+                "{\"own1_frst\":\"Joe\",\"own1_last\":\"Hart\"}").getAsJsonObject())).show(screen.get().getSupportFragmentManager(), "owner");
+        tab.app.settle(500);
+
+        android.os.Bundle state = new android.os.Bundle();
+        screen.pause().stop().saveInstanceState(state).destroy();
+        com.obdatec.app.MainActivity turned = org.robolectric.Robolectric.buildActivity(com.obdatec.app.MainActivity.class).setup(state).get();
+        tab.app.settle(500);
+        assertEquals("Joe Hart", ((android.widget.TextView) turned.getSupportFragmentManager().findFragmentByTag("owner").getView()
+                .findViewById(com.obdatec.app.R.id.owner_name_text_view)).getText().toString());
+    }
 }
