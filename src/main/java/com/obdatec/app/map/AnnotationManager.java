@@ -863,8 +863,7 @@ public class AnnotationManager {
     }
 
     /**
-     * Every location in view must have a pin type, since allowsWind is called on it without a null
-     * check.
+     * A location in view with no pin type is left out, as one whose type does not allow wind.
      */
     public ArrayList<LocationModel> getLocationModelsInView() {
         ArrayList<LocationModel> locationsInView = new ArrayList<>();
@@ -873,7 +872,7 @@ public class AnnotationManager {
 
         for (int i = 0; i < mapLocations.size(); i++) {
             if (latLngBounds.contains(mapLocations.valueAt(i).getCoordinates())) {
-                if (mapLocations.valueAt(i).getPinType().allowsWind())
+                if (mapLocations.valueAt(i).getPinType() != null && mapLocations.valueAt(i).getPinType().allowsWind())
                     locationsInView.add(mapLocations.valueAt(i));
             }
         }
@@ -926,7 +925,7 @@ public class AnnotationManager {
 
         for (int i = 0; i < mapLocations.size(); i++) {
             if (latLngBounds.contains(mapLocations.valueAt(i).getCoordinates())) {
-                if (mapLocations.valueAt(i).getPinType().allowsWind())
+                if (mapLocations.valueAt(i).getPinType() != null && mapLocations.valueAt(i).getPinType().allowsWind())
                     locationsInView.add(mapLocations.valueAt(i));
             }
         }
@@ -934,8 +933,7 @@ public class AnnotationManager {
     }
 
     /**
-     * Not limited to the visible region. Every stored location must have a pin type once its group
-     * matches.
+     * Not limited to the visible region. A location with no pin type is left out.
      */
     public ArrayList<LocationModel> getWindPinsInPinGroup(String pinGroupId) {
         ArrayList<LocationModel> windPinsInGroup = new ArrayList<>();
@@ -944,7 +942,7 @@ public class AnnotationManager {
             // A null group id matches nothing, so a null argument gives an empty list.
             if (mapLocations.valueAt(i).getUserPinGroupId()!= null && pinGroupId!= null) {
                 if (mapLocations.valueAt(i).getUserPinGroupId().equals(pinGroupId)) {
-                    if (mapLocations.valueAt(i).getPinType().allowsWind())
+                    if (mapLocations.valueAt(i).getPinType() != null && mapLocations.valueAt(i).getPinType().allowsWind())
                         windPinsInGroup.add(mapLocations.valueAt(i));
                 }
             }
