@@ -293,7 +293,7 @@ public class PinMenu extends BottomSheetDialogFragment implements MapFragment.Pi
     private void getIdealWindDirections() {
         if (location != null) {
             LocationModel location = this.location;
-            if (location.getPinType().allowsWind() && NetworkConnection.isConnected(getContext())) {
+            if (location.getPinType() != null && location.getPinType().allowsWind() && NetworkConnection.isConnected(getContext())) {
                 pinAPI.setIdealWindReceivedDelegate(this);
                 if (this.location.getObjectId() != null) {
                     // The object id is sent as a number, so it must be a numeric string.
@@ -302,7 +302,7 @@ public class PinMenu extends BottomSheetDialogFragment implements MapFragment.Pi
                     windImageLayout.setVisibility(View.GONE);
                     idealWindTextView.setVisibility(View.GONE);
                 }
-            } else if (location.getPinType().allowsWind()) {
+            } else if (location.getPinType() != null && location.getPinType().allowsWind()) {
                 // The offline lookup reads markers, which only the LiveData observer in
                 // onCreateView fills. The 100 ms delay gives that first delivery a chance to
                 // arrive. If markers is still empty when this runs, no marker matches and the wind
