@@ -266,6 +266,9 @@ public class CustomMarkerAdapter extends RecyclerView.Adapter {
      */
     public void setLastSelectedMarkers(ArrayList<PinTypeCategory> pinTypeCategories, ArrayList<PinType> offlinePinTypes) {
         pinTypes = new ArrayList<>();
+        // Kept on both paths; updateLastSelectedMarkers later reads this field, also offline after
+        // the adapter was filled online.
+        this.offlinePinTypes = offlinePinTypes;
         ArrayList<PinType> allPinTypes = new ArrayList<>();
         ArrayList<PinType> onlinePinTypes = new ArrayList<>();
 
@@ -302,9 +305,6 @@ public class CustomMarkerAdapter extends RecyclerView.Adapter {
                 }
             }
             pinTypes.add(newMarker);
-            // Kept only on the offline path; updateLastSelectedMarkers later reads this field. If
-            // the adapter was last filled online, the field is still the empty list.
-            this.offlinePinTypes = offlinePinTypes;
 
             notifyDataSetChanged();
         }
