@@ -810,4 +810,20 @@ public class MapTabTest {
         assertEquals("Joe Hart", ((android.widget.TextView) turned.getSupportFragmentManager().findFragmentByTag("owner").getView()
                 .findViewById(com.obdatec.app.R.id.owner_name_text_view)).getText().toString());
     }
+
+    /** M12: a place search cleared before it runs leaves the restored hunt areas listed. */
+    @Test
+    public void placeSearchClearedBeforeItRunsLeavesTheHuntAreasListed() {
+        MapTab tab = server.signIn("pia@example.com");
+        tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE);
+        tab.open(HOME);
+        tab.tap("map_search_button");
+        assertTrue(tab.app.describe(), tab.app.waitFor(() -> "Back Forty".equals(tab.text("hunt_area_name")), 8000));
+
+        tab.app.type("search", "Madison");
+        tab.app.type("search", "");
+        tab.app.settle(3000);
+        assertEquals(tab.app.describe(), "Back Forty", tab.text("hunt_area_name"));
+        assertNull(tab.app.describe(), tab.text("address_name"));
+    }
 }

@@ -123,8 +123,14 @@ class SearchBottomSheetFragment() : BottomSheetDialogFragment(),
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Page 0 is always "Places"; any other page is "Landowners".
                 if (binding.viewpagerFragmentContainer.currentItem == 0) {
-                    // Clearing the field restores markers and hunt areas instead of searching.
+                    // Clearing the field drops a search still waiting to run, with its loading
+                    // rows, and restores markers and hunt areas instead of searching.
                     if (text.isNullOrBlank()) {
+                        searchLocationDelayRunnable?.let {
+                            handler.removeCallbacks(it)
+                        }
+                        searchLocationDelayRunnable = null
+                        locationSearchFragment?.setLoading(false)
                         locationSearchFragment?.showMarkersAndHuntAreas()
                     } else {
                         // Kept for the results callback, which hands the query to the location
