@@ -1246,7 +1246,7 @@ class MainActivity : SMTActivity(),
             val keyValuePairs = event.inAppMessage.extras
             if (keyValuePairs.containsKey("IS_SERVER_EVENT")) {
                 val brazeProperties = BrazeProperties()
-                brazeProperties.addProperty("campaign_name", keyValuePairs.getValue("radar_pro_upgrade"))
+                keyValuePairs["radar_pro_upgrade"]?.let { brazeProperties.addProperty("campaign_name", it) }
                 Braze.getInstance(this).logCustomEvent("radar_pro_upgrade", brazeProperties)
             }
         }

@@ -282,4 +282,18 @@ public class MainActivityTest {
             return body;
         }
     }
+
+    /** An in-app message marked as a server event but naming no campaign is taken without a crash. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void serverEventMessageWithoutACampaignNameIsTaken() throws Exception {
+        grantLocation();
+        MainActivity main = start(null);
+        java.lang.reflect.Field field = MainActivity.class.getDeclaredField("inAppBrazeModalsSubscriber");
+        field.setAccessible(true);
+        com.appboy.events.IEventSubscriber<com.braze.events.InAppMessageEvent> subscriber =
+                (com.appboy.events.IEventSubscriber<com.braze.events.InAppMessageEvent>) field.get(main);
+
+        subscriber.trigger(new com.braze.events.InAppMessageEvent(() -> java.util.Collections.singletonMap("IS_SERVER_EVENT", "true")));
+    }
 }
