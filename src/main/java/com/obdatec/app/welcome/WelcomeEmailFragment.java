@@ -158,6 +158,8 @@ public class WelcomeEmailFragment extends WelcomeFragment {
       @Override
       public void onResponse(Call<SportsmanAvailability> call,
           Response<SportsmanAvailability> response) {
+        // The user may have left this step while the request ran.
+        if (!isAdded()) return;
 
         // A missing body, as for a non-2xx response, or missing availability content is shown as a
         // server error instead of choosing a path.
@@ -185,6 +187,7 @@ public class WelcomeEmailFragment extends WelcomeFragment {
 
       @Override
       public void onFailure(Call<SportsmanAvailability> call, Throwable t) {
+        if (!isAdded()) return;
         // Shows the offline message instead when there is no connection.
         showNetworkConnectionInputError(R.string.unable_to_connect_to_server);
         showInputError(true);
