@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -176,5 +177,23 @@ public class LogCreateTest {
         assertTrue(app.waitFor(() -> app.current() instanceof FullPhotoActivity && app.find("property_image_view") != null
                 && ((android.widget.ImageView) app.find("property_image_view")).getDrawable() != null, 10000));
         assertEquals("1/2", ((android.widget.TextView) app.find("full_photos_count")).getText().toString());
+    }
+
+    @Test
+    public void aLogThatFailsToPublishSaysSoAndStaysOpenWithItsNotes() throws IOException {
+        givenPhotosInTheGallery(0);
+        Accounts.signIn(server.server(), "me@example.com", "secret123", "hunter1");
+        openPhotoPicker(0);
+        app.tap("next_button");
+        assertTrue(app.waitFor(() -> app.find("detail_title_text") instanceof android.widget.EditText, 10000));
+        app.type("detail_title_text", "Two does on the food plot");
+        server.replace(x -> { x.sendResponseHeaders(500, -1); x.close(); });
+        app.tap("next_button");
+
+        assertTrue(app.describe(), app.waitFor(() -> "Your log could not be published.".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(app.current() instanceof LogCreateActivity && !app.current().isFinishing());
+        assertTrue(app.describe(), app.describe().contains("[detail_title_text] Two does on the food plot"));
+        app.current().finish(); // closed, so that no log in the making is left to the next test
+        app.settle(200);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -161,8 +162,9 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
             @Override
             public void logCreateError(Throwable error) {
                 setLoadingState(false);
-                // Errors also close the screen. The result set in publishLog stays in place.
-                finish();
+                // The screen stays open with the log as it was, so it can be published again.
+                setResult(RESULT_CANCELED);
+                Toast.makeText(LogCreateActivity.this, "Your log could not be published.", Toast.LENGTH_SHORT).show();
             }
         }, this);
     }
@@ -404,7 +406,7 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
         Intent resultIntent = new Intent();
         resultIntent.putExtra(getString(R.string.activity_log_intent_extra), serializedActivityLog);
         // The result is set before the request starts, so the caller gets the serialized log
-        // whichever callback finishes the activity.
+        // when the success callback finishes the activity. A failure takes it back.
         setResult(RESULT_OK, resultIntent);
 
         setLoadingState(true);
