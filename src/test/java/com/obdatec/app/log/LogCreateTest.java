@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.obdatec.app.R;
 import com.obdatec.app.log.create.LogCreateActivity;
+import com.obdatec.app.log.create.sConstructedLog;
 import com.obdatec.app.log.feed.FullPhotoActivity;
 import com.obdatec.rest.response.user.UserLoginResponse;
 import com.obdatec.start.Accounts;
@@ -22,9 +23,12 @@ import com.obdatec.start.ServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -195,5 +199,28 @@ public class LogCreateTest {
         assertTrue(app.describe(), app.describe().contains("[detail_title_text] Two does on the food plot"));
         app.current().finish(); // closed, so that no log in the making is left to the next test
         app.settle(200);
+    }
+
+    @Test
+    public void notesTypedBeforeThePhoneTurnsAreStillInTheLog() throws IOException {
+        givenPhotosInTheGallery(0);
+        // Frames drawn at once, as Robolectric's recreate expects of the new screen.
+        ShadowChoreographer.setPaused(false);
+        ActivityController<LogCreateActivity> screen = Robolectric.buildActivity(LogCreateActivity.class).setup();
+        app.settle(500);
+        screen.get().findViewById(R.id.next_button).performClick();
+        assertTrue(app.waitFor(() -> screen.get().findViewById(R.id.detail_title_text) != null, 5000));
+        ((android.widget.EditText) screen.get().findViewById(R.id.detail_title_text)).setText("Two does on the food plot");
+
+        // The phone is turned: the screen is made anew, and goes on to the details again.
+        screen.recreate();
+        app.settle(500);
+        screen.get().findViewById(R.id.next_button).performClick();
+        assertTrue(app.waitFor(() -> screen.get().findViewById(R.id.detail_title_text) != null, 5000));
+        assertEquals("Two does on the food plot",
+                ((android.widget.EditText) screen.get().findViewById(R.id.detail_title_text)).getText().toString());
+        // Closed for good, the screen drops the log.
+        screen.pause().stop().destroy();
+        assertEquals("", sConstructedLog.getConstructedLog().getNotesDetail().getNotes());
     }
 }

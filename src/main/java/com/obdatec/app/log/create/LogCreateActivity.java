@@ -44,7 +44,8 @@ import java.util.List;
 
 /**
  * Hosts the two-step log flow: photo selection, then details and publishing. The log being built
- * lives in the shared sConstructedLog, which is dropped on back-out and in onDestroy.
+ * lives in the shared sConstructedLog, which is dropped on back-out and in onDestroy (unless the
+ * configuration is changing).
  */
 public class LogCreateActivity extends SMTActivity implements ImageSelectionFragment.OnImageSelectionListener, DetailFragmentListener {
     public static final String TAG = "LogCreateActivity";
@@ -72,8 +73,11 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
         bindNextButton();
         getImageSelectionFragment();
         // onResume has not run yet, so the field is still null here and addGearToConstructedLog
-        // fetches the shared log itself.
-        addGearToConstructedLog();
+        // fetches the shared log itself. A screen recreated on a configuration change keeps the
+        // log, which holds the gear already.
+        if (savedInstanceState == null) {
+            addGearToConstructedLog();
+        }
         setLogCreateService();
     }
 
@@ -446,8 +450,10 @@ public class LogCreateActivity extends SMTActivity implements ImageSelectionFrag
     public void onDestroy() {
         super.onDestroy();
         // getConstructedLog creates an instance if none exists, so this always leaves the static
-        // field null. This also runs when the activity is recreated on a configuration change.
-        sConstructedLog.getConstructedLog().setToNull();
+        // field null. A configuration change keeps the log for the recreated activity.
+        if (!isChangingConfigurations()) {
+            sConstructedLog.getConstructedLog().setToNull();
+        }
     }
 
     public LogCreationStep getLogCreationStep() {
