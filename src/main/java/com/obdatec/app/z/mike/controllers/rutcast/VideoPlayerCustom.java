@@ -35,7 +35,9 @@ public class VideoPlayerCustom extends PlayerView {
     }
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // super.onMeasure is skipped, so child views are not measured in this pass.
+        // The children are measured against the forced size, which replaces the parent's specs.
+        super.onMeasure(MeasureSpec.makeMeasureSpec(mForceWidth, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(mForceHeight, MeasureSpec.EXACTLY));
         setMeasuredDimension(mForceWidth, mForceHeight);
     }
 }

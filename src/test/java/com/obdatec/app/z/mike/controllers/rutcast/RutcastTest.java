@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.obdatec.app.R;
 import com.obdatec.app.data.prediction.Prediction;
 import com.obdatec.app.databinding.PredictionWeekViewBinding;
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +95,17 @@ public class RutcastTest {
         new FactorFragment().show(week.getChildFragmentManager(), "FactorFragment");
 
         assertTrue(app.describe(), app.waitFor(() -> week.getChildFragmentManager().findFragmentByTag("FactorFragment") == null, 5000));
+    }
+
+    @Test
+    public void aVideoPlayerGivenItsSizeShowsItsVideoAtThatSize() {
+        VideoPlayerCustom player = new VideoPlayerCustom(Robolectric.buildActivity(AppCompatActivity.class).create().get());
+        player.setDimensions(320, 180);
+
+        player.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        player.layout(0, 0, player.getMeasuredWidth(), player.getMeasuredHeight());
+
+        assertEquals(320, player.getVideoSurfaceView().getWidth());
+        assertEquals(180, player.getVideoSurfaceView().getHeight());
     }
 }
