@@ -26,16 +26,16 @@ interface HuntAreaDao {
     /**
      * id is a String, so this sorts as text ("10" before "9"). On an empty table it emits null.
      */
-    @Query("SELECT * FROM huntAreas ORDER BY id ASC LIMIT 1")
+    @Query("SELECT * FROM huntarea_table ORDER BY id ASC LIMIT 1")
     fun getLocation(): LiveData<HuntArea>
 
-    @Query("SELECT * FROM huntAreas")
+    @Query("SELECT * FROM huntarea_table")
     fun getAllHuntAreas(): LiveData<List<HuntArea>>
 
-    @Query("DELETE FROM huntAreas")
+    @Query("DELETE FROM huntarea_table")
     fun deleteAllHuntAreas()
 
-    @Query("DELETE FROM huntAreas where id = :pinGroupId")
+    @Query("DELETE FROM huntarea_table where id = :pinGroupId")
     fun deleteHuntArea(pinGroupId: String)
 
     @Delete
