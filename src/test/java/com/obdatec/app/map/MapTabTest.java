@@ -148,12 +148,7 @@ public class MapTabTest {
     @Test
     public void pinSheetShowsThePhotosThePinHas() {
         MapTab tab = server.signIn("eve@example.com");
-        String id = tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401",
-                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
-        tab.api.postFile("pin/media", jpeg.toByteArray(), "user_pin_id", id);
+        ridgeStandWithAPhoto(tab);
         MapFragment map = tab.open(HOME);
         assertTrue(tab.app.waitFor(() -> symbolNamed(map, "Ridge Stand") != null, 10000));
 
@@ -554,6 +549,17 @@ public class MapTabTest {
         assertEquals(com.mapbox.mapboxsdk.style.layers.Property.VISIBLE, contours.getVisibility().getValue());
     }
 
+    /** The stand "Ridge Stand" on the server, with one photo; gives its id. */
+    private static String ridgeStandWithAPhoto(MapTab tab) {
+        String id = tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401",
+                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        tab.api.postFile("pin/media", jpeg.toByteArray(), "user_pin_id", id);
+        return id;
+    }
+
     /** The pin North Stand in the hunt area Back Forty, drawn on the home map, and a pin menu for it (not yet shown). */
     private static com.obdatec.app.views.PinMenu groupPinMenu(MapTab tab, boolean isPinOwner) {
         String area = tab.api.post("pin/group", "name", "Back Forty", "slug", "back-forty", "shape", SQUARE)
@@ -621,12 +627,7 @@ public class MapTabTest {
     @Test
     public void allPhotosSheetKeepsItsPinWhenThePhoneTurns() {
         MapTab tab = server.signIn("fay@example.com");
-        String id = tab.api.post("pin", "name", "Ridge Stand", "latitude", "43.071", "longitude", "-89.401",
-                "user_pin_type_id", "2").getAsJsonObject("user_pin").get("user_pin_id").getAsString();
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
-        tab.api.postFile("pin/media", jpeg.toByteArray(), "user_pin_id", id);
+        String id = ridgeStandWithAPhoto(tab);
         org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> screen =
                 org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
         new com.obdatec.app.augment.dialog.ViewAllImagesBottomDialog(new com.obdatec.app.augment.ui.map.Info.MarkerLocationData(

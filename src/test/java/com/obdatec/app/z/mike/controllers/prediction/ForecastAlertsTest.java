@@ -152,18 +152,22 @@ public class ForecastAlertsTest {
 
     @Test
     public void anAlertSwitchedOffWithoutTheServerSaysItWasNotUpdated() {
-        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
-        String areaId = ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
-        alertOnServer(login, areaId, "Ridge", "0.5");
-        server.server().setTier("hunter@example.com", "elite");
-        PredictionWeekFragment week = weekWithAreaLoaded();
-        tapBell(week);
+        alertsOverOneRidgeAlert("0.5");
         assertTrue(app.describe(), app.waitFor(() -> app.find("alert_switch") != null, 5000));
         server.server().stop();
 
         app.tap("alert_switch");
 
         assertTrue(app.describe(), app.waitFor(() -> "Alert could not be updated".equals(ShadowToast.getTextOfLatestToast()), 10000));
+    }
+
+    /** An elite user's alerts, opened from the forecast's bell, over one stored alert "Ridge". */
+    private void alertsOverOneRidgeAlert(String minRating) {
+        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
+        String areaId = ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
+        alertOnServer(login, areaId, "Ridge", minRating);
+        server.server().setTier("hunter@example.com", "elite");
+        tapBell(weekWithAreaLoaded());
     }
 
     /** An alert the user set up earlier, stored on the server. */
@@ -255,12 +259,7 @@ public class ForecastAlertsTest {
 
     @Test
     public void confirmingTheRatingSheetUntouchedKeepsTheAlertsThreshold() {
-        UserLoginResponse login = Accounts.signIn(server.server(), "hunter@example.com", "secret123", "hunter");
-        String areaId = ForecastFixture.huntArea(server.server(), login, "Ridge", 41.0, -91.0);
-        alertOnServer(login, areaId, "Ridge", "0.75");
-        server.server().setTier("hunter@example.com", "elite");
-        PredictionWeekFragment week = weekWithAreaLoaded();
-        tapBell(week);
+        alertsOverOneRidgeAlert("0.75");
         assertTrue(app.describe(), app.waitFor(() -> app.find("alert_layout") != null, 5000));
         ForecastFixture.row(app.find("alert_layout")).performClick();
         assertTrue(app.describe(), app.waitFor(() -> app.find("delete_rating") != null, 5000));
